@@ -1,0 +1,114 @@
+package com.alsavio.wisdom.businessall.hxyhsxhc;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.alsavio.wisdom.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds the activity's views by id and wires click handlers. unbind reverses every step.
+ */
+public class SearchSxhcTaskActivity_ViewBinding implements Unbinder {
+	private SearchSxhcTaskActivity target;
+
+	/**
+	 * Kept only so unbind can remove the click listeners from these views.
+	 */
+	private View view7f0900b3;
+	private View view7f09020d;
+	private View view7f0902b4;
+
+	@UiThread
+	public SearchSxhcTaskActivity_ViewBinding(SearchSxhcTaskActivity target) {
+		// Without a given root, views are looked up from the activity's decor view.
+		this(target, target.getWindow().getDecorView());
+	}
+
+	@UiThread
+	public SearchSxhcTaskActivity_ViewBinding(final SearchSxhcTaskActivity target, View source) {
+		this.target = target;
+
+		View view;
+		// findRequiredView throws if the layout lacks this id, so every bound id must exist in the
+		// layout.
+		target.etTasksearch = Utils.findRequiredViewAsType(source, R.id.et_tasksearch, "field 'etTasksearch'", EditText.class);
+		target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", TextView.class);
+		target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
+		target.rvTasksearch = Utils.findRequiredViewAsType(source, R.id.rv_tasksearch, "field 'rvTasksearch'", RecyclerView.class);
+		target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+		target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+		target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+		target.pageIv = Utils.findRequiredViewAsType(source, R.id.page_iv, "field 'pageIv'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.btn_reload, "field 'btnReload' and method 'onViewClicked'");
+		target.btnReload = Utils.castView(view, R.id.btn_reload, "field 'btnReload'", Button.class);
+		view7f0900b3 = view;
+		// The reload button calls the no-argument onViewClicked. Back and ll_choose_time call the
+		// overload that takes the View.
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onViewClicked();
+			}
+		});
+		target.rlError = Utils.findRequiredViewAsType(source, R.id.rl_error, "field 'rlError'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+		view7f09020d = view;
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onViewClicked(p0);
+			}
+		});
+		view = Utils.findRequiredView(source, R.id.ll_choose_time, "method 'onViewClicked'");
+		view7f0902b4 = view;
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onViewClicked(p0);
+			}
+		});
+	}
+
+	@Override
+	public void unbind() {
+		SearchSxhcTaskActivity target = this.target;
+		// A second unbind fails here instead of clearing twice.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.etTasksearch = null;
+		target.tvTop = null;
+		target.spinner = null;
+		target.rvTasksearch = null;
+		target.refreshLayout = null;
+		target.magicIndicator = null;
+		target.ll = null;
+		target.pageIv = null;
+		target.btnReload = null;
+		target.rlError = null;
+
+		// Removing the listeners drops their references to the activity.
+		view7f0900b3.setOnClickListener(null);
+		view7f0900b3 = null;
+		view7f09020d.setOnClickListener(null);
+		view7f09020d = null;
+		view7f0902b4.setOnClickListener(null);
+		view7f0902b4 = null;
+	}
+}

@@ -1,0 +1,7 @@
+package com.alsavio.wisdom.model;
+
+/**
+ * Adds no members of its own, so every field and method comes from BaseBean.
+ */
+public class OtherSuccessDataModel extends BaseBean {
+}

@@ -1,0 +1,53 @@
+package com.alsavio.wisdom.ui.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.alsavio.wisdom.R;
+
+/**
+ * Full-screen splash showing the image from the "welcomeImg" extra, then opening MainActivity
+ * after 2 s.
+ */
+public class XinHengWelcomeActivity extends BaseActivity {
+
+    ImageView ivBround;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.avtivity_xinhengwelcome;
+    }
+
+    @Override
+    protected void initData() {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        int width= getWindow().getWindowManager().getDefaultDisplay().getWidth();
+        int height= getWindow().getWindowManager().getDefaultDisplay().getHeight();
+        String welcomeImg = getIntent().getStringExtra("welcomeImg");
+        // The image is requested at the full display size in pixels.
+        RequestOptions options = new RequestOptions()
+                .override(width, height);
+
+        Glide.with(this)
+                .load(welcomeImg)
+                .apply(options)
+                .into(ivBround);
+
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                Intent intent = new Intent(XinHengWelcomeActivity.this, MainActivity.class);
+                XinHengWelcomeActivity.this.startActivity(intent);
+                // Finishes after starting the main screen so back does not return here.
+                XinHengWelcomeActivity.this.finish();
+            }
+        }, 2000);
+
+
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.alsavio.wisdom.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.Marker;
+import com.blankj.utilcode.util.ToastUtils;
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.applicationn.MyApplication;
+
+public class MarkerInfoRentAdapter implements AMap.InfoWindowAdapter {
+
+
+    /**
+     * This uses the same window layout as the valuation marker, but the text comes from the marker
+     * title rather than the snippet. A click only shows a toast.
+     */
+    @Override
+    public View getInfoWindow(Marker marker) {
+        View infoWindow = View.inflate(MyApplication.mContext,R.layout.infowinf,null);
+        TextView tv = infoWindow.findViewById(R.id.infowintv);
+        tv.setText(marker.getTitle());
+        infoWindow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ToastUtils.showShort("估值");
+            }
+        });
+        return infoWindow;
+    }
+
+    /**
+     * Returning null leaves the whole window to getInfoWindow.
+     */
+    @Override
+    public View getInfoContents(Marker marker) {
+
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.alsavio.wisdom.ui.adapter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.model.AddressInfoByAddressIdBean;
+
+import java.util.List;
+
+/**
+ * Shows each address entry by its unit name. The caller's layout must contain tv_name.
+ */
+public class rvQuietdanyuanAdapter extends BaseQuickAdapter<AddressInfoByAddressIdBean, BaseViewHolder> {
+    private Context mContext;
+
+    public rvQuietdanyuanAdapter(int layoutResId, List<AddressInfoByAddressIdBean> data, Context mContext) {
+        super(layoutResId, data);
+        this.mContext = mContext;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, AddressInfoByAddressIdBean item) {
+        helper.setText(R.id.tv_name, item.getUnitName());
+    }
+}

@@ -1,0 +1,120 @@
+package com.alsavio.wisdom.ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.model.findBuildingTypeBean;
+import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
+import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
+import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
+import com.alsavio.wisdom.ui.adapter.rvBuildTypeAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Picker dialog that lists building types fetched by postFindBuildingType. A tap on a row reports
+ * that row's name and id, then closes the dialog.
+ */
+public class BuildTypeDialog extends Dialog {
+    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private final String addressId;
+    private Context c;
+    private RecyclerView rv;
+    public BuildTypeDialog.OnBuildTypeDialogClicLinstioner buildTypeDialogOnClicLinstioner;
+
+    public BuildTypeDialog(Context context, int themeResId, String addressId) {
+        super(context, themeResId);
+        View contentView = View.inflate(context, R.layout.dialog_loudong, null);
+        setContentView(contentView);
+        c = context;
+        rv = (RecyclerView) contentView.findViewById(R.id.rv_loudong);
+        this.addressId = addressId;
+    }
+
+    /**
+     * Runs once, when the dialog is first shown, so the list request goes out once per dialog
+     * instance.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The context must be an Activity; any other Context throws ClassCastException here.
+        WindowManager m = ((Activity) c).getWindowManager();
+        Display d = m.getDefaultDisplay(); //为获取屏幕宽、高
+        android.view.WindowManager.LayoutParams p = getWindow().getAttributes(); //获取对话框当前的参数值
+        p.width = d.getWidth(); //宽度设置为屏幕
+        // This is integer math: a display 1920 px tall gives 1920 * 1 / 3 = 640 px.
+        p.height = d.getHeight() * 1 / 3; //高度设置为屏幕的1/3
+        getWindow().setAttributes(p); //设置生效
+
+
+        postAddressInfoByAddressId();
+    }
+
+    protected void postAddressInfoByAddressId() {
+        ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
+
+            @Override
+            public void onNext(List<findBuildingTypeBean> listCommunity) {
+                //设置数据
+                listchaoxiang.clear();
+                // The list is cleared first so a repeated onNext replaces the rows instead of
+                // appending them. A null list makes addAll throw.
+                listchaoxiang.addAll(listCommunity);
+                rv.setLayoutManager(new LinearLayoutManager(c));
+                // The adapter holds this same list, so a click position indexes listchaoxiang
+                // directly.
+                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
+                adapter.openLoadAnimation(4);
+                adapter.isFirstOnly(true);
+                adapter.bindToRecyclerView(rv);
+                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        if (buildTypeDialogOnClicLinstioner != null) {
+                            // The id is passed on as text through + "".
+                            buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                        }
+                        // The dialog closes on every tap, even when no listener is set.
+                        dismiss();
+
+                    }
+                });
+
+            }
+
+            // Errors are dropped, and the dialog stays open with no rows.
+            @Override
+            public void onError(Throwable e) {
+            }
+        }, c, true, "加载中...", null);
+        RetrofitRxjavaOkHttpMoth.getInstance().postFindBuildingType(subscriber);
+    }
+
+    /**
+     * Set this before the user can tap a row. Without a listener, a tap only closes the dialog.
+     */
+    public void setOnDialogClicLinstioner(BuildTypeDialog.OnBuildTypeDialogClicLinstioner listener) {
+        this.buildTypeDialogOnClicLinstioner = listener;
+    }
+
+
+    /**
+     * Receives the chosen row's name and its id as strings.
+     */
+    public interface OnBuildTypeDialogClicLinstioner {
+        void onClick(String name, String id);
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.alsavio.wisdom.ui.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.model.findOrientationBean;
+import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
+import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
+import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
+import com.alsavio.wisdom.ui.adapter.rvQuietChaoXiangAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Picker that loads payer types from the server and lists them. It fills the full width and one
+ * third of the height. Tapping a row reports that row's name and id, then closes the dialog.
+ */
+@SuppressLint("ResourceType")
+public class PayerTypeDialog extends Dialog {
+
+	private RecyclerView rv;
+	private List<findOrientationBean> listchaoxiang=new ArrayList<>();
+    private Context c;
+
+    public PayerTypeDialog(Context context, int themeResId) {
+		super(context, themeResId);
+        // onCreate casts c to Activity, so this dialog must be built with an Activity context or
+        // showing it throws ClassCastException.
+        c=context;
+		View inflate = View.inflate(context, R.layout.dialog_loudong, null);
+		setContentView(inflate);
+		rv = (RecyclerView) inflate.findViewById(R.id.rv_loudong);
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Display defaultDisplay = ((Activity)c).getWindowManager()
+                .getDefaultDisplay();
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+		int width = defaultDisplay.getWidth();
+		attributes.width = width;
+        // Integer math, multiply first: a 1920 px tall display gives 1920*1/3 = 640 px.
+        attributes.height = defaultDisplay.getHeight()*1/3;
+		getWindow().setAttributes(attributes);
+		// The request runs when the dialog is first created, not again on later show() calls of
+		// the same instance.
+		postAddressInfoByAddressId();
+	}
+
+	protected void postAddressInfoByAddressId() {
+		RetrofitRxjavaOkHttpMoth.getInstance().findPayerType(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findOrientationBean>>() {
+			@Override
+			public void onNext(List<findOrientationBean> payerTypeBeans) {
+				// Clear before adding so the list holds only the latest response; the adapter is
+				// built on this same list.
+				listchaoxiang.clear();
+				listchaoxiang.addAll(payerTypeBeans);
+				rv.setLayoutManager(new LinearLayoutManager(c));
+				rvQuietChaoXiangAdapter adapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listchaoxiang, c);
+				adapter.openLoadAnimation(4);
+				adapter.isFirstOnly(true);
+				adapter.bindToRecyclerView(rv);
+				adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+					@Override
+					public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+						if (chaoxiangDialogOnClicLinstioner!=null){
+							// position indexes listchaoxiang, which backs the adapter. The id is
+							// turned into a String by concatenation.
+							chaoxiangDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+						}
+						// The dialog closes even when no listener is set.
+						dismiss();
+					}
+				});
+			}
+
+			@Override
+			public void onError(Throwable e) {
+
+			}
+		},c,true, "加载中...",null));
+	}
+
+
+
+	/**
+	 * Public, so it can be set directly or through the setter. While null, a row tap only
+	 * dismisses.
+	 */
+	public OnChaoxiangDialogClicLinstioner chaoxiangDialogOnClicLinstioner;
+
+	public void setOnDialogClicLinstioner(OnChaoxiangDialogClicLinstioner chaoxiangDialogOnClicLinstioner){
+		this.chaoxiangDialogOnClicLinstioner=chaoxiangDialogOnClicLinstioner;
+	}
+
+	public interface OnChaoxiangDialogClicLinstioner{
+		void onClick(String name,String id);
+
+	}
+
+}

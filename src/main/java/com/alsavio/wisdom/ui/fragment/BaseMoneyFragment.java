@@ -1,0 +1,80 @@
+package com.alsavio.wisdom.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.applicationn.MyApplication;
+import com.alsavio.wisdom.model.OrganizationBean;
+import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
+import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
+import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
+import com.alsavio.wisdom.ui.adapter.JiGouRecyclerAdapter;
+import com.alsavio.wisdom.utils.PreferenceUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists organizations in baseTvMoney. Subclasses supply the id passed to getOrganization and
+ * whether progress is shown.
+ */
+public abstract class BaseMoneyFragment extends BaseFragment {
+
+
+
+    RecyclerView baseTvMoney;
+    private String userId;
+    private List<OrganizationBean> list=new ArrayList<>();
+    @Override
+    protected View getSuccessView() {
+        View view = View.inflate(MyApplication.mContext, R.layout.fragment_month, null);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    protected void loadData() {
+        // The success view is shown before the request starts. userId is read again on every load
+        // and may be null.
+        stateLayout.showSuccessView();
+        userId = PreferenceUtils.getString("userId", null);
+        initRV();
+    }
+
+
+
+    protected   void initRV() {
+        // "1" is the argument that separates this request from the one in BaseTaseFragment, which
+        // sends "2".
+        RetrofitRxjavaOkHttpMoth.getInstance().getOrganization(new ProgressSubscriber<>(new SubscriberOnNextListener<List<OrganizationBean>>() {
+            @Override
+            public void onNext(List<OrganizationBean> o) {
+                // Each response is appended to list, and a new layout manager and adapter are set
+                // on baseTvMoney.
+                list.addAll(o);
+                baseTvMoney.setLayoutManager(new LinearLayoutManager(getActivity()));
+                JiGouRecyclerAdapter jiGouAdapter = new JiGouRecyclerAdapter(R.layout.item_jigouadapter, list, getActivity());
+                jiGouAdapter.openLoadAnimation(2);
+                jiGouAdapter.bindToRecyclerView(baseTvMoney);
+                jiGouAdapter.setEmptyView(R.layout.pager_empty);
+            }
+
+            // Errors get no handling here beyond what ProgressSubscriber does.
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        }, getActivity(), isShow(), "加载中...", stateLayout), "1", ViewId(), userId);
+
+    }
+
+    public abstract String ViewId();
+
+    public abstract boolean isShow();
+
+}

@@ -1,0 +1,45 @@
+package com.alsavio.wisdom.utils;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import java.util.List;
+
+/**
+ * Pie value labels come from the entry list rather than the numeric value.
+ */
+public class StringValueFormatter extends ValueFormatter {
+
+
+    private List<PieEntry> values;
+
+    public StringValueFormatter(List<PieEntry> values) {
+        this.values = values;
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        // These overloads keep the default number formatting.
+        return super.getFormattedValue(value);
+
+    }
+
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
+        return super.getFormattedValue(value, axis);
+
+    }
+
+    @Override
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        // Ignores value and picks the entry at dataSetIndex. The list must have an entry for each
+        // data set index.
+        return values.get(dataSetIndex).getLabel();
+
+    }
+
+
+}

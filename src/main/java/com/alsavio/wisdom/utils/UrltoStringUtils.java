@@ -1,0 +1,21 @@
+package com.alsavio.wisdom.utils;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+
+/**
+ *@Description:url 的转换类
+ */
+public class UrltoStringUtils {
+    /**
+     * Decodes Base64 input and converts the resulting bytes back into text.
+     */
+    public static String getUrl(String url){
+        //    解码
+        byte[] bytes2 = EncodeUtils.base64Decode(url);
+
+//转码
+        String string2 = ConvertUtils.bytes2String(bytes2);
+        return string2;
+    }
+}
