@@ -125,6 +125,7 @@ public class MyApplication extends Application {
     private void debugMode(){
         String url=PreferenceUtils.getString("debugUrl",null);
         if (url != null){
+            mainUrl = url;
             BuildConfig.isMyDebug.intValue();
         }
     }
