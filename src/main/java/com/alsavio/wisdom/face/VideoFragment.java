@@ -1,6 +1,8 @@
 package com.alsavio.wisdom.face;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.alsavio.wisdom.ui.fragment.BaseFragment;
 
@@ -8,6 +10,11 @@ import com.alsavio.wisdom.ui.fragment.BaseFragment;
  * Has no view and loads nothing.
  */
 public class VideoFragment extends BaseFragment {
+    Button btnCommit;
+    TextView tvTime;
+    TextView tvName;
+    TextView tvName1;
+    Button btnClose;
 
 
     @Override
@@ -18,6 +25,10 @@ public class VideoFragment extends BaseFragment {
     @Override
     protected void loadData() {
 
+    }
+
+    public void onClick(View view) {
+        // No layout is inflated or bound here, so none of the bound buttons can call this.
     }
 
 }

@@ -38,6 +38,7 @@ import com.alsavio.wisdom.model.CommMaxMinPriceBean;
 import com.alsavio.wisdom.model.CommRiseOrFallTopByUserBean;
 import com.alsavio.wisdom.model.CommiuntyInfoMarketSituationModel;
 import com.alsavio.wisdom.model.CommiuntyInfoPriceAnalysisModel;
+import com.alsavio.wisdom.model.CommiuntyInfoPriceModel;
 import com.alsavio.wisdom.model.CommiuntyMingDanModel;
 import com.alsavio.wisdom.model.CommonCommunityBean;
 import com.alsavio.wisdom.model.CommunityInfoByDistrictModel;
@@ -105,6 +106,7 @@ import com.alsavio.wisdom.model.TaskInfoGzBean;
 import com.alsavio.wisdom.model.TaskInfoHouseInfoBean;
 import com.alsavio.wisdom.model.TaskInfoPictureBean;
 import com.alsavio.wisdom.model.TaskInfoTopBean;
+import com.alsavio.wisdom.model.PeoPleXunjiaInfoModel;
 import com.alsavio.wisdom.model.TaskMoreInfoBean;
 import com.alsavio.wisdom.model.TaskPictureModel;
 import com.alsavio.wisdom.model.TaskYwBean;
@@ -618,9 +620,9 @@ public class RetrofitRxjavaOkHttpMoth {
         toSubscribe(host_find.map(new HttpResultFunc<List<GuapaiBean>>()), subscriber);
     }
 
-    public void getCommunityRentList(Subscriber<String> subscriber, Map<String, Object> params) {
-        Observable<HttpResult<String>> host_find = iServer.getCommunityRentList(params);
-        toSubscribe(host_find.map(new HttpResultFunc<String>()), subscriber);
+    public void getCommunityRentList(Subscriber<List<GuapaiBean>> subscriber, Map<String, Object> params) {
+        Observable<HttpResult<List<GuapaiBean>>> host_find = iServer.getCommunityRentList(params);
+        toSubscribe(host_find.map(new HttpResultFunc<List<GuapaiBean>>()), subscriber);
     }
 
     public void postHeader(Subscriber<String> subscriber, Map<String, Object> params) {
@@ -769,6 +771,11 @@ public class RetrofitRxjavaOkHttpMoth {
     public void getCommunityInfoByCommunityId(Subscriber<CommiuntyInfoSituationModel> subscriber, Map<String, Object> params) {
         Observable<HttpResult<CommiuntyInfoSituationModel>> host_find = iServer.getCommunityInfoByCommunityId(params);
         toSubscribe(host_find.map(new HttpResultFunc<CommiuntyInfoSituationModel>()), subscriber);
+    }
+
+    public void getCommunityPrice(Subscriber<CommiuntyInfoPriceModel> subscriber, Map<String, Object> params) {
+        Observable<HttpResult<CommiuntyInfoPriceModel>> host_find = iServer.getCommunityPrice(params);
+        toSubscribe(host_find.map(new HttpResultFunc<CommiuntyInfoPriceModel>()), subscriber);
     }
 
     public void getCommunitybuildingInfo(Subscriber<CommiuntyInfoSituationModel> subscriber, Map<String, Object> params) {
@@ -927,6 +934,10 @@ public class RetrofitRxjavaOkHttpMoth {
         Observable<HttpResult<PriceQuestModel>> host_find = iServer.smartevaluatequestionstart(params);
         toSubscribe(host_find.map(new HttpResultFunc<PriceQuestModel>()), subscriber);
     }
+    public void cancel(Subscriber<String> subscriber, Map<String, Object> params) {
+        Observable<HttpResult<String>> host_find = iServer.cancel(params);
+        toSubscribe(host_find.map(new HttpResultFunc<String>()), subscriber);
+    }
     public void cancelEnd(Subscriber<String> subscriber, Map<String, Object> params) {
         Observable<HttpResult<String>> host_find = iServer.cancelEnd(params);
         toSubscribe(host_find.map(new HttpResultFunc<String>()), subscriber);
@@ -1039,6 +1050,10 @@ public class RetrofitRxjavaOkHttpMoth {
     public void estateDetail(Subscriber<TaskMoreInfoBean> subscriber, Map<String, Object> params) {
         Observable<HttpResult<TaskMoreInfoBean>> host_find = iServer.estateDetail(params);
         toSubscribe(host_find.map(new HttpResultFunc<TaskMoreInfoBean>()), subscriber);
+    }
+    public void fastDetails(Subscriber<PeoPleXunjiaInfoModel> subscriber, Map<String, Object> params) {
+        Observable<HttpResult<PeoPleXunjiaInfoModel>> host_find = iServer.fastDetails(params);
+        toSubscribe(host_find.map(new HttpResultFunc<PeoPleXunjiaInfoModel>()), subscriber);
     }
     public void applyAutoPreReport(Subscriber<String> subscriber, Map<String, Object> params) {
         Observable<HttpResult<String>> host_find = iServer.applyAutoPreReport(params);
@@ -1442,9 +1457,9 @@ public class RetrofitRxjavaOkHttpMoth {
         Observable<HttpResult<String>> host_find = iServer.saveSubscription(params);
         toSubscribe(host_find.map(new HttpResultFunc<String>()), subscriber);
     }
-    public void findAncillaryTypeByPost(Subscriber<String> subscriber) {
-        Observable<HttpResult<String>> host_find = iServer.findAncillaryTypeByPost();
-        toSubscribe(host_find.map(new HttpResultFunc<String>()), subscriber);
+    public void findAncillaryTypeByPost(Subscriber<List<findDecorationBean>> subscriber) {
+        Observable<HttpResult<List<findDecorationBean>>> host_find = iServer.findAncillaryTypeByPost();
+        toSubscribe(host_find.map(new HttpResultFunc<List<findDecorationBean>>()), subscriber);
     }
     public void invitationValuationPop(Subscriber<AllBean> subscriber) {
         Observable<HttpResult<AllBean>> host_find = iServer.invitationValuationPop();
@@ -1471,9 +1486,9 @@ public class RetrofitRxjavaOkHttpMoth {
         Observable<HttpResult<QueryMyLimitBean>> host_find = iServer.queryMyLimit(params);
         toSubscribe(host_find.map(new HttpResultFunc<QueryMyLimitBean>()), subscriber);
     }
-    public void settingMyLimit(Subscriber<QueryMyLimitBean> subscriber, Map<String, Object> params) {
-        Observable<HttpResult<QueryMyLimitBean>> host_find = iServer.settingMyLimit(params);
-        toSubscribe(host_find.map(new HttpResultFunc<QueryMyLimitBean>()), subscriber);
+    public void settingMyLimit(Subscriber<String> subscriber, Map<String, Object> params) {
+        Observable<HttpResult<String>> host_find = iServer.settingMyLimit(params);
+        toSubscribe(host_find.map(new HttpResultFunc<String>()), subscriber);
     }
     public void getShareFddDetail(Subscriber<ShareFddDetailBean> subscriber, Map<String, Object> params) {
         Observable<HttpResult<ShareFddDetailBean>> host_find = iServer.getShareFddDetail(params);

@@ -35,6 +35,14 @@ public class PreferenceUtils {
         return sp.getString(key, value);
     }
 
+    public static String getString(Context context, String key, String value) {
+        return getString(key, value);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        putString(key, value);
+    }
+
     public static void putInt(String key, int value) {
         getSharedPreference();
         sp.edit().putInt(key, value).commit();

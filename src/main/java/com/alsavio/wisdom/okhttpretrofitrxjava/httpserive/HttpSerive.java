@@ -103,6 +103,7 @@ import com.alsavio.wisdom.model.TaskInfoGzBean;
 import com.alsavio.wisdom.model.TaskInfoHouseInfoBean;
 import com.alsavio.wisdom.model.TaskInfoPictureBean;
 import com.alsavio.wisdom.model.TaskInfoTopBean;
+import com.alsavio.wisdom.model.PeoPleXunjiaInfoModel;
 import com.alsavio.wisdom.model.TaskMoreInfoBean;
 import com.alsavio.wisdom.model.TaskPictureModel;
 import com.alsavio.wisdom.model.TaskYwBean;
@@ -148,6 +149,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
@@ -251,6 +253,13 @@ public interface HttpSerive {
     @FormUrlEncoded
     @POST("appProject/estateDetail")
     Observable<HttpResult<TaskMoreInfoBean>> estateDetail(@FieldMap Map<String, Object> map);
+
+    /**
+     * 人工询价项目详情 (PeopleXunjiaActivity): 与 estateDetail 同一个项目详情接口, 按 PeoPleXunjiaInfoModel 解析。
+     */
+    @FormUrlEncoded
+    @POST("appProject/estateDetail")
+    Observable<HttpResult<PeoPleXunjiaInfoModel>> fastDetails(@FieldMap Map<String, Object> map);
 
 
     @FormUrlEncoded
@@ -673,13 +682,11 @@ public interface HttpSerive {
     Observable<HttpResult<discountRateForFpBean>> discountRateForFp(@FieldMap Map<String, Object> map);
 
 
-    @FormUrlEncoded
     @GET("allForOne/building/price")
-    Observable<HttpResult<CommiuntyInfoPriceModel>> getCommunityPrice(@FieldMap Map<String, Object> map);
+    Observable<HttpResult<CommiuntyInfoPriceModel>> getCommunityPrice(@QueryMap Map<String, Object> map);
 
-    @FormUrlEncoded
     @GET("allForOne/building/info")
-    Observable<HttpResult<CommiuntyInfoSituationModel>> getCommunitybuildingInfo(@FieldMap Map<String, Object> map);
+    Observable<HttpResult<CommiuntyInfoSituationModel>> getCommunitybuildingInfo(@QueryMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("appBrainPower/getAutomationProjectDetailsNew")

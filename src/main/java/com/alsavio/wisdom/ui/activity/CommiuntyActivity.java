@@ -178,6 +178,8 @@ public class CommiuntyActivity extends BaseActivity {
     LinearLayout llXingzq;
     @BindView(R.id.ll_nozhuzhai)
     LinearLayout ll_nozhuzhai;
+    RelativeLayout rl_all;
+    LinearLayout llPricecommiuntyPrice;
     @BindView(R.id.ll_price_xzq)
     LinearLayout llPriceXzq;
     @BindView(R.id.ll_price_pianqu)

@@ -38,6 +38,7 @@ import com.alsavio.wisdom.collectpoi.CollectPoiActivity;
 import com.alsavio.wisdom.event.CommiuntyInfoEvent;
 import com.alsavio.wisdom.inface.ChangeHeightListener;
 import com.alsavio.wisdom.model.CommiuntyInfoPriceModel;
+import com.alsavio.wisdom.model.PoiBean;
 import com.alsavio.wisdom.myview.MapContainer;
 import com.alsavio.wisdom.myview.MyNestedScrollView;
 import com.alsavio.wisdom.myview.MyViewPager;
@@ -161,6 +162,7 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
      * The order of these icons defines the position index sent to CollectPoiActivity.
      */
     private int[] Ivs = new int[]{R.drawable.gongjiao, R.drawable.xuexiao, R.drawable.shangd, R.drawable.xiaoqut, R.drawable.tingzi, R.drawable.tiyu,  R.drawable.fengjing, R.drawable.jiayou};
+    private String[] IvsTitleName = new String[]{"交通", "教育", "购物", "医院", "银行", "体育", "风景", "加油站"};
 
 
     @Override
@@ -235,9 +237,9 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
     }
 
     private void initIvData() {
-        List<Integer> list = new ArrayList<>();
+        List<PoiBean> list = new ArrayList<>();
         for (int i = 0; i < Ivs.length; i++) {
-            list.add(Ivs[i]);
+            list.add(new PoiBean(Ivs[i], IvsTitleName[i]));
         }
         rvIv.setLayoutManager(new LinearLayoutManager(CommiuntyInfoActivity.this, LinearLayoutManager.HORIZONTAL, false));
         IvAdapter ivAdapter = new IvAdapter(R.layout.item_infoiv, list, CommiuntyInfoActivity.this);
@@ -269,8 +271,8 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
         }
 
 
-        // Origin "2" uses getCommunityPrice. Origin "3", and null or "1", use
-        // getCommunityPhotosAndPrice. All three handlers build the same views from the response.
+        // Every origin ("2", "3", and null or "1") uses getCommunityPrice, the only endpoint that
+        // returns the photos and prices. All three handlers build the same views from the response.
         if (origin != null && !origin.equals("1")) {
             if (origin.equals("2")) {
                 RetrofitRxjavaOkHttpMoth.getInstance().getCommunityPrice(new ProgressSubscriber<CommiuntyInfoPriceModel>(new SubscriberOnNextListener<CommiuntyInfoPriceModel>() {
@@ -329,7 +331,7 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
                     }
                 }, CommiuntyInfoActivity.this, true, "加载中...", null), hashMap);
             } else if (origin.equals("3")) {
-                RetrofitRxjavaOkHttpMoth.getInstance().getCommunityPhotosAndPrice(new ProgressSubscriber<CommiuntyInfoPriceModel>(new SubscriberOnNextListener<CommiuntyInfoPriceModel>() {
+                RetrofitRxjavaOkHttpMoth.getInstance().getCommunityPrice(new ProgressSubscriber<CommiuntyInfoPriceModel>(new SubscriberOnNextListener<CommiuntyInfoPriceModel>() {
                     @Override
                     public void onNext(CommiuntyInfoPriceModel model) {
                         list.addAll(model.getImages());
@@ -374,7 +376,7 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
                 }, CommiuntyInfoActivity.this, true, "加载中...", null), hashMap);
             }
         }else {
-            RetrofitRxjavaOkHttpMoth.getInstance().getCommunityPhotosAndPrice(new ProgressSubscriber<CommiuntyInfoPriceModel>(new SubscriberOnNextListener<CommiuntyInfoPriceModel>() {
+            RetrofitRxjavaOkHttpMoth.getInstance().getCommunityPrice(new ProgressSubscriber<CommiuntyInfoPriceModel>(new SubscriberOnNextListener<CommiuntyInfoPriceModel>() {
                 @Override
                 public void onNext(CommiuntyInfoPriceModel model) {
                     list.addAll(model.getImages());

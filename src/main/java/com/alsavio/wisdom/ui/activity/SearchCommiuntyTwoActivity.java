@@ -18,6 +18,7 @@ import com.alsavio.wisdom.alladapter.homefragmentadapter.SearchCommiuntyAdapter;
 import com.alsavio.wisdom.alladapter.homefragmentadapter.SearchHistoryAdapter;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.HistoryInfoModel;
+import com.alsavio.wisdom.model.SearchCommiunty;
 import com.alsavio.wisdom.model.SearchCommiuntyModel;
 import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
@@ -102,13 +103,13 @@ public class SearchCommiuntyTwoActivity extends BaseActivity {
         Map<String, Object> mParam = new HashMap<>();
         mParam.put("cityCode", cityCode);
         mParam.put("keyword", keyword);
-        RetrofitRxjavaOkHttpMoth.getInstance().searchByKeywords(new ProgressSubscriber<>(new SubscriberOnNextListener<List<SearchCommiuntyModel>>() {
+        RetrofitRxjavaOkHttpMoth.getInstance().searchByKeywords(new ProgressSubscriber<>(new SubscriberOnNextListener<SearchCommiunty>() {
             @Override
-            public void onNext(List<SearchCommiuntyModel> o) {
+            public void onNext(SearchCommiunty o) {
                 // The list is refilled in place rather than replaced, because the adapter keeps a
                 // reference to this same list instance.
                 searchCommiuntyModelList.clear();
-                searchCommiuntyModelList.addAll(o);
+                searchCommiuntyModelList.addAll(o.getData());
                 // The first response creates and binds the adapter, and later responses only
                 // notify it. The empty view appears when the result list has no items.
                 if (mSearchCommiuntyAdapter == null) {
@@ -128,7 +129,7 @@ public class SearchCommiuntyTwoActivity extends BaseActivity {
                         // The position indexes the list the adapter displays, so the two must stay
                         // the same object.
                         SearchCommiuntyModel searchCommiuntyModel = searchCommiuntyModelList.get(position);
-                        Integer communityId = searchCommiuntyModel.getCommunityId();
+                        String communityId = searchCommiuntyModel.getCommunityId();
                         String communityName = searchCommiuntyModel.getCommunityName();
                         String alias = searchCommiuntyModel.getAlias();
                         double maxX = searchCommiuntyModel.getMaxX();

@@ -29,6 +29,7 @@ import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.alladapter.homefragmentadapter.SearchCommiuntyAdapter;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.BaidocrBean;
+import com.alsavio.wisdom.model.SearchCommiunty;
 import com.alsavio.wisdom.model.SearchCommiuntyModel;
 import com.alsavio.wisdom.model.SearchxqBean;
 import com.alsavio.wisdom.myview.CommiuntyInfoSituationModel;
@@ -160,13 +161,13 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
         if (propertyType!=null){
             para.put("propertyType",propertyType);
         }
-        RetrofitRxjavaOkHttpMoth.getInstance().searchByKeywords(new ProgressSubscriber<List<SearchCommiuntyModel>>(new SubscriberOnNextListener<List<SearchCommiuntyModel>>() {
+        RetrofitRxjavaOkHttpMoth.getInstance().searchByKeywords(new ProgressSubscriber<SearchCommiunty>(new SubscriberOnNextListener<SearchCommiunty>() {
             @Override
-            public void onNext(List<SearchCommiuntyModel> shifflist) {
+            public void onNext(SearchCommiunty shifflist) {
                 // The list is refilled in place because the adapter holds this same list object;
                 // assigning a new list would leave the adapter showing stale rows.
                 searchCommiuntyModelList.clear();
-                searchCommiuntyModelList.addAll(shifflist);
+                searchCommiuntyModelList.addAll(shifflist.getData());
                 // The first response sets up the layout manager, adapter and empty view once;
                 // later responses only refresh the rows.
                 if (mSearchCommiuntyAdapter == null) {

@@ -21,6 +21,7 @@ import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListen
 import com.alsavio.wisdom.ui.adapter.rvQuietZhuangxiuAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -102,7 +103,7 @@ public class HuxingJieDialog extends Dialog {
 
         }, c, true, "加载中...", null);
 
-        RetrofitRxjavaOkHttpMoth.getInstance().findHouseStructure(upLoadSubcriber);
+        RetrofitRxjavaOkHttpMoth.getInstance().findHouseStructure(upLoadSubcriber, new HashMap<String, Object>());
     }
     public interface OnZhuangXiuDialogClicLinstioner {
         void onClick(String name,String id);

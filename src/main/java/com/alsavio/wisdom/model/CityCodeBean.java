@@ -1,0 +1,4 @@
+package com.alsavio.wisdom.model;
+
+public class CityCodeBean {
+}

@@ -1,0 +1,22 @@
+package com.alsavio.wisdom.model;
+
+public class XYBean {
+    private String x;
+    private String y;
+
+    public String getX() {
+        return x;
+    }
+
+    public void setX(String x) {
+        this.x = x;
+    }
+
+    public String getY() {
+        return y;
+    }
+
+    public void setY(String y) {
+        this.y = y;
+    }
+}

@@ -1,0 +1,11 @@
+/** Stand-in for the NetEase IM / call kit SDK (not served): the icon of incoming-call notifications. */
+package com.netease.yunxin.nertc.ui;
+
+public class CallKitNotificationConfig {
+
+    private final int notificationIconRes;
+
+    public CallKitNotificationConfig(int notificationIconRes) {
+        this.notificationIconRes = notificationIconRes;
+    }
+}

@@ -1,0 +1,15 @@
+/** Stand-in for the NetEase IM / call kit SDK (not served). */
+package com.netease.yunxin.nertc.ui;
+
+import android.content.Context;
+
+/** The call kit entry point; init keeps the options
+ * (no calls can be placed here). */
+public class CallKitUI {
+
+    private static CallKitUIOptions options;
+
+    public static void init(Context context, CallKitUIOptions callKitUIOptions) {
+        options = callKitUIOptions;
+    }
+}
