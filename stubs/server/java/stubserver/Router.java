@@ -44,6 +44,13 @@ public class Router implements HttpHandler {
         add(new AuthHandler());
         add(new FileHandler());
         add(new PageHandler());
+        add(new HomeHandler());
+        add(new CommunityHandler());
+        add(new AccountHandler());
+        add(new PayHandler());
+        add(new ReportHandler());
+        add(new TaskHandler());
+        add(new ValuationHandler());
     }
 
     private void add(Handler handler) {

@@ -44,6 +44,11 @@ public class State {
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();         // orderId -> order
     public final List<JsonObject> subscriptions = new ArrayList<>();
     public final Map<String, List<String>> searchHistory = new LinkedHashMap<>(); // userId -> keywords, newest first
+    public final Map<String, JsonObject> qrLogins = new LinkedHashMap<>();       // QR login key -> {key, status, userId}
+    /** Test hook: the address the certificate-OCR stand-in "reads" from any photo (null = it reads nothing). */
+    public String ocrAddress;
+    public final List<JsonObject> corrections = new ArrayList<>();     // attribute corrections (CommunityHandler), newest first
+    public final List<JsonObject> addressReports = new ArrayList<>();  // address match errors and supplements (CommunityHandler), newest first
 
     public final SecureRandom random = new SecureRandom();
     private int lastId;
@@ -123,6 +128,10 @@ public class State {
         orders.clear();
         subscriptions.clear();
         searchHistory.clear();
+        qrLogins.clear();
+        ocrAddress = null;
+        corrections.clear();
+        addressReports.clear();
         lastCaptcha = null;
         lastId = 10000;
         seed = JsonParser.parseString(readSeed()).getAsJsonObject();
@@ -152,6 +161,29 @@ public class State {
             }
             users.put(u.userId, u);
         }
+        if (seed.has("projects")) {
+            for (JsonElement e : seed.getAsJsonArray("projects")) {
+                projects.put(Handler.str(e.getAsJsonObject(), "projectId"), e.getAsJsonObject().deepCopy());
+            }
+        }
+        for (JsonElement e : section("addressTasks")) {
+            ("属性纠错".equals(Handler.str(e.getAsJsonObject(), "type_name")) ? corrections : addressReports).add(e.getAsJsonObject().deepCopy());
+        }
+        if (seed.has("orders")) {
+            for (JsonElement e : seed.getAsJsonArray("orders")) {
+                orders.put(Handler.str(e.getAsJsonObject(), "orderId"), e.getAsJsonObject().deepCopy());
+            }
+        }
+    }
+
+    /** A seeded community by its id, or null. */
+    public JsonObject community(String communityId) {
+        for (JsonElement e : section("communities")) {
+            if (e.getAsJsonObject().get("communityId").getAsString().equals(communityId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Where the seed is: system property stubserver.seed, else stubs/server/seed.json under the working directory, else /seed.json on the class path. */

@@ -36,7 +36,8 @@ public class TestApp extends MyApplication {
     @Override
     public void onCreate() {
         getSharedPreferences("config", Context.MODE_PRIVATE).edit()
-                .putString("debugUrl", server().baseUrl()).commit();
+                .putString("debugUrl", server().baseUrl())
+                .putString("qiniuUpHost", server().uploadHost()).commit();
         try {
             Field sp = PreferenceUtils.class.getDeclaredField("sp");
             sp.setAccessible(true);
@@ -45,7 +46,14 @@ public class TestApp extends MyApplication {
             throw new IllegalStateException(e);
         }
         userUtils = new UserUtils();
-        EventBus.getDefault().removeAllStickyEvents();
+        try {
+            // Screens of earlier tests are never destroyed and stay subscribed: a fresh default bus.
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         com.blankj.utilcode.util.Utils.init(this);
         super.onCreate();
     }

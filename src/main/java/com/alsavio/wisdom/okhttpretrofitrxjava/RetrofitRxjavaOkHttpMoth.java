@@ -271,12 +271,13 @@ public class RetrofitRxjavaOkHttpMoth {
                                     manager)
 
                             .addInterceptor(new Interceptor() {
-                        private Request build;
 
 
 
                         @Override
                         public Response intercept(Chain chain) throws IOException {
+                            // Local to each call: calls run at the same time on several io threads.
+                            Request build;
                             // Runs for every request on the thread executing the call, which is an
                             // io thread because calls are synchronous. That includes requests made
                             // before any token is stored.

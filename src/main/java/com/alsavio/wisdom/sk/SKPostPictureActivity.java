@@ -27,6 +27,7 @@ import com.alsavio.wisdom.ui.adapter.QuanSZAdapter;
 import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 import com.alsavio.wisdom.ui.dialog.QuanSzBuDialog;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.common.FixedZone;
@@ -353,9 +354,8 @@ public class SKPostPictureActivity extends BaseActivity {
         String money = PreferenceUtils.getString("qiniutoken", null); //获取存储的七牛token
         UploadManager uploadManager = null;
         String filePath = UUID.randomUUID().toString().replace("-", "");
-        Configuration config = new Configuration.Builder()
-                .zone(FixedZone.zone2)
-                .build();
+        Configuration config = QiniuUpConfig.build(new Configuration.Builder()
+                .zone(FixedZone.zone2));
         uploadManager = new UploadManager(config);
         File file = new File(path);
         String key = filePath + filename;//键

@@ -37,8 +37,8 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
     SmartRefreshLayout refreshLayout;
     private SxhcTaskAdapter mTaskColumnAdatper;
     /**
-     * Next page to request. It starts at 1 and goes up by one only after a successful response, so
-     * a failed request asks for the same page again.
+     * Next page to request. It starts at 1 and becomes the page after the one a successful
+     * response brought, so a failed request asks for the same page again.
      */
     private int pagenumber = 1;
     /**
@@ -94,12 +94,12 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 // The list is cleared only once new data has arrived, so a failed refresh leaves
                 // the old rows on screen.
                 if (isFlish) {
-                    pagenumber = pagenumber + 1;
+                    pagenumber = pageno + 1;
                     mList.clear();
                     isFlish = false;
                     refreshLayout.finishRefresh();
                 } else {
-                    pagenumber = pagenumber + 1;
+                    pagenumber = pageno + 1;
                 }
                 if (isS) {
                     // Once every row the server counts is already shown, this page's rows are
@@ -121,8 +121,10 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 } else {
                     // First load or refresh: the layout manager and adapter are rebuilt over the
                     // same mList.
+                    // A first page replaces the rows: the first show asks for it more than once.
+                    mList.clear();
                     mList.addAll(loanVerificationDataModel.getList());
-                    mCurrentCounter += loanVerificationDataModel.getList().size();
+                    mCurrentCounter = loanVerificationDataModel.getList().size();
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     mTaskColumnAdatper = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, getActivity(), typeFragment);
                     mTaskColumnAdatper.openLoadAnimation(BaseQuickAdapter.SCALEIN);

@@ -1957,10 +1957,10 @@ public class AutoTaskInfoActivity extends BaseActivity {
         }
 
 
-        intent.putExtra("pingguTotalprice", totalPrice);
-        intent.putExtra("pingguUninPiice", unitPrice);
-        intent.putExtra("shouxinPrice", loanPrice);
-        intent.putExtra("areas", buildArea);
+        intent.putExtra("pingguTotalprice", totalPrice + "");
+        intent.putExtra("pingguUninPiice", unitPrice + "");
+        intent.putExtra("shouxinPrice", loanPrice == null ? null : loanPrice + "");
+        intent.putExtra("areas", buildArea + "");
         intent.putExtra("projectId", projectId);
         intent.putExtra("userId", userId);
         if (zhongyouiju.equals("ks")) {

@@ -26,6 +26,7 @@ import com.alsavio.wisdom.ui.adapter.SupplementCommiuntyPictureAdapter;
 import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 import com.alsavio.wisdom.ui.dialog.QuanSzBuDialog;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
@@ -318,12 +319,11 @@ public class DataMaintenanceActivity extends BaseActivity {
         String substring = originalname.substring(i, length);
         // Each upload chunk is 512 * 1024 = 524288 bytes. The connect and response timeouts are in
         // seconds.
-        Configuration config = new Configuration.Builder()
+        Configuration config = QiniuUpConfig.build(new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .connectTimeout(100)         // 链接超时
                 .useHttps(true)               // 是否使用https上传域名
-                .responseTimeout(60)        // 服务器响应超时
-                .build();
+                .responseTimeout(60));      // 服务器响应超时
         File file = new File(path);
         // The stored key is prefix + UUID + extension, e.g. "Android_" + 32 hex characters +
         // ".jpg". A fresh UUID per call keeps keys from colliding.

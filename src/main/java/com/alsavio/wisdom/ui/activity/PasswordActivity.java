@@ -207,7 +207,7 @@ public class PasswordActivity extends BaseActivity {
                         ToastUtil.showToast("修改成功,请重新登录");
                         // Coming from the login page only closes this page. Otherwise the user is
                         // logged out and sent to login.
-                        if (from.equals("Login")) {
+                        if ("Login".equals(from)) {
                             ActivityUtils.finishActivity(PasswordActivity.this);
                         } else {
                             Intent intent = new Intent(PasswordActivity.this, LoginActivity.class);

@@ -142,7 +142,7 @@ public class PayActivity extends BaseActivity {
                 }
 
             } else if (code == -2) {
-                ToActivityUtils.toFinishActivity(projectType);
+                cancelPayment();
             } else {
                 ToActivityUtils.toFinishOrrerActivity();
             }

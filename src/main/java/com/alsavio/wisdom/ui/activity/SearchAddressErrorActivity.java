@@ -31,6 +31,7 @@ import com.alsavio.wisdom.ui.adapter.SupplementCommiuntyPictureAdapter;
 import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 import com.alsavio.wisdom.ui.dialog.QuanSzBuDialog;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
@@ -397,11 +398,10 @@ public class SearchAddressErrorActivity extends BaseActivity {
         String uuid = UUID.randomUUID().toString().replace("-", "");
         String prefix = fileName.substring(fileName.lastIndexOf("."), fileName.length());
         // Chunks are 512 * 1024 = 524288 bytes. Timeouts are in seconds.
-        Configuration config = new Configuration.Builder().chunkSize(512 * 1024)
+        Configuration config = QiniuUpConfig.build(new Configuration.Builder().chunkSize(512 * 1024)
                 .connectTimeout(100)
                 .useHttps(true)
-                .responseTimeout(60)
-                .build();
+                .responseTimeout(60));
         UploadManager uploadManager = new UploadManager(config);
         File data = new File(filePath);
         String key = keyName + uuid + prefix;

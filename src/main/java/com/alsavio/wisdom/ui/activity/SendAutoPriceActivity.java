@@ -2167,7 +2167,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         // Any non-null providerName sets the provider name field, including the empty string
         // passed by the service package button. btn_gu and the certificate area check pass null.
         if (providerName!=null){
-            projectInfoBean.setProviderName("providerName");
+            projectInfoBean.setProviderName(providerName);
         }
         if (OcrfilePath==null){
             projectInfoBean.setPropertyFile("");

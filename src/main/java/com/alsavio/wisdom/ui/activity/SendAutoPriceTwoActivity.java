@@ -199,7 +199,7 @@ public class SendAutoPriceTwoActivity extends BaseActivity {
 
         decorationName = getIntent().getStringExtra("decorationName");
         userId = getIntent().getStringExtra("userId");
-        displayName = getIntent().getStringExtra("displayName");
+        displayName = getIntent().getStringExtra("communityName");
         buildingTypeName = getIntent().getStringExtra("buildingTypeName");
         buildingFormName = getIntent().getStringExtra("buildingFormName");
         orientationName = getIntent().getStringExtra("orientationName");

@@ -24,6 +24,7 @@ import com.alsavio.wisdom.pictureselector.PictureSelectorUtils;
 import com.alsavio.wisdom.ui.activity.bindphone.BindPhoneActivity;
 import com.alsavio.wisdom.ui.dialog.HeaderDialog;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.common.FixedZone;
@@ -250,7 +251,7 @@ public class SetingsActivity extends BaseActivity {
         String substring = shortpath.substring(shortpath.lastIndexOf("."), shortpath.length());
         // Upload region is fixed to zone2, so the stored token must belong to a bucket in that
         // region.
-        Configuration config = new Configuration.Builder().zone(FixedZone.zone2).build();
+        Configuration config = QiniuUpConfig.build(new Configuration.Builder().zone(FixedZone.zone2));
         File localFile = new File(path);
         String key = replace + substring;
         UploadManager uploadManager = new UploadManager(config);

@@ -33,6 +33,7 @@ import com.alsavio.wisdom.ui.adapter.SupplementCommiuntyPictureAdapter;
 import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 import com.alsavio.wisdom.ui.dialog.QuanSzBuDialog;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
@@ -383,12 +384,11 @@ public class SupplementCommiuntyActivity extends BaseActivity {
         //截取文件的后缀
         String s = path.substring(path.lastIndexOf("."), path.length());
         // Chunks are 512 * 1024 = 524288 bytes. A new UploadManager is built on every call.
-        Configuration config = new Configuration.Builder()
+        Configuration config = QiniuUpConfig.build(new Configuration.Builder()
                 .chunkSize(512 * 1024)
                 .connectTimeout(100)
                 .useHttps(true)
-                .responseTimeout(60)
-                .build();
+                .responseTimeout(60));
         UploadManager uploadManager = new UploadManager(config);
 
         File file = new File(localUrl);

@@ -25,6 +25,7 @@ import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 import com.alsavio.wisdom.ui.dialog.TaskInfoSeePictureDialog;
 import com.alsavio.wisdom.ui.fragment.TaskInfoSeePictureFragment;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -369,12 +370,11 @@ public class TaskInfoSeePictureActivity extends BaseActivity {
         // Keeps the extension with its dot, "IMG_1.jpg" giving ".jpg"; a name without a dot makes
         // substring(-1) throw.
         String substring = imageName.substring(imageName.lastIndexOf("."), imageName.length());
-        Configuration config = new Configuration.Builder()
+        Configuration config = QiniuUpConfig.build(new Configuration.Builder()
                 .chunkSize(512 * 1024)  //分片上传时，每片的大小
                 .connectTimeout(100) //链接超时
                 .useHttps(true)      //是否使用https上传域名
-                .responseTimeout(60) //服务器响应超时
-                .build();
+                .responseTimeout(60)); //服务器响应超时
         File file = new File(imageUrl);
         String fileName = pei + replace + substring;
         UploadManager uploadManager = new UploadManager(config);

@@ -38,8 +38,6 @@ public abstract class ViewPagerTwoFragment extends Fragment implements StateLayo
             stateLayout = new StateLayout(getActivity());
             stateLayout.setSuccessView(getSuccessView(inflater, container));//成功的界面
             stateLayout.setOnReloadClickListener(this);
-            // 只在第一次创建时加载
-            loadData();
         } else {
             ViewParent parent = stateLayout.getParent();//判断父控件是否存在
             if (parent != null) {
@@ -93,6 +91,9 @@ public abstract class ViewPagerTwoFragment extends Fragment implements StateLayo
         loadData();
     }
 
+    /**
+     * 点击重新加载时调用; 首次加载在 onFragmentFirstVisible() 里
+     */
     protected abstract void loadData();
 
     /**

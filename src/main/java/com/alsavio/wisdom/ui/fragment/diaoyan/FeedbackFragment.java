@@ -38,6 +38,7 @@ import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 import com.alsavio.wisdom.ui.dialog.QuanSzBuDialog;
 import com.alsavio.wisdom.ui.fragment.ViewPagerTwoFragment;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
@@ -294,12 +295,11 @@ public class FeedbackFragment extends ViewPagerTwoFragment {
         // The extension is taken from the last dot, so imageName must contain a dot. Otherwise
         // substring is given -1 and throws.
         String s = imageName.substring(imageName.lastIndexOf("."), imageName.length());
-        Configuration config = new Configuration.Builder()
+        Configuration config = QiniuUpConfig.build(new Configuration.Builder()
                 .chunkSize(512 * 1024)
                 .connectTimeout(100)
                 .useHttps(true)
-                .responseTimeout(60)
-                .build();
+                .responseTimeout(60));
         UploadManager uploadManager = new UploadManager(config);
         File file = new File(imagePath);
         // The storage key is the prefix, the UUID with its dashes removed (32 hex characters) and

@@ -32,6 +32,7 @@ import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 import com.alsavio.wisdom.ui.dialog.QuanSzDialog;
 import com.alsavio.wisdom.ui.fragment.BaseFragment;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.common.FixedZone;
@@ -236,10 +237,8 @@ public class HouseTypeFragment extends BaseFragment {
         String uuid = UUID.randomUUID().toString().replace("-", "");
         // The extension keeps its dot, so the key ends in ".jpg" and not "jpg".
         String name_type = name.substring(name.lastIndexOf("."), name.length());
-        Configuration config = new Configuration.Builder()
-                .zone(FixedZone.zone2)//华南1
-
-                .build();
+        Configuration config = QiniuUpConfig.build(new Configuration.Builder()
+                .zone(FixedZone.zone2));//华南1
         File file = new File(localfile);
         UploadManager uploadManager = new UploadManager(config);
         uploadManager.put(file, keyname + uuid + name_type, token, new UpCompletionHandler() {

@@ -30,6 +30,7 @@ import com.alsavio.wisdom.ui.dialog.QuanSzDialog;
 import com.alsavio.wisdom.ui.fragment.BaseFragment;
 import com.alsavio.wisdom.utils.AllUtils;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
@@ -260,12 +261,11 @@ public class TongPostPictureFragment extends BaseFragment {
         String s = filename1.substring(filename1.lastIndexOf("."), filename1.length());
         String filename = guzhang + s1 + s;
         // Uploads use 512 KiB (524288-byte) chunks. The timeouts are in seconds.
-        Configuration config = new Configuration.Builder()
+        Configuration config = QiniuUpConfig.build(new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .connectTimeout(100)           // 链接超时
                 .useHttps(true)                //是否https上传域名
-                .responseTimeout(60)          //服务器响应超时
-                .build();
+                .responseTimeout(60));        //服务器响应超时
         File file = new File(path);
         String key = filename;
         UploadManager uploadManager = new UploadManager(config);

@@ -45,9 +45,9 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
     SmartRefreshLayout refreshLayout;
     private TaskColumnAdatper mTaskColumnAdatper;
     /**
-     * Always holds the next page to request. It starts at 1 and is bumped on every successful
-     * response, so after page 1 arrives a load-more asks for page 2. An error leaves it unchanged,
-     * so the same page is asked for again.
+     * Always holds the next page to request. It starts at 1 and is set to the page after the one
+     * each successful response brought, so after page 1 arrives a load-more asks for page 2. An
+     * error leaves it unchanged, so the same page is asked for again.
      */
     private int pagenumber = 1;
 
@@ -105,12 +105,12 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
             @Override
             public void onNext(TaskAllModel taskAllModel) {
                 if (isFlish) {
-                    pagenumber++;
+                    pagenumber = pageNo + 1;
                     mList.clear();
                     isFlish = false;
                     refreshLayout.finishRefresh();
                 } else {
-                    pagenumber++;
+                    pagenumber = pageNo + 1;
                 }
 
                 // On load-more responses, the adapter already exists. On the first response after
@@ -129,8 +129,11 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
 
                     }
                 } else {
+                    // A first page replaces the rows: the first show of a tab asks for it more
+                    // than once (first load, first visibility, refresh).
+                    mList.clear();
                     mList.addAll(taskAllModel.getList());
-                    mCurrentCounter = mCurrentCounter + taskAllModel.getList().size();
+                    mCurrentCounter = taskAllModel.getList().size();
                     // bindToRecyclerView must run before setEmptyView by layout id, because that
                     // view is inflated against the bound RecyclerView.
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -1,0 +1,76 @@
+package com.alsavio.wisdom.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.ui.activity.InviteActivity;
+import com.alsavio.wisdom.ui.activity.MainActivity;
+import com.alsavio.wisdom.ui.dialog.ShareMuneDialog;
+import com.zhpan.bannerview.BannerViewPager;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** J42: inviting users from the invite page (a web page that calls the app to share). */
+public class InviteTest extends HomeTestBase {
+
+    @Test
+    public void theInvitePageSharesTheUsersLink() throws Exception {
+        MainActivity main = home("gujia01");
+        clickBanner(main, "invite");
+        InviteActivity invite = follow(InviteActivity.class);
+
+        WebView page = inner(invite.findViewById(R.id.webView));
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "applyCompany/#/friend?flag=and&userid=1001", url);
+        try (InputStream in = new URL(url).openStream()) {
+            in.readAllBytes();
+        }
+        assertEquals(View.GONE, invite.findViewById(R.id.ll_title).getVisibility());
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        assertEquals(View.VISIBLE, invite.findViewById(R.id.ll_title).getVisibility());
+
+        InviteActivity.AndroidtoJs js = (InviteActivity.AndroidtoJs) shadowOf(page).getJavascriptInterface("register");
+        js.copyInviteCode("AB12");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("AB12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        js.friendInvite("wx_AB12");
+        passTime(10);
+        assertEquals("分享成功", latestToast());
+
+        // A link without a known platform opens the share menu; the user closes it first.
+        ShadowToast.reset();
+        js.friendInvite("link_AB12");
+        ShareMuneDialog menu = shown(ShareMuneDialog.class);
+        click(menu.findViewById(R.id.btn_tuichu));
+        assertFalse(menu.isShowing());
+        assertNull(latestToast());
+        js.friendInvite("link_AB12");
+        click(shown(ShareMuneDialog.class).findViewById(R.id.ll_pyq));
+        passTime(10);
+        assertEquals("分享成功", latestToast());
+    }
+
+    @Test
+    public void onlyUsersWhoMayInviteGetTheInviteBanner() {
+        state().user("gujia01").bean.addProperty("inviteFlag", "0");
+        MainActivity main = home("gujia01");
+        BannerViewPager<?> banner = main.findViewById(R.id.banner_view);
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) banner.getChildAt(0);
+        assertEquals(state().section("banners").size() - 1, pager.getAdapter().getItemCount());
+    }
+}

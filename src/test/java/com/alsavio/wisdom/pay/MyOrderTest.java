@@ -1,0 +1,70 @@
+package com.alsavio.wisdom.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
+import com.alsavio.wisdom.ui.activity.MyOrderActivity;
+import com.alsavio.wisdom.ui.fapai.FapaiTaskInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** J44: my orders - the user's paid orders, each opening its valuation's screen. */
+public class MyOrderTest extends PayPartTest {
+
+    private MyOrderActivity openMyOrders() {
+        // FragmentMy: JumpIntentUtils.Jump_intent(activity, MyOrderActivity.class, new Bundle())
+        return start(MyOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class));
+    }
+
+    @Test
+    public void listsThePaidOrdersNewestFirstAndOpensAValuation() {
+        login("gujia01");
+        MyOrderActivity screen = openMyOrders();
+        assertEquals("我的订单", text(screen, R.id.tv));
+
+        RecyclerView list = screen.findViewById(R.id.rv_order);
+        List<View> rows = rows(list);
+        // the unpaid order 20005 and other users' orders are not listed
+        assertEquals(4, rows.size());
+        assertEquals("订单编号：20003", text(rows.get(0), R.id.tv_order_id));
+        assertEquals("支付成功订单处理中", text(rows.get(0), R.id.tv_status_name));
+        assertEquals("订单编号：20001", text(rows.get(2), R.id.tv_order_id));
+        assertEquals(View.GONE, rows.get(2).findViewById(R.id.tv_status_name).getVisibility());
+        assertEquals("30.0元", text(rows.get(2), R.id.tv_pay_price));
+
+        // an order still being processed opens nothing
+        click(rows.get(0));
+        assertEquals("您订单在处理中，请稍后刷新重试", latestToast());
+        assertNull(nextStarted());
+
+        click(rows(list).get(2));
+        Intent next = nextStarted();
+        assertEquals(AutoTaskInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("30001", next.getStringExtra("projectId"));
+    }
+
+    @Test
+    public void routesByWhatWasBoughtAndRefusesARefundedOrder() {
+        login("gujia01");
+        RecyclerView list = openMyOrders().findViewById(R.id.rv_order);
+
+        click(rows(list).get(1));
+        Intent next = nextStarted();
+        assertEquals(FapaiTaskInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("30002", next.getStringExtra("projectId"));
+
+        click(rows(list).get(3));
+        assertEquals("您已退款，如有疑问请联系客服", latestToast());
+        assertNull(nextStarted());
+    }
+}

@@ -1,0 +1,94 @@
+package com.alsavio.wisdom.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
+import com.alsavio.wisdom.ui.activity.CreateReportActivity;
+import com.alsavio.wisdom.ui.activity.ImageActivity;
+import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** J35: view, download and share a report PDF. */
+public class PdfReportTest extends ReportsTestBase {
+
+    @Test
+    public void anApprovedReportDownloadsAndIsSharedAsAFile() throws Exception {
+        login("gujia01");
+        storedReport("90001", "pre", "通过", "1001");
+        AutoTaskInfoActivity page = resultPage("90001");
+        click(actionButton(page, "查看预评报告"));
+        passTime(100);
+        CreateReportActivity report = follow(CreateReportActivity.class);
+        assertEquals("审核通过", text(report, R.id.tv_zhuangt));
+
+        click(report, R.id.btn_loadupyuping);
+        WatchPdfNowActivity viewer = follow(WatchPdfNowActivity.class);
+
+        assertEquals("90001-pre", text(viewer, R.id.tv));
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Download/PdfDownLoad"), "90001-pre.pdf");
+        byte[] pdf = Files.readAllBytes(file.toPath());
+        String body = new String(pdf, StandardCharsets.ISO_8859_1);
+        assertTrue(body.startsWith("%PDF-1.4"));
+        assertTrue(body.contains("(Area: 126.00 m2) Tj"));
+        assertTrue(body.contains("(Total price: 899.64 x10000 CNY) Tj"));
+        assertTrue(body.trim().endsWith("%%EOF"));
+
+        click(viewer, R.id.iv_r);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(stream.toString().endsWith("90001-pre.pdf"));
+    }
+
+    @Test
+    public void theImageViewerPagesThroughPicturesAndWillNotSaveAPdf() {
+        login("gujia01");
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add(server.baseUrl() + "files/photo-1.png");
+        urls.add(server.baseUrl() + "reports/90001-auto.pdf");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class);
+        intent.putStringArrayListExtra("imageurllist", urls);
+        intent.putExtra("position", "1");
+        ImageActivity viewer = start(ImageActivity.class, intent);
+        assertEquals("2/2", text(viewer, R.id.hint));
+
+        click(viewer, R.id.save);
+        assertEquals("不可保存PDF文件", latestToast());
+
+        ((ViewPager) viewer.findViewById(R.id.viewPager)).setCurrentItem(0);
+        assertEquals("1/2", text(viewer, R.id.hint));
+    }
+
+    @Test
+    public void aReportStillUnderReviewHasNoPdfToOpen() {
+        login("gujia01");
+        storedReport("90001", "pre", "审核中", "1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateReportActivity.class);
+        intent.putExtra("projectId", "90001");
+        intent.putExtra("type1", "查看预评报告");
+        intent.putExtra("type2", "");
+        CreateReportActivity report = start(CreateReportActivity.class, intent);
+
+        click(report, R.id.btn_loadupyuping);
+
+        assertNull(nextStarted());
+        assertEquals("报告尚未生成", latestToast());
+    }
+}

@@ -1,0 +1,90 @@
+package com.alsavio.wisdom.reports;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alsavio.wisdom.AppTest;
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/** The result and report screens as the task list opens them, on a fresh server per test. */
+abstract class ReportsTestBase extends AppTest {
+
+    @Before
+    public void freshServer() {
+        // Reports made by one test must not change what the next one sees.
+        server.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The residential result page, opened like the task list does: projectId only. */
+    static AutoTaskInfoActivity resultPage(String projectId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoTaskInfoActivity.class);
+        intent.putExtra("projectId", projectId);
+        return start(AutoTaskInfoActivity.class, intent);
+    }
+
+    /** The action button the server listed, by its label. */
+    static TextView actionButton(Activity page, String label) {
+        LinearLayout row = page.findViewById(R.id.ll_btn);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            TextView tv = (TextView) row.getChildAt(i);
+            if (tv.getText().toString().equals(label)) {
+                return tv;
+            }
+        }
+        fail("no button " + label);
+        return null;
+    }
+
+    /** The last dialog of this class shown (a loading dialog may have been shown after it). */
+    static <T extends android.app.Dialog> T shown(Class<T> cls) {
+        T found = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (cls.isInstance(d)) {
+                found = cls.cast(d);
+            }
+        }
+        if (found == null) {
+            fail("no " + cls.getSimpleName() + " shown");
+        }
+        return found;
+    }
+
+    /** Taps a row of a list that no window has laid out yet (dialogs under Robolectric). */
+    static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 600, 1200);
+        click(list.getChildAt(position));
+    }
+
+    /** A report the project already has, as the server keeps it (pre / formal). */
+    JsonObject storedReport(String projectId, String kind, String status, String userId) {
+        JsonObject form = new JsonObject();
+        form.addProperty("projectId", projectId);
+        form.addProperty("userId", userId);
+        form.addProperty("status", status);
+        form.addProperty("intrustPerson", "张估价");
+        form.addProperty("phone", "13800000001");
+        form.addProperty("cqPerson", "张三");
+        form.addProperty("cqType", "2");
+        form.addProperty("qzNum", "京(2019)北京市不动产权第0001号");
+        form.addProperty("sourceAddress", state().projects.get(projectId).get("sourceAddress").getAsString());
+        JsonObject reports = new JsonObject();
+        reports.add(kind, form);
+        state().reports.put(projectId, reports);
+        return form;
+    }
+}

@@ -1,0 +1,122 @@
+package com.alsavio.wisdom.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
+import com.alsavio.wisdom.ui.activity.CostDetailActivity;
+import com.alsavio.wisdom.ui.activity.CreateReportActivity;
+import com.alsavio.wisdom.ui.activity.PingfenActivity;
+import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
+import com.alsavio.wisdom.ui.dialog.PingFenDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** J26: the residential auto-valuation result, worked out from the stored project and its community. */
+public class ResidentialResultTest extends ReportsTestBase {
+
+    @Test
+    public void theResultShowsTheProjectsValueAndTheLiftQuestionRescoresIt() {
+        login("gujia01");
+        AutoTaskInfoActivity page = resultPage("90001");
+
+        // 阳光花园 68000 元/㎡; 精装 +5 %: 71400 元/㎡ x 126 ㎡ = 899.64 万元.
+        assertEquals("899.64", text(page, R.id.tv_zj));
+        assertEquals("万元", text(page, R.id.tv_danwei));
+        assertEquals("71,400", text(page, R.id.tv_singloprice));
+        assertEquals("126㎡", text(page, R.id.tv_areas));
+        assertEquals("6层", text(page, R.id.tv_ceng));
+        assertEquals("阳光花园 | 别名:阳光", text(page, R.id.tv_commiuntynamealias));
+        assertEquals("无市场风险", text(page, R.id.tv_scfx_name));
+        assertEquals("价格质疑", text(page, R.id.tv_zhiyi));
+        actionButton(page, "生成预评报告");
+        actionButton(page, "生成正式报告");
+        String before = text(page, R.id.tv_bxnlpf);
+
+        click(page, R.id.tv_pfjs);
+        PingFenDialog dialog = shown(PingFenDialog.class);
+        click(dialog.findViewById(R.id.tv_sf));
+        clickRow(dialog.findViewById(R.id.rv_dialog), 1); // 无
+        assertEquals("无", ((TextView) dialog.findViewById(R.id.tv_sf)).getText().toString());
+        click(dialog.findViewById(R.id.tv_up));
+
+        // Sixth floor without a lift: the house coefficient drops by 0.10.
+        assertTrue(!dialog.isShowing());
+        assertEquals("0.95", text(page, R.id.tv_bxhlss));
+        assertNotEquals(before, text(page, R.id.tv_bxnlpf));
+        assertEquals(0, state().projects.get("90001").get("iflift").getAsInt());
+
+        // The score help (a web page; not started here: the web view library calls out to the network).
+        click(page, R.id.ll_wenhao);
+        Intent help = nextStarted();
+        assertEquals(PingfenActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("V6", help.getStringExtra("sginLouPanP"));
+    }
+
+    @Test
+    public void theResultPdfIsOfferedToOrganisationAccountsOnly() {
+        login("gujia01");
+        AutoTaskInfoActivity page = resultPage("90001");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_updown).getVisibility());
+        click(page, R.id.ll_updown);
+        WatchPdfNowActivity viewer = follow(WatchPdfNowActivity.class);
+        assertEquals("90001-auto", text(viewer, R.id.tv));
+
+        login("geren02");
+        AutoTaskInfoActivity own = resultPage("90003");
+        assertEquals(View.GONE, own.findViewById(R.id.ll_updown).getVisibility());
+    }
+
+    @Test
+    public void aPriceQuestionInProgressAsksBeforeAReportIsMade() {
+        state().projects.get("90001").addProperty("questionStatus", "1");
+        login("gujia01");
+        AutoTaskInfoActivity page = resultPage("90001");
+        assertEquals(View.GONE, page.findViewById(R.id.ll_zhiyi).getVisibility());
+
+        click(actionButton(page, "生成预评报告"));
+        AlertDialog ask = (AlertDialog) latestDialog();
+        assertTrue(ask.isShowing());
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        passTime(100);
+
+        CreateReportActivity report = follow(CreateReportActivity.class);
+        assertEquals("预评报告", text(report, R.id.tv));
+    }
+
+    @Test
+    public void thePriceDetailAddsTheAttachedRoomsToTheMainHouse() {
+        JsonObject project = state().projects.get("90001");
+        project.addProperty("isIncludeAncillary", 1);
+        project.addProperty("mainBuildArea", 120.0);
+        JsonArray rooms = new JsonArray();
+        JsonObject garage = new JsonObject();
+        garage.addProperty("typeName", "车库");
+        garage.addProperty("buildArea", 20.0);
+        rooms.add(garage);
+        project.add("attachedRooms", rooms);
+        login("gujia01");
+        AutoTaskInfoActivity page = resultPage("90001");
+
+        click(page, R.id.tv_jiagemingxi);
+        CostDetailActivity detail = follow(CostDetailActivity.class);
+
+        // 120 ㎡ at 71400 = 856.80 万元; the garage at 40 %: 20 ㎡ x 28560 = 57.12 万元.
+        assertEquals("856.80万元", text(detail, R.id.tv_total_price));
+        assertEquals("913.92", text(detail, R.id.tv_total_price_top));
+        RecyclerView rows = detail.findViewById(R.id.rv_cost);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+}

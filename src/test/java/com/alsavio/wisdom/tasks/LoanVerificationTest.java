@@ -1,0 +1,89 @@
+package com.alsavio.wisdom.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.businessall.hxyhsxhc.AutoTaskInfoSxhcActivity;
+import com.alsavio.wisdom.businessall.hxyhsxhc.HxyhsxhcTaskFragment;
+import com.alsavio.wisdom.businessall.hxyhsxhc.TaskInfoSxhcActivity;
+import com.alsavio.wisdom.model.LoanVerificationDataModel;
+import com.alsavio.wisdom.ui.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J37: the loan-verification tab — its lists, the task, the review with judicial and credit data. */
+public class LoanVerificationTest extends TasksTest {
+
+    private static List<Integer> ids(RecyclerView list) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object row : rows(list)) {
+            ids.add(((LoanVerificationDataModel.ListBean) row).getProject_id());
+        }
+        return ids;
+    }
+
+    @Test
+    public void thePendingReviewIsApprovedWithItsJudicialAndCreditData() {
+        login("gujia01");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.ll_sxhc);
+        HxyhsxhcTaskFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HxyhsxhcTaskFragment) {
+                tab = (HxyhsxhcTaskFragment) f;
+            }
+        }
+        click(shownText(tab.getView(), "待处理"));
+        RecyclerView pending = null;
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page.getUserVisibleHint()) {
+                pending = page.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        RecyclerView shown = pending;
+        waitUntil("the pending list", () -> shown.getAdapter() != null);
+        assertEquals(java.util.Arrays.asList(72001), ids(pending));
+
+        click(row(pending, 0));
+        TaskInfoSxhcActivity task = follow(TaskInfoSxhcActivity.class);
+        waitUntil("the task shown", () -> ((android.view.ViewGroup) task.findViewById(R.id.ll_btn)).getChildCount() > 0);
+        assertEquals("待专审", text(task, R.id.tv_jieduan));
+        click(shownText(task.findViewById(R.id.ll_btn), "正式报告专审"));
+        AutoTaskInfoSxhcActivity review = follow(AutoTaskInfoSxhcActivity.class);
+        // the system price against the community's range, and the credit adjustment asked for
+        assertEquals("68,000", text(review, R.id.tv_singloprice));
+        assertEquals("64,600-71,400", text(review, R.id.tv_minmaxprice));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.ll_tjhc).getVisibility());
+        // court records by kind: none under preservation, one lawsuit
+        RecyclerView court = review.findViewById(R.id.rv_sifa);
+        assertEquals(0, rows(court).size());
+        click(review.findViewById(R.id.view_sifatitle).findViewById(R.id.tv_xscj));
+        assertEquals(1, rows(court).size());
+
+        click(review, R.id.btn_agree);
+        Dialog remark = latestDialog();
+        ((TextView) remark.findViewById(R.id.et_mark)).setText("司法记录已核实");
+        click(remark.findViewById(R.id.btn_commit));
+
+        assertTrue(review.isFinishing());
+        assertEquals(2915, shadowOf(review).getResultCode());
+        JsonObject p = state().projects.get("72001");
+        assertEquals("专审通过", p.get("stage").getAsString());
+        assertEquals("同意", p.get("examineResult").getAsString());
+        assertEquals("司法记录已核实", p.get("examineMessage").getAsString());
+    }
+}

@@ -1,0 +1,126 @@
+package com.alsavio.wisdom.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.sk.CreateHCReportActivity;
+import com.alsavio.wisdom.sk.SKActivity;
+import com.alsavio.wisdom.sk.SKInfoActivity;
+import com.alsavio.wisdom.sk.SKTypeDialog;
+import com.alsavio.wisdom.sk.SKVideoActivity;
+import com.alsavio.wisdom.sk.SubscribeSKActivity;
+import com.alsavio.wisdom.ui.activity.VideoActivity;
+import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J36: a remote survey task — the survey form, the check report, the recordings, booking again. */
+public class RemoteSurveyTest extends TasksTest {
+
+    /** Opens the survey task as the task list does for app_page 3. */
+    private SKInfoActivity open(String projectId) {
+        login("gujia01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SKInfoActivity.class);
+        intent.putExtra("projectId", projectId);
+        SKInfoActivity info = start(SKInfoActivity.class, intent);
+        waitUntil("the task shown", () -> !text(info, R.id.tv_jieduan).isEmpty());
+        return info;
+    }
+
+    @Test
+    public void theSurveyFormIsFilledAndTheCheckReportMadeFromIt() {
+        SKInfoActivity info = open("71001");
+        assertEquals("已预约", text(info, R.id.tv_jieduan));
+        assertEquals("2024-08-12 10:00", text(info, R.id.tv_yysj));
+        assertEquals("120.5万元", text(info, R.id.tv_jysxed));
+
+        click(shownText(info.findViewById(R.id.ll_btn), "填写查勘信息"));
+        SKActivity form = follow(SKActivity.class);
+        assertEquals("苏(2019)南京市不动产权第0012345号", text(form, R.id.et_qzh));
+        assertEquals("孙产权", text(form, R.id.et_qlr));
+
+        click(form, R.id.btn_up);
+        assertEquals("请选择权证类型", latestToast());
+
+        click(form, R.id.tv_qzlx);
+        SKTypeDialog types = (SKTypeDialog) latestDialog();
+        click(row(types.findViewById(R.id.rv_loudong), 0));
+        assertEquals("不动产权证", text(form, R.id.tv_qzlx));
+        click(form, R.id.btn_up);
+
+        CreateHCReportActivity report = follow(CreateHCReportActivity.class);
+        assertEquals("不动产权证", state().projects.get("71001").getAsJsonObject("inspection").get("rightTypeName").getAsString());
+        assertEquals("查勘完成", state().projects.get("71001").get("stage").getAsString());
+
+        click(report, R.id.btn_up);
+        assertEquals("请填写委托方", latestToast());
+        type(report, R.id.et_wtf, "南京银行");
+        click(report, R.id.btn_up);
+
+        Intent pdf = nextStarted();
+        assertEquals(WatchPdfNowActivity.class.getName(), pdf.getComponent().getClassName());
+        String url = pdf.getStringExtra("url");
+        assertTrue(url, url.endsWith("/71001-check.pdf"));
+        JsonObject p = state().projects.get("71001");
+        assertEquals("报告已生成", p.get("stage").getAsString());
+        assertEquals(url, p.get("reportUrl").getAsString());
+        assertEquals("南京银行", p.getAsJsonObject("inspection").get("clientName").getAsString());
+    }
+
+    @Test
+    public void withoutTheVideoCallTheFormStaysClosed() {
+        SKInfoActivity info = open("71002");
+        click(shownText(info.findViewById(R.id.ll_btn), "填写查勘信息"));
+        Dialog warning = latestDialog();
+        assertTrue(warning instanceof AlertDialog && warning.isShowing());
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
+    public void theRecordingsPlayAndTheSurveyIsBookedAgain() {
+        SKInfoActivity info = open("71002");
+        click(info, R.id.ll_sk_jl);
+        SKVideoActivity records = follow(SKVideoActivity.class);
+        assertEquals(0, rows(records.findViewById(R.id.rv_skvideo)).size());
+
+        click(open("71001").findViewById(R.id.ll_sk_jl));
+        records = follow(SKVideoActivity.class);
+        RecyclerView list = records.findViewById(R.id.rv_skvideo);
+        click(row(list, 0));
+        VideoActivity video = follow(VideoActivity.class);
+        assertEquals("http://files.example/survey-71001.mp4", video.getIntent().getStringExtra("url"));
+
+        click(shownText(info.findViewById(R.id.ll_btn), "重新预约"));
+        SubscribeSKActivity booking = follow(SubscribeSKActivity.class);
+        assertEquals(1, rows(booking.findViewById(R.id.rv_activity_sub)).size());
+        type(booking, R.id.et_realfullname, "吴现场");
+        type(booking, R.id.et_realfullphone, "1390000002");
+        click(booking, R.id.btn_up);
+        assertEquals("请输入正确的现场联系人电话", latestToast());
+        type(booking, R.id.et_realfullphone, "13900000031");
+        click(booking, R.id.btn_up);
+        assertEquals("请输入查勘时间", latestToast());
+
+        click(booking, R.id.tv_appointmentdate);
+        click(shownText(latestDialog().getWindow().getDecorView(), "确认"));
+        String when = text(booking, R.id.tv_appointmentdate);
+        click(booking, R.id.btn_up);
+
+        assertTrue(booking.isFinishing());
+        SKInfoActivity again = follow(SKInfoActivity.class);
+        assertEquals(when, text(again, R.id.tv_yysj));
+        JsonArray booked = state().projects.get("71002").getAsJsonArray("appointments");
+        assertEquals(2, booked.size());
+        assertEquals("13900000031", booked.get(1).getAsJsonObject().get("phone").getAsString());
+    }
+}

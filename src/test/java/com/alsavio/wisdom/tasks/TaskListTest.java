@@ -1,0 +1,158 @@
+package com.alsavio.wisdom.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.model.TaskAllModel;
+import com.alsavio.wisdom.sk.SKInfoActivity;
+import com.alsavio.wisdom.ui.activity.MainActivity;
+import com.alsavio.wisdom.ui.activity.RatingBarActivity;
+import com.alsavio.wisdom.ui.activity.TaskInfoActivity;
+import com.alsavio.wisdom.ui.activity.TaskSerachActivity;
+import com.alsavio.wisdom.ui.fragment.taskfragment.BaseTaskFragment;
+import com.alsavio.wisdom.ui.fragment.taskfragment.FragmentTask;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J30: the task tab's five lists, the rows opening their screens, rating a finished task, the search. */
+public class TaskListTest extends TasksTest {
+
+    private MainActivity main;
+
+    /** Logs in, opens the main screen and its task tab as the user does. */
+    private FragmentTask openTaskTab() {
+        login("gujia01");
+        main = start(MainActivity.class);
+        click(main, R.id.ll_task);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentTask) {
+                return (FragmentTask) f;
+            }
+        }
+        throw new AssertionError("no task tab");
+    }
+
+    /** Selects a list by its title, as a tap on the title does, and answers its list. */
+    private RecyclerView tab(FragmentTask task, String title, Class<? extends BaseTaskFragment> page) {
+        click(shownText(task.getView(), title));
+        for (Fragment f : task.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+                waitUntil(title + " shown", () -> list.getAdapter() != null);
+                return list;
+            }
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
+    }
+
+    private static List<String> ids(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (Object row : rows(list)) {
+            ids.add(((TaskAllModel.ListBean) row).getProject_id());
+        }
+        return ids;
+    }
+
+    @Test
+    public void theListsSortTheTasksByStatusAndARowOpensItsScreen() {
+        FragmentTask task = openTaskTab();
+        RecyclerView records = tab(task, "估价记录",
+                com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskCancelFragment.class);
+        assertEquals(java.util.Arrays.asList("90002", "90001"), ids(records));
+
+        RecyclerView pending = tab(task, "待处理",
+                com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskIngFragment.class);
+        assertEquals(java.util.Arrays.asList("71002", "71001", "70005", "70001", "70003"), ids(pending));
+        View first = row(pending, 3);
+        assertEquals("待审批", text(first, R.id.tv_state));
+        // no price before the task is done
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ll_proce_empty).getVisibility());
+
+        click(first);
+        Intent detail = nextStarted();
+        assertEquals(TaskInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("70001", detail.getStringExtra("projectId"));
+        assertEquals("评估报告", detail.getStringExtra("project_type_name"));
+
+        click(row(pending, 1));
+        Intent survey = nextStarted();
+        assertEquals(SKInfoActivity.class.getName(), survey.getComponent().getClassName());
+        assertEquals("71001", survey.getStringExtra("projectId"));
+    }
+
+    @Test
+    public void aFinishedTaskIsRatedOnceFromItsRow() {
+        FragmentTask task = openTaskTab();
+        RecyclerView done = tab(task, "已完成",
+                com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskSuccessFragment.class);
+        assertEquals(java.util.Arrays.asList("70004"), ids(done));
+        View row = row(done, 0);
+        assertEquals("评价", text(row, R.id.tv_pingl));
+
+        click(row.findViewById(R.id.tv_pingl));
+        RatingBarActivity rating = follow(RatingBarActivity.class);
+        assertEquals("上海同信评估", text(rating, R.id.tb_jigou));
+        click(rating, R.id.btn_up);
+        assertEquals("请评分", latestToast());
+        assertTrue(!state().projects.get("70004").has("score"));
+
+        ((RatingBar) rating.findViewById(R.id.rb)).setRating(4);
+        type(rating, R.id.et_mark, "出报告很快");
+        click(rating, R.id.btn_up);
+
+        assertEquals("评价成功", latestToast());
+        JsonObject score = state().projects.get("70004").getAsJsonObject("score");
+        assertEquals(4, score.get("score").getAsInt());
+        assertEquals("出报告很快", score.get("content").getAsString());
+
+        // the list is refreshed when the tab shows again; the row now only views the rating
+        RecyclerView again = tab(task, "全部",
+                com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskAllFragment.class);
+        again = tab(task, "已完成",
+                com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskSuccessFragment.class);
+        passTime(100);
+        assertEquals("查看评价", text(row(again, 0), R.id.tv_pingl));
+        click(row(again, 0).findViewById(R.id.tv_pingl));
+        Intent view = nextStarted();
+        assertNotNull(view.getStringExtra("projectScoreId"));
+    }
+
+    @Test
+    public void theSearchFindsTasksByAddressAndTab() {
+        FragmentTask task = openTaskTab();
+        click(task.getView().findViewById(R.id.iv_r));
+        TaskSerachActivity search = follow(TaskSerachActivity.class);
+        EditText box = search.findViewById(R.id.et_tasksearch);
+        box.setText("学府佳苑");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        RecyclerView found = search.findViewById(R.id.rv_tasksearch);
+        // the year picker starts at this year, and these tasks are from 2024
+        assertEquals(0, rows(found).size());
+
+        android.widget.Spinner year = search.findViewById(R.id.spinner);
+        int y2024 = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2024;
+        year.setSelection(y2024);
+        settle();
+        assertEquals(java.util.Arrays.asList("70002", "70003"), ids(found));
+
+        click(shownText(search.getWindow().getDecorView(), "待处理"));
+        assertEquals(java.util.Arrays.asList("70003"), ids(found));
+    }
+}

@@ -1,0 +1,84 @@
+package com.alsavio.wisdom.tasks;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.model.TaskAllModel;
+import com.alsavio.wisdom.ui.activity.MainActivity;
+import com.alsavio.wisdom.ui.activity.TaskInfoActivity;
+import com.alsavio.wisdom.ui.fragment.taskfragment.FragmentTask;
+import com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskCancelFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The rules the task jobs rest on: paging of the task lists, approval only at a stage that offers it. */
+public class TaskRulesTest extends TasksTest {
+
+    /** Shows every row up to the end, so the list asks for its next page, and waits for it. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        row(list, list.getAdapter().getItemCount() - 1);
+        settle();
+    }
+
+    @Test
+    public void theValuationRecordsPageTenAtATimeWithoutRepeatsOrGaps() {
+        for (int i = 1; i <= 23; i++) {
+            JsonObject p = state().projects.get("90001").deepCopy();
+            String id = String.valueOf(60000 + i);
+            p.addProperty("projectId", id);
+            p.addProperty("createdDate", String.format("2024-09-%02d", i));
+            state().projects.put(id, p);
+        }
+        login("gujia01");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.ll_task);
+        RecyclerView list = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentTask) {
+                for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (page instanceof TaskCancelFragment) {
+                        list = page.getView().findViewById(R.id.recyclerView);
+                    }
+                }
+            }
+        }
+        RecyclerView shown = list;
+        waitUntil("the first page", () -> shown.getAdapter() != null);
+        assertEquals(10, rows(list).size());
+        assertEquals("60023", ((TaskAllModel.ListBean) rows(list).get(0)).getProject_id());
+
+        scrollToEnd(list);
+        assertEquals(20, rows(list).size());
+        scrollToEnd(list);
+        scrollToEnd(list);
+        // 23 added + the 2 seeded records, each once, newest first
+        Set<String> ids = new LinkedHashSet<>();
+        for (Object row : rows(list)) {
+            ids.add(((TaskAllModel.ListBean) row).getProject_id());
+        }
+        assertEquals(25, rows(list).size());
+        assertEquals(25, ids.size());
+        assertEquals("90001", ((TaskAllModel.ListBean) rows(list).get(24)).getProject_id());
+    }
+
+    @Test
+    public void anApprovalAfterTheTaskMovedOnIsRefusedAndChangesNothing() {
+        TaskInfoActivity info = openTask("70001");
+        // meanwhile another approver has passed it on
+        state().projects.get("70001").addProperty("stage", "人工估价");
+
+        click(TaskInfoTest.button(info, "同意"));
+
+        assertEquals("当前阶段不能审批", latestToast());
+        assertEquals("人工估价", state().projects.get("70001").get("stage").getAsString());
+        assertEquals(1, state().projects.get("70001").getAsJsonArray("trajectory").size());
+    }
+}

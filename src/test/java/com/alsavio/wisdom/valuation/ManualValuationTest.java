@@ -1,0 +1,80 @@
+package com.alsavio.wisdom.valuation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.ui.activity.MainActivity;
+import com.alsavio.wisdom.ui.activity.MarkActivity;
+import com.alsavio.wisdom.ui.activity.QuitePriceUpActivity;
+import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
+import com.alsavio.wisdom.ui.activity.SendAutoPriceTwoActivity;
+import com.alsavio.wisdom.ui.dialog.JiGouDialog;
+import com.alsavio.wisdom.ui.dialog.PayerTypeDialog;
+import com.alsavio.wisdom.ui.dialog.TaskTypeDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** J23: a manual valuation request sent to an agency. */
+public class ManualValuationTest extends ValuationSteps {
+
+    @Test
+    public void requestGoesToTheChosenAgency() {
+        login("gujia01");
+        SendAutoPriceActivity form = openYangguang("转评估机构");
+        fillYangguang601(form);
+        click(form, R.id.btn_up);
+
+        SendAutoPriceTwoActivity business = follow(SendAutoPriceTwoActivity.class);
+        click(business, R.id.ll_tasktype);
+        pick(shown(TaskTypeDialog.class), "评估报告");
+        assertEquals("标准报告", text(business, R.id.tv_ywtype));
+        click(business, R.id.ll_zfmode);
+        pick(shown(PayerTypeDialog.class), "银行");
+        click(business, R.id.ll_mark);
+        Intent markRequest = shadowOf(business).peekNextStartedActivityForResult().intent;
+        MarkActivity mark = follow(MarkActivity.class);
+        type(mark, R.id.et_mark, "周末看房");
+        click(mark, R.id.button);
+        shadowOf(business).receiveResult(markRequest, shadowOf(mark).getResultCode(), shadowOf(mark).getResultIntent());
+        // the profile's phone "0" is no phone number
+        click(business, R.id.btn_gu);
+        assertEquals("请填写正确的手机号或者电话号码", latestToast());
+        type(business, R.id.et_telephone, "13912345678");
+        click(business, R.id.btn_gu);
+
+        QuitePriceUpActivity agency = follow(QuitePriceUpActivity.class);
+        assertEquals("面积：126.0㎡", text(agency, R.id.tv_area));
+        JiGouDialog agencies = shown(JiGouDialog.class);
+        pick(agencies, "京华房地产估价有限公司");
+        click(agencies.findViewById(R.id.tv_r));
+        click(agency, R.id.btn_up);
+
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(1, main.getIntExtra("hhhhhh", 0));
+        assertTrue(state().drafts.isEmpty());
+        JsonObject p = null;
+        for (JsonObject o : state().projects.values()) {
+            if ("周末看房".equals(str(o, "remarks"))) {
+                p = o;
+            }
+        }
+        assertEquals("manual", str(p, "type"));
+        assertEquals("待审批", str(p, "stage"));
+        assertEquals("京华房地产估价有限公司", str(p, "evaluateAccountName"));
+        assertEquals("标准报告", str(p, "projectTypeName"));
+        assertEquals("银行", str(p, "payerTypeName"));
+        assertEquals("张估价", str(p, "contactName"));
+        assertEquals("阳光花园", str(p, "communityName"));
+        assertEquals("1001", str(p, "communityId"));
+    }
+
+    static String str(JsonObject o, String key) {
+        return o == null || !o.has(key) || o.get(key).isJsonNull() ? null : o.get(key).getAsString();
+    }
+}

@@ -1,0 +1,45 @@
+package com.alsavio.wisdom.valuation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.ui.activity.RentInfoActivity;
+import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
+import com.alsavio.wisdom.ui.dialog.ElevaltorDialog;
+import com.alsavio.wisdom.ui.dialog.WaiQuietLouDongDialog;
+import com.alsavio.wisdom.ui.dialog.WaiQuiteDanyuanDialog;
+import com.alsavio.wisdom.ui.dialog.WaiQuiteFanghaoDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** J24: a rent valuation from the form's rent mode, and its result screen. */
+public class RentValuationTest extends ValuationSteps {
+
+    @Test
+    public void rentModeValuesTheRentAndShowsIt() {
+        login("gujia01");
+        SendAutoPriceActivity form = openYangguang("租金评估");
+        click(form, R.id.ll_loudong);
+        pick(shown(WaiQuietLouDongDialog.class), "1号楼");
+        pick(shown(WaiQuiteDanyuanDialog.class), "1单元");
+        pick(shown(WaiQuiteFanghaoDialog.class), "601");
+        click(form, R.id.btn_zujin);
+        assertEquals("请选择电梯有无情况", latestToast());
+        assertNull(nextStarted());
+
+        click(form, R.id.ll_diantizuyjin);
+        pick(shown(ElevaltorDialog.class), "有电梯");
+        click(form, R.id.btn_zujin);
+
+        RentInfoActivity info = follow(RentInfoActivity.class);
+        JsonObject p = state().projects.get(info.getIntent().getStringExtra("projectId"));
+        assertEquals("rent", p.get("type").getAsString());
+        // sale price 68000 x 0.94 (17 years) = 63920 元/㎡; x 0.0018 a month x 1.02 (有电梯)
+        assertEquals("117.36", text(info, R.id.tv_zj));
+        assertEquals("14,787.36", text(info, R.id.tv_singloprice));
+        assertEquals("有电梯", text(info, R.id.tv_dianti));
+        assertEquals("6/18层", text(info, R.id.tv_ceng));
+    }
+}

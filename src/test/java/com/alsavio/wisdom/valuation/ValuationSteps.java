@@ -1,0 +1,130 @@
+package com.alsavio.wisdom.valuation;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.wisdom.account.AccountTest;
+import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.model.ToSendAutoActivityBean;
+import com.alsavio.wisdom.ui.activity.PostPictureActivity;
+import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
+import com.alsavio.wisdom.ui.dialog.QuanSzDialog;
+import com.alsavio.wisdom.ui.dialog.FindLoanCategoryDialog;
+import com.alsavio.wisdom.ui.dialog.WaiQuietLouDongDialog;
+import com.alsavio.wisdom.ui.dialog.WaiQuiteDanyuanDialog;
+import com.alsavio.wisdom.ui.dialog.WaiQuiteFanghaoDialog;
+import com.alsavio.wisdom.ui.dialog.ZhuangXiuDialog;
+import com.alsavio.wisdom.utils.AppUtil;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+/** Steps the valuation tests share: open the form as the app does, pick from its list dialogs. */
+abstract class ValuationSteps extends AccountTest {
+
+    /**
+     * Opens the auto-valuation form for 阳光花园 (Beijing, 68000 元/㎡) as the home tab's
+     * frequent-community list does (AlwaysCommiuntyFragment: the community's address, city and
+     * district), with the caller's typeFrom ("自动估值", "转评估机构", "租金评估").
+     */
+    static SendAutoPriceActivity openYangguang(String typeFrom) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ToSendAutoActivityBean bean = new ToSendAutoActivityBean();
+        bean.setDisplayName("阳光花园");
+        bean.setTypeFrom(typeFrom);
+        bean.setPageName("首页快速估值");
+        bean.setType("false");
+        bean.setCityName("北京市");
+        bean.setCityCode("110100");
+        bean.setCityId("1");
+        bean.setFullName("朝阳区建国路88号");
+        bean.setDistrictName("朝阳区");
+        bean.setAddressId("1001");
+        bean.setXy("116.4005,39.9127");
+        AppUtil.toSendAuaoActivity(host, bean);
+        return follow(SendAutoPriceActivity.class);
+    }
+
+    /** Taps the row of the dialog's list that shows this text. */
+    static void pick(Dialog dialog, String text) {
+        pick(dialog.getWindow().getDecorView(), text);
+    }
+
+    static void pick(View root, String text) {
+        for (RecyclerView rv : lists(root)) {
+            rv.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (showsText(rv.getChildAt(i), text)) {
+                    click(rv.getChildAt(i));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row showing " + text);
+    }
+
+    private static java.util.List<RecyclerView> lists(View v) {
+        java.util.List<RecyclerView> out = new java.util.ArrayList<>();
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(lists(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static boolean showsText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (showsText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Adds a picture from the album on the picture screen's first page and waits for its upload. */
+    File addPicture(PostPictureActivity files, String name) throws Exception {
+        // The picker refuses a second opening within 600 ms of the last (by the system clock,
+        // which every test starts again): forget the last opening, as a new app start would.
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        passTime(1000);
+        click(files.findViewById(R.id.tv_add));
+        click(shown(QuanSzDialog.class).findViewById(R.id.ll_xc));
+        File picked = pickPicture(name);
+        waitUntil("upload", () -> "1".equals(text(files, R.id.tv_number)));
+        return picked;
+    }
+
+    /** Picks 1号楼 / 1单元 / the house, the loan category and the decoration on an open form. */
+    static void fillYangguang601(SendAutoPriceActivity form) {
+        click(form, R.id.ll_loudong);
+        pick(shown(WaiQuietLouDongDialog.class), "1号楼");
+        pick(shown(WaiQuiteDanyuanDialog.class), "1单元");
+        pick(shown(WaiQuiteFanghaoDialog.class), "601");
+        click(form, R.id.ll_daikuntype);
+        pick(shown(FindLoanCategoryDialog.class), "个人住房贷款");
+        click(form, R.id.ll_more);
+        click(form, R.id.tv_zhuangxiu);
+        pick(shown(ZhuangXiuDialog.class), "精装");
+    }
+}
