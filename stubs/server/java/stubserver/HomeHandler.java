@@ -9,7 +9,6 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -277,7 +276,7 @@ public class HomeHandler extends Handler {
                 lines.add(str(c, "communityName") + "：" + money(s.get(12)) + "元/㎡，环比" + change(s, 1) + "%");
             }
         }
-        return new Reply(200, "application/pdf", pdf(lines));
+        return new Reply(200, "application/pdf", Pdf.page(lines));
     }
 
     // ---------------------------------------------------------------- QR login, certificate OCR
@@ -883,7 +882,7 @@ public class HomeHandler extends Handler {
             JsonObject row = e.getAsJsonObject();
             lines.add(str(row, "address") + "：" + str(row, "before") + "万元 -> " + str(row, "after") + "万元" + (row.get("warn").getAsBoolean() ? " 预警" : ""));
         }
-        return new Reply(200, "application/pdf", pdf(lines));
+        return new Reply(200, "application/pdf", Pdf.page(lines));
     }
 
     private static JsonObject batchOf(State state, State.User user, String batchNumber) {
@@ -1413,50 +1412,4 @@ public class HomeHandler extends Handler {
         return out;
     }
 
-    /** A one-page PDF of the lines (Chinese in STSong-Light, UCS-2). */
-    static byte[] pdf(List<String> lines) {
-        StringBuilder content = new StringBuilder("BT\n");
-        int y = 790;
-        for (String line : lines) {
-            content.append("/F1 12 Tf 1 0 0 1 40 ").append(y).append(" Tm <").append(ReportHandler.ucs2Hex(line)).append("> Tj\n");
-            y -= 22;
-        }
-        content.append("ET\n");
-        byte[] stream = content.toString().getBytes(StandardCharsets.ISO_8859_1);
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 6 0 R >>",
-                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [5 0 R] >>",
-                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> >>",
-                null
-        };
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        int[] offsets = new int[objects.length];
-        write(out, "%PDF-1.4\n");
-        for (int i = 0; i < objects.length; i++) {
-            offsets[i] = out.size();
-            write(out, (i + 1) + " 0 obj\n");
-            if (objects[i] != null) {
-                write(out, objects[i] + "\n");
-            } else {
-                write(out, "<< /Length " + stream.length + " >>\nstream\n");
-                out.write(stream, 0, stream.length);
-                write(out, "endstream\n");
-            }
-            write(out, "endobj\n");
-        }
-        int xref = out.size();
-        write(out, "xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            write(out, String.format(Locale.ROOT, "%010d 00000 n \n", offset));
-        }
-        write(out, "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
-        return out.toByteArray();
-    }
-
-    private static void write(ByteArrayOutputStream out, String s) {
-        byte[] b = s.getBytes(StandardCharsets.ISO_8859_1);
-        out.write(b, 0, b.length);
-    }
 }

@@ -24,7 +24,10 @@ import com.alsavio.wisdom.ui.activity.TaskZongActivity;
 import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.alsavio.wisdom.ui.dialog.YaoqingDialog;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -35,6 +38,8 @@ public class HomeDashboardTest extends HomeTestBase {
     public void homeShowsTheServersMenuAndTickerAndTheCityPicked() {
         MainActivity main = home("gujia01");
         View home = root(main);
+        // The invitation pop-up shows once to a user who may invite.
+        waitUntil("invitation pop-up", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof YaoqingDialog));
 
         assertEquals("北京市", text(main, R.id.tv_city));
         assertEquals(Arrays.asList("地图找房", "业务统计", "核价记录", "地址问题", "法拍估值", "重估管理"),

@@ -140,7 +140,8 @@ public class PoiSearch {
                 if (p.typeCode.startsWith(t.substring(0, 2))) return true;
             } else if (t.endsWith("00")) {
                 if (p.typeCode.startsWith(t.substring(0, 4))) return true;
-            } else if (p.typeCode.equals(t)) {
+            } else if (p.typeCode.equals(t) || (p.typeCode.endsWith("00") && t.startsWith(p.typeCode.substring(0, 4)))) {
+                // a place kept under its group code also answers a query for a kind in that group
                 return true;
             }
         }

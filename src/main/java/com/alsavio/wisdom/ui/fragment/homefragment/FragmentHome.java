@@ -245,6 +245,7 @@ public class FragmentHome extends BaseFragment {
         initBannerData();
         getqueryRotograph();
         getAppMenu();
+        showGuzhi();
     }
 
     /**
