@@ -49,7 +49,7 @@ public class CaseListTest extends CommunityTest {
         return page.getView().findViewById(R.id.rv_tasking);
     }
 
-    static java.util.List<CaseAllModel.ListBean> rows(Fragment page) {
+    static java.util.List<CaseAllModel.ListBean> items(Fragment page) {
         return ((AllCaseAdapter) list(page).getAdapter()).getData();
     }
 
@@ -70,18 +70,18 @@ public class CaseListTest extends CommunityTest {
 
         ClinchADealFragment sales = page(screen, ClinchADealFragment.class);
         // 阳光花园 holds 12 sales in the last year; the first page has 10, newest first.
-        assertEquals(10, rows(sales).size());
-        assertEquals(1, rows(sales).get(0).getItemType());
-        assertEquals("66640.00", rows(sales).get(0).getSqmprice());
+        assertEquals(10, items(sales).size());
+        assertEquals(1, items(sales).get(0).getItemType());
+        assertEquals("66640.00", items(sales).get(0).getSqmprice());
         scrollToEnd(list(sales));
-        assertEquals(12, rows(sales).size());
+        assertEquals(12, items(sales).size());
 
         click(screen, R.id.ll_type);
         PopupWindow periods = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(periods.getContentView().findViewById(R.id.ll_san));
         assertEquals("近三个月", text(screen, R.id.tv_type));
         // 8 of them are at most three months old.
-        assertEquals(8, rows(sales).size());
+        assertEquals(8, items(sales).size());
     }
 
     @Test
@@ -90,7 +90,7 @@ public class CaseListTest extends CommunityTest {
         CaseMoreActivity screen = start(CaseMoreActivity.class, caseMore("1001", "110100", "2"));
         assertTrue(screen.findViewById(R.id.btn_right).isSelected());
         ForeclosureFragment foreclosures = page(screen, ForeclosureFragment.class);
-        CaseAllModel.ListBean auction = rows(foreclosures).get(0);
+        CaseAllModel.ListBean auction = items(foreclosures).get(0);
         assertEquals(2, auction.getItemType());
         // Valued at 0.95 x basePrice, sold at 0.82 x; 126 ㎡.
         assertEquals("64600.00", auction.getSqmprice());
@@ -99,7 +99,7 @@ public class CaseListTest extends CommunityTest {
 
         click(screen, R.id.btn_chuzu);
         ChuZuFragment rents = page(screen, ChuZuFragment.class);
-        CaseAllModel.ListBean rent = rows(rents).get(0);
+        CaseAllModel.ListBean rent = items(rents).get(0);
         assertEquals(3, rent.getItemType());
         // A month's rent: basePrice x 1.0 x 143.2 ㎡ x 0.0018, to the yuan.
         assertEquals("17528.00", rent.getSqmprice());

@@ -40,7 +40,7 @@ public class CertificateOcrTest extends HomeTestBase {
         openPicker(choice.findViewById(R.id.one));
         assertFalse(choice.isShowing());
         state().ocrAddress = "北京市朝阳区阳光花园1号楼1单元201室";
-        pickPhoto("chanzheng.jpg");
+        pickPicture("chanzheng.jpg");
 
         Intent form = opened(SendAutoPriceActivity.class);
         assertEquals("1001", form.getStringExtra("addressId"));
@@ -64,7 +64,7 @@ public class CertificateOcrTest extends HomeTestBase {
         openPicker(shown(OCRChanZhengSBieDialog.class).findViewById(R.id.two));
         // A house of 上海市 does not match while the home city is 北京市.
         state().ocrAddress = "上海市浦东新区陆家嘴花园1号楼1单元201";
-        pickPhoto("budongchan.jpg");
+        pickPicture("budongchan.jpg");
 
         Intent search = opened(SearchCommiuntyActivity.class);
         assertEquals("上海市浦东新区陆家嘴花园1号楼1单元201", search.getStringExtra("text"));
@@ -77,7 +77,7 @@ public class CertificateOcrTest extends HomeTestBase {
         MainActivity main = home("gujia01");
         click(main, R.id.tv_ocr);
         openPicker(shown(OCRChanZhengSBieDialog.class).findViewById(R.id.one));
-        pickPhoto("blurred.jpg");
+        pickPicture("blurred.jpg");
         waitUntil("told", () -> latestToast() != null);
 
         for (Intent started = nextStarted(); started != null; started = nextStarted()) {
@@ -99,7 +99,7 @@ public class CertificateOcrTest extends HomeTestBase {
         click(search, R.id.tv_ocr);
         openPicker(shown(OCRChanZhengSBieDialog.class).findViewById(R.id.one));
         state().ocrAddress = "北京市朝阳区建国路";
-        pickPhoto("chanzheng.jpg");
+        pickPicture("chanzheng.jpg");
 
         waitUntil("address put in the box", () -> "北京市朝阳区建国路".equals(text(search, R.id.et_search)));
         passTime(600);

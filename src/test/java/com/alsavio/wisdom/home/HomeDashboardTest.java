@@ -102,14 +102,14 @@ public class HomeDashboardTest extends HomeTestBase {
         ViewPager tabs = main.findViewById(R.id.vp_taskall);
         assertEquals(4, tabs.getAdapter().getCount());
         assertNull(findText(home, "常用楼盘"));
-        withText(home, "二手房量价走势");
+        shownText(home, "二手房量价走势");
 
         click(main, R.id.tv_city);
         answer(main, ChooseCityActivity.class, list -> pickCity(list, "南京市"));
 
         waitUntil("five tabs", () -> tabs.getAdapter().getCount() == 5);
         assertEquals(0, tabs.getCurrentItem());
-        withText(home, "常用楼盘");
+        shownText(home, "常用楼盘");
         waitUntil("南京市 communities", () -> "鼓楼雅苑".equals(firstRow(main)));
     }
 
@@ -141,7 +141,7 @@ public class HomeDashboardTest extends HomeTestBase {
     }
 
     static boolean hasRedDot(View home, String entry) {
-        ViewGroup item = (ViewGroup) withText(home, entry).getParent();
+        ViewGroup item = (ViewGroup) shownText(home, entry).getParent();
         return item.findViewById(R.id.tv_entrance_dot).getVisibility() == View.VISIBLE;
     }
 

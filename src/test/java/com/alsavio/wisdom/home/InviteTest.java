@@ -33,7 +33,7 @@ public class InviteTest extends HomeTestBase {
         clickBanner(main, "invite");
         InviteActivity invite = follow(InviteActivity.class);
 
-        WebView page = inner(invite.findViewById(R.id.webView));
+        WebView page = find(invite.findViewById(R.id.webView), WebView.class);
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "applyCompany/#/friend?flag=and&userid=1001", url);
         try (InputStream in = new URL(url).openStream()) {

@@ -68,7 +68,7 @@ public class SearchTest extends HomeTestBase {
         passTime(600);
         View results = search.findViewById(R.id.rv_search);
         waitUntil("choose-city panel", () -> findText(results, "当前城市未找到该地址，请切换城市后再搜索") != null);
-        withText(results, "北京市");
+        shownText(results, "北京市");
     }
 
     @Test

@@ -117,7 +117,7 @@ public class SubscriptionTest extends HomeTestBase {
         clickBanner(main, "yearRpt");
         YearReportActivity page = follow(YearReportActivity.class);
         assertEquals("年度报告", text(page, R.id.tv));
-        android.webkit.WebView web = inner(page.findViewById(R.id.wb));
+        android.webkit.WebView web = find(page.findViewById(R.id.wb), android.webkit.WebView.class);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "annualReport/#/?id=1001&type=an", url);
         try (InputStream in = new URL(url).openStream()) {

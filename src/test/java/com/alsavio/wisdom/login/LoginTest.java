@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
@@ -91,7 +88,7 @@ public class LoginTest extends AppTest {
     @Test
     public void smsCodeFromTheSliderCaptchaLogsIn() {
         LoginActivity login = start(LoginActivity.class);
-        click(findText(login.getWindow().getDecorView(), "验证码登录"));
+        click(shownText(login.getWindow().getDecorView(), "验证码登录"));
         type(login, R.id.telephone, "13800000001");
         click(login, R.id.tv_sendcode);
 
@@ -203,7 +200,7 @@ public class LoginTest extends AppTest {
 
     /** Once the puzzle has loaded, slides the captcha's handle to the piece's place and lets go, as the user does. */
     private void drag(Dialog captcha) {
-        SeekBar bar = (SeekBar) findType(captcha.findViewById(R.id.dragView), SeekBar.class);
+        SeekBar bar = find(captcha.findViewById(R.id.dragView), SeekBar.class);
         waitUntil("the captcha picture", bar::isEnabled);
         double fraction = state().latestCaptcha().fraction();
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
@@ -211,35 +208,5 @@ public class LoginTest extends AppTest {
         bar.setProgress((int) Math.round(fraction * bar.getMax()));
         listener.onStopTrackingTouch(bar);
         settle();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findType(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

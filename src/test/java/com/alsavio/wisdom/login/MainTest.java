@@ -2,7 +2,6 @@ package com.alsavio.wisdom.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J8: the main screen's tabs, red dot, update check and bind-phone prompt. */
 public class MainTest extends AppTest {
@@ -36,18 +34,6 @@ public class MainTest extends AppTest {
     private static Object page(MainActivity main) {
         NoScrollViewPager pager = main.findViewById(R.id.viewPager);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-    }
-
-    /** The dialog of that class shown last (the tabs' loading dialogs come after it). */
-    private static Dialog shown(Class<? extends Dialog> cls) {
-        Dialog found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (cls.isInstance(dialog)) {
-                found = dialog;
-            }
-        }
-        assertNotNull(cls.getSimpleName() + " not shown", found);
-        return found;
     }
 
     @Test

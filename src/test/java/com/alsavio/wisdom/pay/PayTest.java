@@ -65,7 +65,7 @@ public class PayTest extends PayPartTest {
         MyOrderActivity orders = follow(MyOrderActivity.class);
         assertTrue(pay.isFinishing());
         rows((RecyclerView) orders.findViewById(R.id.rv_order));
-        assertNotNull(withText(orders.findViewById(R.id.rv_order), "订单编号：20011"));
+        assertNotNull(shownText(orders.findViewById(R.id.rv_order), "订单编号：20011"));
     }
 
     @Test

@@ -119,7 +119,7 @@ public class ShareTest extends PayPartTest {
         click(screen, R.id.iv_search_clear);
         assertEquals(3, rows(list).size());
 
-        TextView handled = withText(screen.findViewById(R.id.magic_indicator), "已处理");
+        TextView handled = shownText(screen.findViewById(R.id.magic_indicator), "已处理");
         click(handled);
         boolean seeded = false;
         for (View row : rows(list)) {

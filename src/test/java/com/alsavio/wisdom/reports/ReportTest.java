@@ -36,7 +36,7 @@ public class ReportTest extends ReportsTestBase {
         type(form, R.id.et_fangwuofme, "张三");
         type(form, R.id.et_quanlihao, "京(2019)北京市不动产权第0001号");
         click(form, R.id.ll_quanlixingzhi);
-        clickRow(shown(QuanliDialo1g.class).findViewById(R.id.rv_loudong), 0); // 市场化商品房
+        click(row(shown(QuanliDialo1g.class).findViewById(R.id.rv_loudong), 0)); // 市场化商品房
     }
 
     @Test
@@ -103,7 +103,7 @@ public class ReportTest extends ReportsTestBase {
         assertNull(state().reports.get("90001"));
 
         click(form, R.id.tv_daikuan);
-        clickRow(shown(LoanTypeDialog.class).findViewById(R.id.rv_loudong), 0);
+        click(row(shown(LoanTypeDialog.class).findViewById(R.id.rv_loudong), 0));
         assertEquals("个人住房贷款", text(form, R.id.tv_daikuan));
         click(form, R.id.btn_commit);
 

@@ -17,13 +17,11 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-/** The result and report screens as the task list opens them, on a fresh server per test. */
+/** The result and report screens as the task list opens them, with storage granted. */
 abstract class ReportsTestBase extends AppTest {
 
     @Before
-    public void freshServer() {
-        // Reports made by one test must not change what the next one sees.
-        server.reset();
+    public void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -46,28 +44,6 @@ abstract class ReportsTestBase extends AppTest {
         }
         fail("no button " + label);
         return null;
-    }
-
-    /** The last dialog of this class shown (a loading dialog may have been shown after it). */
-    static <T extends android.app.Dialog> T shown(Class<T> cls) {
-        T found = null;
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (cls.isInstance(d)) {
-                found = cls.cast(d);
-            }
-        }
-        if (found == null) {
-            fail("no " + cls.getSimpleName() + " shown");
-        }
-        return found;
-    }
-
-    /** Taps a row of a list that no window has laid out yet (dialogs under Robolectric). */
-    static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 600, 1200);
-        click(list.getChildAt(position));
     }
 
     /** A report the project already has, as the server keeps it (pre / formal). */

@@ -48,7 +48,7 @@ public class ResidentialResultTest extends ReportsTestBase {
         click(page, R.id.tv_pfjs);
         PingFenDialog dialog = shown(PingFenDialog.class);
         click(dialog.findViewById(R.id.tv_sf));
-        clickRow(dialog.findViewById(R.id.rv_dialog), 1); // 无
+        click(row(dialog.findViewById(R.id.rv_dialog), 1)); // 无
         assertEquals("无", ((TextView) dialog.findViewById(R.id.tv_sf)).getText().toString());
         click(dialog.findViewById(R.id.tv_up));
 

@@ -70,8 +70,7 @@ public class AttachmentTest extends TasksTest {
         assertEquals(3, types.getAdapter().getItemCount());
         click(row(types, 1));
         assertEquals("查勘照片", text(dialog.findViewById(R.id.ll_choosetype), R.id.tv_type));
-        pauseBeforePicking();
-        click(dialog.findViewById(R.id.ll_xc));
+        openPicker(dialog.findViewById(R.id.ll_xc));
         pickPicture("room.jpg");
         waitUntil("the photo is registered with the task", () -> "上传成功".equals(latestToast()));
 

@@ -73,12 +73,11 @@ public class ConversionTest extends TasksTest {
         click(row(photos, 0).findViewById(R.id.tv_add));
         Dialog choose = latestDialog();
         assertTrue(choose instanceof QuanSzBuDialog);
-        pauseBeforePicking();
-        click(choose.findViewById(R.id.ll_xc));
+        openPicker(choose.findViewById(R.id.ll_xc));
         pickPicture("cert.jpg");
         waitUntil("the photo uploaded", () -> state().files.size() == 1);
         settle();
-        List<String> shown = rows(photos);
+        List<String> shown = items(photos);
         String key = state().files.keySet().iterator().next();
         assertEquals("http://files.example/" + key, shown.get(0));
 

@@ -30,7 +30,7 @@ public class LoanVerificationTest extends TasksTest {
 
     private static List<Integer> ids(RecyclerView list) {
         List<Integer> ids = new ArrayList<>();
-        for (Object row : rows(list)) {
+        for (Object row : items(list)) {
             ids.add(((LoanVerificationDataModel.ListBean) row).getProject_id());
         }
         return ids;
@@ -70,9 +70,9 @@ public class LoanVerificationTest extends TasksTest {
         assertEquals(View.VISIBLE, review.findViewById(R.id.ll_tjhc).getVisibility());
         // court records by kind: none under preservation, one lawsuit
         RecyclerView court = review.findViewById(R.id.rv_sifa);
-        assertEquals(0, rows(court).size());
+        assertEquals(0, items(court).size());
         click(review.findViewById(R.id.view_sifatitle).findViewById(R.id.tv_xscj));
-        assertEquals(1, rows(court).size());
+        assertEquals(1, items(court).size());
 
         click(review, R.id.btn_agree);
         Dialog remark = latestDialog();

@@ -29,8 +29,8 @@ public class PriceAuditTest extends TasksTest {
     }
 
     private static int rowOf(RecyclerView list, String dataId) {
-        for (int i = 0; i < rows(list).size(); i++) {
-            if (dataId.equals(((AgainGuBean.ListBean) rows(list).get(i)).getData_id())) {
+        for (int i = 0; i < items(list).size(); i++) {
+            if (dataId.equals(((AgainGuBean.ListBean) items(list).get(i)).getData_id())) {
                 return i;
             }
         }
@@ -44,7 +44,7 @@ public class PriceAuditTest extends TasksTest {
         PriceZyTaskActivity audit = start(PriceZyTaskActivity.class);
         RecyclerView list = audit.findViewById(R.id.rv_againgu);
         waitUntil("the records", () -> list.getAdapter() != null);
-        assertEquals(3, rows(list).size());
+        assertEquals(3, items(list).size());
         View row = row(list, rowOf(list, "d5001"));
         assertEquals("待审核", text(row, R.id.tv_type));
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_button).getVisibility());
@@ -61,9 +61,9 @@ public class PriceAuditTest extends TasksTest {
 
         // the tab of records waiting for review is empty now
         click(shownText(audit.getWindow().getDecorView(), "待审核"));
-        assertEquals(0, rows(list).size());
+        assertEquals(0, items(list).size());
         click(shownText(audit.getWindow().getDecorView(), "审核未通过"));
-        assertEquals(2, rows(list).size());
+        assertEquals(2, items(list).size());
 
         click(row(list, rowOf(list, "d5001")));
         Intent task = nextStarted();

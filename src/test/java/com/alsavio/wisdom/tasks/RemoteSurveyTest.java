@@ -91,7 +91,7 @@ public class RemoteSurveyTest extends TasksTest {
         SKInfoActivity info = open("71002");
         click(info, R.id.ll_sk_jl);
         SKVideoActivity records = follow(SKVideoActivity.class);
-        assertEquals(0, rows(records.findViewById(R.id.rv_skvideo)).size());
+        assertEquals(0, items(records.findViewById(R.id.rv_skvideo)).size());
 
         click(open("71001").findViewById(R.id.ll_sk_jl));
         records = follow(SKVideoActivity.class);
@@ -102,7 +102,7 @@ public class RemoteSurveyTest extends TasksTest {
 
         click(shownText(info.findViewById(R.id.ll_btn), "重新预约"));
         SubscribeSKActivity booking = follow(SubscribeSKActivity.class);
-        assertEquals(1, rows(booking.findViewById(R.id.rv_activity_sub)).size());
+        assertEquals(1, items(booking.findViewById(R.id.rv_activity_sub)).size());
         type(booking, R.id.et_realfullname, "吴现场");
         type(booking, R.id.et_realfullphone, "1390000002");
         click(booking, R.id.btn_up);

@@ -63,7 +63,7 @@ public class TaskListTest extends TasksTest {
 
     private static List<String> ids(RecyclerView list) {
         List<String> ids = new ArrayList<>();
-        for (Object row : rows(list)) {
+        for (Object row : items(list)) {
             ids.add(((TaskAllModel.ListBean) row).getProject_id());
         }
         return ids;
@@ -144,7 +144,7 @@ public class TaskListTest extends TasksTest {
         settle();
         RecyclerView found = search.findViewById(R.id.rv_tasksearch);
         // the year picker starts at this year, and these tasks are from 2024
-        assertEquals(0, rows(found).size());
+        assertEquals(0, items(found).size());
 
         android.widget.Spinner year = search.findViewById(R.id.spinner);
         int y2024 = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2024;

@@ -52,21 +52,21 @@ public class TaskRulesTest extends TasksTest {
         }
         RecyclerView shown = list;
         waitUntil("the first page", () -> shown.getAdapter() != null);
-        assertEquals(10, rows(list).size());
-        assertEquals("60023", ((TaskAllModel.ListBean) rows(list).get(0)).getProject_id());
+        assertEquals(10, items(list).size());
+        assertEquals("60023", ((TaskAllModel.ListBean) items(list).get(0)).getProject_id());
 
         scrollToEnd(list);
-        assertEquals(20, rows(list).size());
+        assertEquals(20, items(list).size());
         scrollToEnd(list);
         scrollToEnd(list);
         // 23 added + the 2 seeded records, each once, newest first
         Set<String> ids = new LinkedHashSet<>();
-        for (Object row : rows(list)) {
+        for (Object row : items(list)) {
             ids.add(((TaskAllModel.ListBean) row).getProject_id());
         }
-        assertEquals(25, rows(list).size());
+        assertEquals(25, items(list).size());
         assertEquals(25, ids.size());
-        assertEquals("90001", ((TaskAllModel.ListBean) rows(list).get(24)).getProject_id());
+        assertEquals("90001", ((TaskAllModel.ListBean) items(list).get(24)).getProject_id());
     }
 
     @Test

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alsavio.wisdom.account.AccountTest;
+import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.ToSendAutoActivityBean;
 import com.alsavio.wisdom.ui.activity.PostPictureActivity;
@@ -20,15 +19,13 @@ import com.alsavio.wisdom.ui.dialog.WaiQuiteDanyuanDialog;
 import com.alsavio.wisdom.ui.dialog.WaiQuiteFanghaoDialog;
 import com.alsavio.wisdom.ui.dialog.ZhuangXiuDialog;
 import com.alsavio.wisdom.utils.AppUtil;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 /** Steps the valuation tests share: open the form as the app does, pick from its list dialogs. */
-abstract class ValuationSteps extends AccountTest {
+abstract class ValuationSteps extends AppTest {
 
     /**
      * Opens the auto-valuation form for 阳光花园 (Beijing, 68000 元/㎡) as the home tab's
@@ -65,7 +62,7 @@ abstract class ValuationSteps extends AccountTest {
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             rv.layout(0, 0, 1080, rv.getMeasuredHeight());
             for (int i = 0; i < rv.getChildCount(); i++) {
-                if (showsText(rv.getChildAt(i), text)) {
+                if (findText(rv.getChildAt(i), text) != null) {
                     click(rv.getChildAt(i));
                     return;
                 }
@@ -86,30 +83,10 @@ abstract class ValuationSteps extends AccountTest {
         return out;
     }
 
-    private static boolean showsText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (showsText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Adds a picture from the album on the picture screen's first page and waits for its upload. */
     File addPicture(PostPictureActivity files, String name) throws Exception {
-        // The picker refuses a second opening within 600 ms of the last (by the system clock,
-        // which every test starts again): forget the last opening, as a new app start would.
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        passTime(1000);
         click(files.findViewById(R.id.tv_add));
-        click(shown(QuanSzDialog.class).findViewById(R.id.ll_xc));
+        openPicker(shown(QuanSzDialog.class).findViewById(R.id.ll_xc));
         File picked = pickPicture(name);
         waitUntil("upload", () -> "1".equals(text(files, R.id.tv_number)));
         return picked;
