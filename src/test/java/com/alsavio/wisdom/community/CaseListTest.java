@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +14,6 @@ import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.CaseAllModel;
 import com.alsavio.wisdom.ui.activity.CaseMoreActivity;
 import com.alsavio.wisdom.ui.adapter.AllCaseAdapter;
-import com.alsavio.wisdom.ui.fragment.BaseCaseFragment;
 import com.alsavio.wisdom.ui.fragment.ChuZuFragment;
 import com.alsavio.wisdom.ui.fragment.ClinchADealFragment;
 import com.alsavio.wisdom.ui.fragment.ForeclosureFragment;

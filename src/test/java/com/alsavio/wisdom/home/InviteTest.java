@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** J42: inviting users from the invite page (a web page that calls the app to share). */
 public class InviteTest extends HomeTestBase {

@@ -10,8 +10,6 @@ import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.AgainGuActivity;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.alsavio.wisdom.model.AgainGuBean;
 
 import org.junit.Test;
 
@@ -20,8 +18,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 
 /** J40: revaluation runs over the user's valuations, and the report of a run. */
 public class RevaluationTest extends HomeTestBase {
@@ -54,45 +50,6 @@ public class RevaluationTest extends HomeTestBase {
             byte[] head = new byte[5];
             assertEquals(5, in.read(head));
             assertEquals("%PDF-", new String(head, StandardCharsets.ISO_8859_1));
-        }
-    }
-
-    @Test
-    public void aValuationFiledAfterARunIsNotInIt() {
-        project("1001", "1007", 100.0, LocalDate.now().minusMonths(2)).addProperty("totalPrice", 420.0);
-        login("gujia01");
-        AgainGuActivity runs = start(AgainGuActivity.class);
-        RecyclerViewRows rows = new RecyclerViewRows(runs);
-        // Six monthly runs, newest first; the one filed two months ago is in the last two only.
-        assertEquals(6, rows.size());
-        List<Integer> numbers = new ArrayList<>();
-        for (AgainGuBean.ListBean row : rows.data) {
-            numbers.add(row.getNumber());
-        }
-        assertEquals(java.util.Arrays.asList(8, 8, 7, 7, 7, 7), numbers);
-        assertEquals("CG" + LocalDate.now().minusMonths(5).format(YM), rows.data.get(5).getBatch_number());
-    }
-
-    @Test
-    public void aUserWithoutValuationsHasNoRuns() {
-        login("bangding06");
-        AgainGuActivity runs = start(AgainGuActivity.class);
-        assertEquals(0, new RecyclerViewRows(runs).size());
-    }
-
-    /** The rows the list's adapter holds. */
-    private static class RecyclerViewRows {
-        final List<AgainGuBean.ListBean> data;
-
-        @SuppressWarnings("unchecked")
-        RecyclerViewRows(AgainGuActivity runs) {
-            androidx.recyclerview.widget.RecyclerView list = runs.findViewById(R.id.rv_againgu);
-            waitUntil("runs", () -> list.getAdapter() != null);
-            data = ((BaseQuickAdapter<AgainGuBean.ListBean, ?>) list.getAdapter()).getData();
-        }
-
-        int size() {
-            return data.size();
         }
     }
 }

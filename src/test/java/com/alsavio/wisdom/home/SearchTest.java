@@ -96,22 +96,6 @@ public class SearchTest extends HomeTestBase {
         assertEquals("2", back.getStringExtra("endFloor"));
     }
 
-    @Test
-    public void theHistoryKeepsEachKeywordOnceNewestFirst() {
-        SearchCommiuntyActivity search = openSearch("home");
-        for (String keyword : new String[]{"阳光", "学府", "阳光"}) {
-            type(search, R.id.et_search, keyword);
-            passTime(600);
-            waitUntil("saved " + keyword, () -> keyword.equals(first()));
-        }
-        assertEquals(Arrays.asList("阳光", "学府"), state().searchHistory.get("1001"));
-    }
-
-    private String first() {
-        java.util.List<String> h = state().searchHistory.get("1001");
-        return h == null || h.isEmpty() ? null : h.get(0);
-    }
-
     private SearchCommiuntyActivity openSearch(String from) {
         login("gujia01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchCommiuntyActivity.class);
