@@ -1,0 +1,34 @@
+package com.alsavio.wisdom.collectpoi;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alsavio.wisdom.R;
+
+/**
+ * Binds XqFragment's result list (rv) from the view it inflates.
+ */
+public class XqFragment_ViewBinding implements Unbinder {
+  private XqFragment target;
+
+  @UiThread
+  public XqFragment_ViewBinding(XqFragment target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    XqFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+  }
+}
