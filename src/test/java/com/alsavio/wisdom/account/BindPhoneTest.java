@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.ui.activity.LoginActivity;
@@ -21,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J5: bind, change or verify the account's phone with the slider captcha and SMS codes. */
-public class BindPhoneTest extends AccountTest {
+public class BindPhoneTest extends AppTest {
 
     /** Main asks an account without a phone to bind one; the code the server sent binds it. */
     @Test
@@ -73,11 +74,7 @@ public class BindPhoneTest extends AccountTest {
     /** A login from another device verifies the account's phone first; then the same login passes. */
     @Test
     public void loginFromANewDeviceVerifiesThePhoneThenLogsIn() {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_username, "huanji04");
-        type(login, R.id.et_password, "Hj123456");
-        click(login, R.id.iv_neir);
-        click(login, R.id.btn_login);
+        LoginActivity login = loginWith("huanji04", "Hj123456");
 
         Intent request = nextStarted();
         BindPhoneActivity verify = start(BindPhoneActivity.class, request);

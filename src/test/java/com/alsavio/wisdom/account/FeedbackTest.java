@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.diaoyan.DiaoYanActivity;
@@ -18,7 +19,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /** J48: give feedback (category, text, a picture) and read it back under 我的意见. */
-public class FeedbackTest extends AccountTest {
+public class FeedbackTest extends AppTest {
 
     private DiaoYanActivity openFeedback() {
         login("gujia01");
@@ -33,7 +34,7 @@ public class FeedbackTest extends AccountTest {
         click(screen, R.id.ll_position);
         RecyclerView list = shown(FeekBackDialog.class).findViewById(R.id.rv_loudong);
         settle();
-        click(list.findViewHolderForAdapterPosition(index).itemView);
+        click(row(list, index));
     }
 
     private void addPicture(DiaoYanActivity screen, String name) throws Exception {
@@ -71,8 +72,8 @@ public class FeedbackTest extends AccountTest {
         settle();
         RecyclerView mine = screen.findViewById(R.id.rv_tasking);
         assertEquals(1, mine.getAdapter().getItemCount());
-        assertEquals("估值结果", text(mine.findViewHolderForAdapterPosition(0).itemView, R.id.tv_type_info));
-        assertEquals("未回复", text(mine.findViewHolderForAdapterPosition(0).itemView, R.id.tv_status));
+        assertEquals("估值结果", text(row(mine, 0), R.id.tv_type_info));
+        assertEquals("未回复", text(row(mine, 0), R.id.tv_status));
     }
 
     /** A phone that is not a mobile number saves nothing. */
@@ -96,7 +97,7 @@ public class FeedbackTest extends AccountTest {
         assertEquals(1, state().files.size());
         RecyclerView pictures = screen.findViewById(R.id.rv_picture);
 
-        click(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete));
+        click(row(pictures, 0).findViewById(R.id.iv_delete));
         assertEquals("删除成功", latestToast());
         assertTrue(state().files.isEmpty());
         assertEquals(0, pictures.getAdapter().getItemCount());

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.AboutWeActivity;
 import com.alsavio.wisdom.ui.activity.HelpActivity;
@@ -17,7 +18,7 @@ import com.tencent.smtt.sdk.WebView;
 import org.junit.Test;
 
 /** J49: the help centre, about, the upgrade notes and the web pages they open on the server. */
-public class HelpPagesTest extends AccountTest {
+public class HelpPagesTest extends AppTest {
 
     private MainActivity myTab() {
         login("gujia01");
@@ -87,14 +88,14 @@ public class HelpPagesTest extends AccountTest {
         RecyclerView rv = notes.findViewById(R.id.rv);
         // The newest date opens expanded; an older one opens when tapped.
         assertEquals(4, rv.getAdapter().getItemCount());
-        assertEquals("2024-06-18", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
-        assertEquals("2. [优化]", text(rv.findViewHolderForAdapterPosition(2).itemView, R.id.tv_tag));
-        assertEquals("报告下载速度提升", text(rv.findViewHolderForAdapterPosition(2).itemView, R.id.tv_text));
-        assertEquals("2024-03-02", text(rv.findViewHolderForAdapterPosition(3).itemView, R.id.tv_title));
-        click(rv.findViewHolderForAdapterPosition(3).itemView);
+        assertEquals("2024-06-18", text(row(rv, 0), R.id.tv_title));
+        assertEquals("2. [优化]", text(row(rv, 2), R.id.tv_tag));
+        assertEquals("报告下载速度提升", text(row(rv, 2), R.id.tv_text));
+        assertEquals("2024-03-02", text(row(rv, 3), R.id.tv_title));
+        click(row(rv, 3));
         passTime(100);
         assertEquals(5, rv.getAdapter().getItemCount());
-        assertEquals("修复更换手机号验证码倒计时不显示的问题", text(rv.findViewHolderForAdapterPosition(4).itemView, R.id.tv_text));
+        assertEquals("修复更换手机号验证码倒计时不显示的问题", text(row(rv, 4), R.id.tv_text));
     }
 
     /** 给我们留言 opens the server's message page. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.SetingsActivity;
@@ -27,7 +28,7 @@ import java.nio.file.Files;
 import stubserver.State;
 
 /** J47: the My tab, account settings (avatar), logout, the package entries and the version check. */
-public class MyTabTest extends AccountTest {
+public class MyTabTest extends AppTest {
 
     private MainActivity myTab(String username) {
         login(username);

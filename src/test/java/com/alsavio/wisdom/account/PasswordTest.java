@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.LoginActivity;
 import com.alsavio.wisdom.ui.activity.MainActivity;
@@ -19,7 +20,7 @@ import com.alsavio.wisdom.utils.PreferenceUtils;
 import org.junit.Test;
 
 /** J7: change the password from Settings, and the forced change after login (passSatate 1). */
-public class PasswordTest extends AccountTest {
+public class PasswordTest extends AppTest {
 
     /** Focuses the field and types into it, as a user moving from field to field does. */
     private static void enter(Activity activity, int id, String text) {
@@ -75,11 +76,7 @@ public class PasswordTest extends AccountTest {
     /** passSatate 1: login asks for a new password first; with it the next login enters the app. */
     @Test
     public void forcedChangeAfterLoginThenLoginPasses() {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_username, "gaimi03");
-        type(login, R.id.et_password, "Gm123456");
-        click(login, R.id.iv_neir);
-        click(login, R.id.btn_login);
+        LoginActivity login = loginWith("gaimi03", "Gm123456");
 
         Dialog ask = latestDialog();
         assertTrue(ask.isShowing());

@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
-import com.alsavio.wisdom.ui.activity.LoginActivity;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.RegisterActivity;
 import com.alsavio.wisdom.ui.activity.WebHelpActivity;
@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J6: the free-trial application, and the trial prompts (trial dialog on Home, 119, 121). */
-public class TrialTest extends AccountTest {
+public class TrialTest extends AppTest {
 
     /** Guide -> 试用: the application page of the server opens; submitting it closes the screen. */
     @Test
@@ -44,11 +44,7 @@ public class TrialTest extends AccountTest {
     /** An ended trial (119) logs nobody in and offers the continue-trial page. */
     @Test
     public void endedTrialShowsTheTrialDialogAndLogsNobodyIn() {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_username, "shiyong05");
-        type(login, R.id.et_password, "Sy123456");
-        click(login, R.id.iv_neir);
-        click(login, R.id.btn_login);
+        loginWith("shiyong05", "Sy123456");
 
         Dialog dialog = shownWith(R.id.tv_tryout);
         assertTrue(dialog.isShowing());

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.LoginActivity;
 import com.alsavio.wisdom.ui.activity.MainActivity;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J4: WeChat sign-in, and binding an unknown WeChat account to an existing account. */
-public class WeChatBindTest extends AccountTest {
+public class WeChatBindTest extends AppTest {
 
     @After
     public void restoreSignIn() {

@@ -27,20 +27,17 @@ public class AddressReportTest extends CommunityTest {
 
     /** Picks the place in the location screen's search and confirms it; returns the screen's result to the form. */
     static void markLocation(Activity form, String place) {
-        Intent request = nextStarted();
-        assertEquals(AddressLoactionActivity.class.getName(), request.getComponent().getClassName());
-        AddressLoactionActivity location = start(AddressLoactionActivity.class, request);
-        EditText search = location.findViewById(R.id.et_search);
-        search.setText(place);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
-        RecyclerView found = location.findViewById(R.id.pois);
-        click(found.getChildAt(0));
-        passTime(600);   // the marker's bounce
-        click(location, R.id.btn_up);
-        assertTrue(location.isFinishing());
-        shadowOf(form).receiveResult(request, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
-        settle();
+        answer(form, AddressLoactionActivity.class, location -> {
+            EditText search = location.findViewById(R.id.et_search);
+            search.setText(place);
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            settle();
+            RecyclerView found = location.findViewById(R.id.pois);
+            click(found.getChildAt(0));
+            passTime(600);   // the marker's bounce
+            click(location, R.id.btn_up);
+            assertTrue(location.isFinishing());
+        });
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,21 +22,12 @@ import org.junit.Test;
 /** J20: the user's address-problem and attribute-correction tasks. */
 public class AddressTaskTest extends CommunityTest {
 
-    static <T extends Fragment> T tab(AddressbcTaskActivity screen, Class<T> cls) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     @Test
     public void tasksListTheUsersReportsAndASupplementedAddressGoesToValuation() {
         loginBeijing();
         AddressbcTaskActivity screen = start(AddressbcTaskActivity.class);
 
-        RecyclerView addresses = tab(screen, AddressBcTaskFragment.class).getView().findViewById(R.id.rvAgaingu);
+        RecyclerView addresses = fragment(screen.getSupportFragmentManager(), AddressBcTaskFragment.class).getView().findViewById(R.id.rvAgaingu);
         assertEquals("DZ9001", text(addresses.getChildAt(0), R.id.tv_priject_id));
         assertEquals("地址补充：", text(addresses.getChildAt(0), R.id.tv_address_name));
         assertEquals("地址已补充", text(addresses.getChildAt(0), R.id.tv_chulijieguo));
@@ -54,7 +44,7 @@ public class AddressTaskTest extends CommunityTest {
 
         ((ViewPager) screen.findViewById(R.id.vp_taskall)).setCurrentItem(1);
         settle();
-        RecyclerView corrections = tab(screen, PropertyErrorTaskFragment.class).getView().findViewById(R.id.rv_againgu);
+        RecyclerView corrections = fragment(screen.getSupportFragmentManager(), PropertyErrorTaskFragment.class).getView().findViewById(R.id.rv_againgu);
         assertEquals("DZ9002", text(corrections.getChildAt(0), R.id.tv_priject_id));
         assertEquals("地址：", text(corrections.getChildAt(0), R.id.tv_address_name));
         assertEquals("建成年份已改为2008", text(corrections.getChildAt(0), R.id.tv_remark));
@@ -75,16 +65,12 @@ public class AddressTaskTest extends CommunityTest {
         filed.addProperty("state", "待处理");
         filed.addProperty("source_address", "北京市朝阳区人民公园东侧新建小区3号楼");
         state().addressReports.add(0, filed);
-        try {
-            shadowOf(screen).receiveResult(supplement, 1203, new Intent().putExtra("default", ""));
-            settle();
+        shadowOf(screen).receiveResult(supplement, 1203, new Intent().putExtra("default", ""));
+        settle();
 
-            RecyclerView addresses = tab(screen, AddressBcTaskFragment.class).getView().findViewById(R.id.rvAgaingu);
-            assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) addresses.getAdapter()).getData().size());
-            assertEquals("DZ20001", text(addresses.getChildAt(0), R.id.tv_priject_id));
-            assertEquals("待处理", text(addresses.getChildAt(0), R.id.tv_type));
-        } finally {
-            state().addressReports.remove(filed);
-        }
+        RecyclerView addresses = fragment(screen.getSupportFragmentManager(), AddressBcTaskFragment.class).getView().findViewById(R.id.rvAgaingu);
+        assertEquals(2, items(addresses).size());
+        assertEquals("DZ20001", text(addresses.getChildAt(0), R.id.tv_priject_id));
+        assertEquals("待处理", text(addresses.getChildAt(0), R.id.tv_type));
     }
 }

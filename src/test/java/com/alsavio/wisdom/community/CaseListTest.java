@@ -34,15 +34,6 @@ public class CaseListTest extends CommunityTest {
         return intent;
     }
 
-    static <T extends Fragment> T page(CaseMoreActivity screen, Class<T> cls) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     static RecyclerView list(Fragment page) {
         return page.getView().findViewById(R.id.rv_tasking);
     }
@@ -66,7 +57,7 @@ public class CaseListTest extends CommunityTest {
         assertEquals("全部案例信息", text(screen, R.id.tv));
         assertTrue(screen.findViewById(R.id.btn_zhong).isSelected());
 
-        ClinchADealFragment sales = page(screen, ClinchADealFragment.class);
+        ClinchADealFragment sales = fragment(screen.getSupportFragmentManager(), ClinchADealFragment.class);
         // 阳光花园 holds 12 sales in the last year; the first page has 10, newest first.
         assertEquals(10, items(sales).size());
         assertEquals(1, items(sales).get(0).getItemType());
@@ -87,7 +78,7 @@ public class CaseListTest extends CommunityTest {
         loginBeijing();
         CaseMoreActivity screen = start(CaseMoreActivity.class, caseMore("1001", "110100", "2"));
         assertTrue(screen.findViewById(R.id.btn_right).isSelected());
-        ForeclosureFragment foreclosures = page(screen, ForeclosureFragment.class);
+        ForeclosureFragment foreclosures = fragment(screen.getSupportFragmentManager(), ForeclosureFragment.class);
         CaseAllModel.ListBean auction = items(foreclosures).get(0);
         assertEquals(2, auction.getItemType());
         // Valued at 0.95 x basePrice, sold at 0.82 x; 126 ㎡.
@@ -96,7 +87,7 @@ public class CaseListTest extends CommunityTest {
         assertEquals("7025760", auction.getTotalPrice());
 
         click(screen, R.id.btn_chuzu);
-        ChuZuFragment rents = page(screen, ChuZuFragment.class);
+        ChuZuFragment rents = fragment(screen.getSupportFragmentManager(), ChuZuFragment.class);
         CaseAllModel.ListBean rent = items(rents).get(0);
         assertEquals(3, rent.getItemType());
         // A month's rent: basePrice x 1.0 x 143.2 ㎡ x 0.0018, to the yuan.

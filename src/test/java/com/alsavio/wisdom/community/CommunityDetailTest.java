@@ -99,11 +99,7 @@ public class CommunityDetailTest extends CommunityTest {
     @Test
     public void aCompanyThatHidesCommunityPricesShowsNone() {
         state().user("gujia01").bean.addProperty("isCommunityPrice", "2");
-        try {
-            loginBeijing();
-        } finally {
-            state().user("gujia01").bean.addProperty("isCommunityPrice", "1");
-        }
+        loginBeijing();
         CommiuntyActivity screen = start(CommiuntyActivity.class,
                 communityRow("1002", "朝阳新城", "朝阳", "朝阳区朝阳北路12号", "116.4025,39.9057"));
         assertEquals("朝阳新城", text(screen, R.id.tv_commiuntyname));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.wisdom.R;
@@ -32,15 +30,6 @@ public class NearbyFacilitiesTest extends CommunityTest {
         return titles;
     }
 
-    static <T extends Fragment> T page(SearchPoiShowDialog dialog, Class<T> cls) {
-        for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     @Test
     public void educationNearACommunityListsAndMarksTheSchoolsOfTheKindChosen() {
         loginBeijing();
@@ -52,7 +41,7 @@ public class NearbyFacilitiesTest extends CommunityTest {
         SearchPoiActivity screen = follow(SearchPoiActivity.class);
         SearchPoiShowDialog panel = (SearchPoiShowDialog) screen.getSupportFragmentManager().findFragmentByTag("missiles");
         assertTrue(panel.getDialog().isShowing());
-        EducationFragment education = page(panel, EducationFragment.class);
+        EducationFragment education = fragment(panel.getChildFragmentManager(), EducationFragment.class);
         RecyclerView schools = education.getView().findViewById(R.id.rv);
         // Kindergartens first: one within 1 km of 阳光花园.
         assertEquals(1, schools.getAdapter().getItemCount());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.alsavio.wisdom.ui.activity.CommiuntyActivity;
 import com.alsavio.wisdom.ui.activity.PostPictureActivity;
 import com.alsavio.wisdom.ui.activity.PropertyErrorActivity;
 import com.alsavio.wisdom.ui.dialog.PropertyErrorDialog;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -47,13 +45,10 @@ public class PropertyCorrectionTest extends CommunityTest {
         Dialog dialog = latestDialog();
         assertTrue(dialog instanceof PropertyErrorDialog);
         RecyclerView types = dialog.findViewById(R.id.rv_loudong);
-        List<?> names = ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData();
+        List<PropertyErrorBean> names = items(types);
         for (int i = 0; i < names.size(); i++) {
-            if (name.equals(((PropertyErrorBean) names.get(i)).getName())) {
-                types.scrollToPosition(i);
-                types.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-                types.layout(0, 0, 480, 300);
-                click(types.findViewHolderForAdapterPosition(i).itemView);
+            if (name.equals(names.get(i).getName())) {
+                click(row(types, i));
                 return;
             }
         }

@@ -22,8 +22,6 @@ import com.alsavio.wisdom.ui.activity.SearchCommiuntyActivity;
 import com.alsavio.wisdom.ui.activity.VoiceHomeSearchActivity;
 import com.alsavio.wisdom.ui.activity.TaskZongActivity;
 import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import com.alsavio.wisdom.ui.dialog.YaoqingDialog;
 
 import org.junit.Test;
@@ -84,7 +82,7 @@ public class HomeDashboardTest extends HomeTestBase {
         RecyclerView list = pages.getChildAt(0).findViewById(R.id.rv_list);
         waitUntil("report list", () -> list.getAdapter() != null);
         // 22 reports of the type, the first page holds 20, newest first.
-        assertEquals(20, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(20, items(list).size());
         assertEquals("2026年11月北京市二手住宅市场分析", texts(list, R.id.tv_title).get(0));
         assertEquals("0阅读", texts(list, R.id.tv_count).get(0));
 
@@ -143,15 +141,6 @@ public class HomeDashboardTest extends HomeTestBase {
     static boolean hasRedDot(View home, String entry) {
         ViewGroup item = (ViewGroup) shownText(home, entry).getParent();
         return item.findViewById(R.id.tv_entrance_dot).getVisibility() == View.VISIBLE;
-    }
-
-    static String firstTab(View home) {
-        for (String title : new String[]{"常用楼盘", "二手房量价走势"}) {
-            if (findText(home, title) != null) {
-                return title;
-            }
-        }
-        return null;
     }
 
     static void pickCity(ChooseCityActivity list, String name) {

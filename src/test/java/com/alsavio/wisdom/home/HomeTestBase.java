@@ -1,7 +1,5 @@
 package com.alsavio.wisdom.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,15 +12,13 @@ import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps the home screens share: the home tab after login, finding what shows, answering a screen opened for a result. */
+/** Steps the home screens share: the home tab after login, finding what shows. */
 public abstract class HomeTestBase extends AppTest {
 
     /** Logs the user in and opens the app's main screen, whose first tab is the home tab. */
@@ -76,25 +72,6 @@ public abstract class HomeTestBase extends AppTest {
 
     protected static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    /**
-     * Starts the screen the caller opened for a result, lets the user act on it (act may be
-     * null when the screen answers by itself), and hands its result back to the caller.
-     */
-    protected static <T extends Activity> T answer(Activity caller, Class<T> screen, java.util.function.Consumer<T> act) {
-        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
-        assertNotNull("no screen opened for a result", asked);
-        assertEquals(screen.getName(), asked.intent.getComponent().getClassName());
-        T opened = Robolectric.buildActivity(screen, asked.intent).setup().get();
-        settle();
-        if (act != null) {
-            act.accept(opened);
-        }
-        ShadowActivity result = shadowOf(opened);
-        shadowOf(caller).receiveResult(asked.intent, result.getResultCode(), result.getResultIntent());
-        settle();
-        return opened;
     }
 
     /** Taps the home banner of that name (a user with every flag sees the seed's banners in order). */

@@ -1,7 +1,7 @@
 package com.alsavio.wisdom.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -118,13 +118,8 @@ public class MarketTabsTest extends HomeTestBase {
 
     /** The view of the home tab's page of this type (the newest one, after a city change). */
     static View tab(MainActivity main, Class<? extends Fragment> type) {
-        Fragment found = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                found = f;
-            }
-        }
-        assertTrue("no " + type.getSimpleName(), found != null && found.getView() != null);
-        return found.getView();
+        View view = fragment(main.getSupportFragmentManager(), type).getView();
+        assertNotNull("no view of " + type.getSimpleName(), view);
+        return view;
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.SeekBar;
 
 import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
@@ -21,7 +20,6 @@ import com.alsavio.wisdom.ui.activity.WelcomeActivity;
 import com.alsavio.wisdom.ui.activity.WelcomeEveryOneActivity;
 import com.alsavio.wisdom.ui.activity.XinHengWelcomeActivity;
 import com.alsavio.wisdom.ui.activity.sharefdd.ShareHDsplashActivity;
-import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 import com.alsavio.wisdom.ui.dialog.LockUserDialog;
 import com.alsavio.wisdom.ui.activity.bindphone.BindPhoneActivity;
 import com.alsavio.wisdom.ui.fragment.homefragment.FragmentHome;
@@ -35,17 +33,6 @@ import stubserver.Router;
 
 /** J3: logging in with name and password or with an SMS code, where each answer leads, and a launch with a stored login. */
 public class LoginTest extends AppTest {
-
-    private LoginActivity loginWith(String user, String password) {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_username, user);
-        type(login, R.id.et_password, password);
-        click(login, R.id.iv_neir);
-        click(login, R.id.btn_login);
-        waitUntil("the login answer", () -> login.isFinishing() || !(latestDialog() instanceof LoadingDialog) || !latestDialog().isShowing());
-        settle();
-        return login;
-    }
 
     /** Waits (main looper and network) until the app has asked for another screen. */
     private static void awaitNext() {
@@ -94,7 +81,7 @@ public class LoginTest extends AppTest {
 
         Dialog captcha = latestDialog();
         assertTrue(captcha instanceof BlockPuzzleDialog);
-        drag(captcha);
+        solveCaptcha(captcha);
         waitUntil("the SMS code", () -> !captcha.isShowing());
         String code = state().smsCode("13800000001");
         assertNotNull(code);
@@ -149,15 +136,11 @@ public class LoginTest extends AppTest {
     @Test
     public void aWelcomeImageIsShownBeforeMain() {
         state().user("gujia01").bean.addProperty("welcomeImg", server.baseUrl() + "files/welcome.png");
-        try {
-            loginWith("gujia01", "Gj123456");
-            follow(XinHengWelcomeActivity.class);
-            assertNull(nextStarted());
-            passTime(2000);
-            follow(MainActivity.class);
-        } finally {
-            state().user("gujia01").bean.remove("welcomeImg");
-        }
+        loginWith("gujia01", "Gj123456");
+        follow(XinHengWelcomeActivity.class);
+        assertNull(nextStarted());
+        passTime(2000);
+        follow(MainActivity.class);
     }
 
     @Test
@@ -196,17 +179,5 @@ public class LoginTest extends AppTest {
 
         assertEquals(WelcomeEveryOneActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("登录时间过长，请重新登录", latestToast());
-    }
-
-    /** Once the puzzle has loaded, slides the captcha's handle to the piece's place and lets go, as the user does. */
-    private void drag(Dialog captcha) {
-        SeekBar bar = find(captcha.findViewById(R.id.dragView), SeekBar.class);
-        waitUntil("the captcha picture", bar::isEnabled);
-        double fraction = state().latestCaptcha().fraction();
-        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
-        listener.onStartTrackingTouch(bar);
-        bar.setProgress((int) Math.round(fraction * bar.getMax()));
-        listener.onStopTrackingTouch(bar);
-        settle();
     }
 }

@@ -75,17 +75,13 @@ public class MainTest extends AppTest {
     public void aNewerVersionOffersTheUpdate() {
         JsonObject version = state().section("appVersions").get(0).getAsJsonObject();
         version.addProperty("versionNumber", "1.1");
-        try {
-            login("gaimi03");
-            start(MainActivity.class);
-            Dialog dialog = shown(UpdataAppDialog.class);
-            assertTrue(dialog.isShowing());
-            assertEquals("v1.1", text(dialog.findViewById(android.R.id.content), R.id.tv_version));
-            click(dialog.findViewById(R.id.tv_miss));
-            assertFalse(dialog.isShowing());
-        } finally {
-            version.addProperty("versionNumber", "1.0");
-        }
+        login("gaimi03");
+        start(MainActivity.class);
+        Dialog dialog = shown(UpdataAppDialog.class);
+        assertTrue(dialog.isShowing());
+        assertEquals("v1.1", text(dialog.findViewById(android.R.id.content), R.id.tv_version));
+        click(dialog.findViewById(R.id.tv_miss));
+        assertFalse(dialog.isShowing());
     }
 
     @Test

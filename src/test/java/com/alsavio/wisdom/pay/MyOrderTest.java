@@ -14,22 +14,16 @@ import com.alsavio.wisdom.ui.activity.MyOrderActivity;
 import com.alsavio.wisdom.ui.fapai.FapaiTaskInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /** J44: my orders - the user's paid orders, each opening its valuation's screen. */
 public class MyOrderTest extends PayPartTest {
 
-    private MyOrderActivity openMyOrders() {
-        // FragmentMy: JumpIntentUtils.Jump_intent(activity, MyOrderActivity.class, new Bundle())
-        return start(MyOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class));
-    }
-
     @Test
     public void listsThePaidOrdersNewestFirstAndOpensAValuation() {
         login("gujia01");
-        MyOrderActivity screen = openMyOrders();
+        MyOrderActivity screen = start(MyOrderActivity.class);
         assertEquals("我的订单", text(screen, R.id.tv));
 
         RecyclerView list = screen.findViewById(R.id.rv_order);
@@ -56,7 +50,7 @@ public class MyOrderTest extends PayPartTest {
     @Test
     public void routesByWhatWasBoughtAndRefusesARefundedOrder() {
         login("gujia01");
-        RecyclerView list = openMyOrders().findViewById(R.id.rv_order);
+        RecyclerView list = start(MyOrderActivity.class).findViewById(R.id.rv_order);
 
         click(rows(list).get(1));
         Intent next = nextStarted();

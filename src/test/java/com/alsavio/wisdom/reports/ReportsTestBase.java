@@ -1,12 +1,10 @@
 package com.alsavio.wisdom.reports;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alsavio.wisdom.AppTest;
@@ -35,15 +33,7 @@ abstract class ReportsTestBase extends AppTest {
 
     /** The action button the server listed, by its label. */
     static TextView actionButton(Activity page, String label) {
-        LinearLayout row = page.findViewById(R.id.ll_btn);
-        for (int i = 0; i < row.getChildCount(); i++) {
-            TextView tv = (TextView) row.getChildAt(i);
-            if (tv.getText().toString().equals(label)) {
-                return tv;
-            }
-        }
-        fail("no button " + label);
-        return null;
+        return shownText(page.findViewById(R.id.ll_btn), label);
     }
 
     /** A report the project already has, as the server keeps it (pre / formal). */

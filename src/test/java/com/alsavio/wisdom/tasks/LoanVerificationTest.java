@@ -41,12 +41,7 @@ public class LoanVerificationTest extends TasksTest {
         login("gujia01");
         MainActivity main = start(MainActivity.class);
         click(main, R.id.ll_sxhc);
-        HxyhsxhcTaskFragment tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HxyhsxhcTaskFragment) {
-                tab = (HxyhsxhcTaskFragment) f;
-            }
-        }
+        HxyhsxhcTaskFragment tab = fragment(main.getSupportFragmentManager(), HxyhsxhcTaskFragment.class);
         click(shownText(tab.getView(), "待处理"));
         RecyclerView pending = null;
         for (Fragment page : tab.getChildFragmentManager().getFragments()) {

@@ -21,15 +21,20 @@ import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J36: a remote survey task — the survey form, the check report, the recordings, booking again. */
 public class RemoteSurveyTest extends TasksTest {
 
+    @Before
+    public void logIn() {
+        login("gujia01");
+    }
+
     /** Opens the survey task as the task list does for app_page 3. */
     private SKInfoActivity open(String projectId) {
-        login("gujia01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SKInfoActivity.class);
         intent.putExtra("projectId", projectId);
         SKInfoActivity info = start(SKInfoActivity.class, intent);

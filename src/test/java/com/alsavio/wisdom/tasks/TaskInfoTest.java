@@ -2,7 +2,6 @@ package com.alsavio.wisdom.tasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,8 +23,8 @@ import org.junit.Test;
 /** J31: the manual task detail — approve, reject with a remark, send back; the trajectory records each change. */
 public class TaskInfoTest extends TasksTest {
 
-    /** The action button with this label in the bottom bar, or null. */
-    static TextView button(TaskInfoActivity activity, String label) {
+    /** The action button with this label in the bottom bar, or null (also while the bar is hidden). */
+    private static TextView button(TaskInfoActivity activity, String label) {
         ViewGroup bar = activity.findViewById(R.id.ll_btn);
         for (int i = 0; i < bar.getChildCount(); i++) {
             TextView b = (TextView) bar.getChildAt(i);
@@ -45,9 +44,9 @@ public class TaskInfoTest extends TasksTest {
         TaskInfoActivity info = openTask("70001");
         assertEquals("待审批", text(info, R.id.tv_jieduan));
         assertEquals("朝阳新城", text(info, R.id.tv_commiunty));
-        assertNotNull(button(info, "不同意"));
+        shownText(info.findViewById(R.id.ll_btn), "不同意");
 
-        click(button(info, "同意"));
+        click(shownText(info.findViewById(R.id.ll_btn), "同意"));
 
         assertEquals("成功", latestToast());
         assertEquals("人工估价", project("70001").get("stage").getAsString());
@@ -69,7 +68,7 @@ public class TaskInfoTest extends TasksTest {
     @Test
     public void rejectingTheReviewSendsTheRemarkAndReturnsTheTaskToTheValuer() {
         TaskInfoActivity info = openTask("70003");
-        click(button(info, "不通过"));
+        click(shownText(info.findViewById(R.id.ll_btn), "不通过"));
         Dialog remark = latestDialog();
         ((TextView) remark.findViewById(R.id.et_mark)).setText("  面积与权证不符  ");
         click(remark.findViewById(R.id.btn_commit));
@@ -86,7 +85,7 @@ public class TaskInfoTest extends TasksTest {
     @Test
     public void sendingBackNeedsAReasonAndThenReturnsTheFormalReport() {
         TaskInfoActivity info = openTask("70005");
-        click(button(info, "正式报告退回"));
+        click(shownText(info.findViewById(R.id.ll_btn), "正式报告退回"));
         ToBackPrijectDialolg back = (ToBackPrijectDialolg) latestDialog();
         // the contact is filled in from the logged-in user
         assertEquals("张估价", ((TextView) back.findViewById(R.id.et_name)).getText().toString());

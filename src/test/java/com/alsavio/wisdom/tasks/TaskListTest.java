@@ -10,13 +10,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.wisdom.R;
-import com.alsavio.wisdom.model.TaskAllModel;
 import com.alsavio.wisdom.sk.SKInfoActivity;
-import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.RatingBarActivity;
 import com.alsavio.wisdom.ui.activity.TaskInfoActivity;
 import com.alsavio.wisdom.ui.activity.TaskSerachActivity;
@@ -26,46 +23,15 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** J30: the task tab's five lists, the rows opening their screens, rating a finished task, the search. */
 public class TaskListTest extends TasksTest {
-
-    private MainActivity main;
-
-    /** Logs in, opens the main screen and its task tab as the user does. */
-    private FragmentTask openTaskTab() {
-        login("gujia01");
-        main = start(MainActivity.class);
-        click(main, R.id.ll_task);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentTask) {
-                return (FragmentTask) f;
-            }
-        }
-        throw new AssertionError("no task tab");
-    }
 
     /** Selects a list by its title, as a tap on the title does, and answers its list. */
     private RecyclerView tab(FragmentTask task, String title, Class<? extends BaseTaskFragment> page) {
         click(shownText(task.getView(), title));
-        for (Fragment f : task.getChildFragmentManager().getFragments()) {
-            if (page.isInstance(f)) {
-                RecyclerView list = f.getView().findViewById(R.id.recyclerView);
-                waitUntil(title + " shown", () -> list.getAdapter() != null);
-                return list;
-            }
-        }
-        throw new AssertionError("no page " + page.getSimpleName());
-    }
-
-    private static List<String> ids(RecyclerView list) {
-        List<String> ids = new ArrayList<>();
-        for (Object row : items(list)) {
-            ids.add(((TaskAllModel.ListBean) row).getProject_id());
-        }
-        return ids;
+        RecyclerView list = fragment(task.getChildFragmentManager(), page).getView().findViewById(R.id.recyclerView);
+        waitUntil(title + " shown", () -> list.getAdapter() != null);
+        return list;
     }
 
     @Test
@@ -73,11 +39,11 @@ public class TaskListTest extends TasksTest {
         FragmentTask task = openTaskTab();
         RecyclerView records = tab(task, "估价记录",
                 com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskCancelFragment.class);
-        assertEquals(java.util.Arrays.asList("90002", "90001"), ids(records));
+        assertEquals(java.util.Arrays.asList("90002", "90001"), taskIds(records));
 
         RecyclerView pending = tab(task, "待处理",
                 com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskIngFragment.class);
-        assertEquals(java.util.Arrays.asList("71002", "71001", "70005", "70001", "70003"), ids(pending));
+        assertEquals(java.util.Arrays.asList("71002", "71001", "70005", "70001", "70003"), taskIds(pending));
         View first = row(pending, 3);
         assertEquals("待审批", text(first, R.id.tv_state));
         // no price before the task is done
@@ -100,7 +66,7 @@ public class TaskListTest extends TasksTest {
         FragmentTask task = openTaskTab();
         RecyclerView done = tab(task, "已完成",
                 com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskSuccessFragment.class);
-        assertEquals(java.util.Arrays.asList("70004"), ids(done));
+        assertEquals(java.util.Arrays.asList("70004"), taskIds(done));
         View row = row(done, 0);
         assertEquals("评价", text(row, R.id.tv_pingl));
 
@@ -121,9 +87,9 @@ public class TaskListTest extends TasksTest {
         assertEquals("出报告很快", score.get("content").getAsString());
 
         // the list is refreshed when the tab shows again; the row now only views the rating
-        RecyclerView again = tab(task, "全部",
+        tab(task, "全部",
                 com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskAllFragment.class);
-        again = tab(task, "已完成",
+        RecyclerView again = tab(task, "已完成",
                 com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskSuccessFragment.class);
         passTime(100);
         assertEquals("查看评价", text(row(again, 0), R.id.tv_pingl));
@@ -149,9 +115,9 @@ public class TaskListTest extends TasksTest {
         int y2024 = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2024;
         year.setSelection(y2024);
         settle();
-        assertEquals(java.util.Arrays.asList("70002", "70003"), ids(found));
+        assertEquals(java.util.Arrays.asList("70002", "70003"), taskIds(found));
 
         click(shownText(search.getWindow().getDecorView(), "待处理"));
-        assertEquals(java.util.Arrays.asList("70003"), ids(found));
+        assertEquals(java.util.Arrays.asList("70003"), taskIds(found));
     }
 }

@@ -2,12 +2,10 @@ package com.alsavio.wisdom.tasks;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.TaskAllModel;
-import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.TaskInfoActivity;
 import com.alsavio.wisdom.ui.fragment.taskfragment.FragmentTask;
 import com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskCancelFragment;
@@ -37,21 +35,9 @@ public class TaskRulesTest extends TasksTest {
             p.addProperty("createdDate", String.format("2024-09-%02d", i));
             state().projects.put(id, p);
         }
-        login("gujia01");
-        MainActivity main = start(MainActivity.class);
-        click(main, R.id.ll_task);
-        RecyclerView list = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentTask) {
-                for (Fragment page : f.getChildFragmentManager().getFragments()) {
-                    if (page instanceof TaskCancelFragment) {
-                        list = page.getView().findViewById(R.id.recyclerView);
-                    }
-                }
-            }
-        }
-        RecyclerView shown = list;
-        waitUntil("the first page", () -> shown.getAdapter() != null);
+        FragmentTask task = openTaskTab();
+        RecyclerView list = fragment(task.getChildFragmentManager(), TaskCancelFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the first page", () -> list.getAdapter() != null);
         assertEquals(10, items(list).size());
         assertEquals("60023", ((TaskAllModel.ListBean) items(list).get(0)).getProject_id());
 
@@ -60,10 +46,7 @@ public class TaskRulesTest extends TasksTest {
         scrollToEnd(list);
         scrollToEnd(list);
         // 23 added + the 2 seeded records, each once, newest first
-        Set<String> ids = new LinkedHashSet<>();
-        for (Object row : items(list)) {
-            ids.add(((TaskAllModel.ListBean) row).getProject_id());
-        }
+        Set<String> ids = new LinkedHashSet<>(taskIds(list));
         assertEquals(25, items(list).size());
         assertEquals(25, ids.size());
         assertEquals("90001", ((TaskAllModel.ListBean) items(list).get(24)).getProject_id());
@@ -75,7 +58,7 @@ public class TaskRulesTest extends TasksTest {
         // meanwhile another approver has passed it on
         state().projects.get("70001").addProperty("stage", "人工估价");
 
-        click(TaskInfoTest.button(info, "同意"));
+        click(shownText(info.findViewById(R.id.ll_btn), "同意"));
 
         assertEquals("当前阶段不能审批", latestToast());
         assertEquals("人工估价", state().projects.get("70001").get("stage").getAsString());

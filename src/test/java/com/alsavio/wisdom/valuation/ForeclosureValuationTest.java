@@ -9,9 +9,6 @@ import android.content.Intent;
 
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.MainActivity;
-import com.alsavio.wisdom.ui.dialog.WaiQuietLouDongDialog;
-import com.alsavio.wisdom.ui.dialog.WaiQuiteDanyuanDialog;
-import com.alsavio.wisdom.ui.dialog.WaiQuiteFanghaoDialog;
 import com.alsavio.wisdom.ui.fapai.FapaiErrorDialog;
 import com.alsavio.wisdom.ui.fapai.FapaiTaskInfoActivity;
 import com.alsavio.wisdom.ui.fapai.SendFapaiActivity;
@@ -49,10 +46,7 @@ public class ForeclosureValuationTest extends ValuationSteps {
         SendFapaiActivity form = openWithYangguang();
         click(form, R.id.btn_gu);
         assertEquals("请输入起始层", latestToast());
-        click(form, R.id.ll_loudong);
-        pick(shown(WaiQuietLouDongDialog.class), "1号楼");
-        pick(shown(WaiQuiteDanyuanDialog.class), "1单元");
-        pick(shown(WaiQuiteFanghaoDialog.class), "601");
+        pickHouse601(form);
         click(form, R.id.btn_gu);
 
         FapaiTaskInfoActivity result = follow(FapaiTaskInfoActivity.class);
@@ -71,10 +65,7 @@ public class ForeclosureValuationTest extends ValuationSteps {
         state().seed.getAsJsonObject("valuation").addProperty("fapaiDailyLimit", 1);
         SendFapaiActivity form = openWithYangguang();
         assertEquals("今日剩余法拍估值1次，共剩余50次", text(form, R.id.tv_on_trial_count));
-        click(form, R.id.ll_loudong);
-        pick(shown(WaiQuietLouDongDialog.class), "1号楼");
-        pick(shown(WaiQuiteDanyuanDialog.class), "1单元");
-        pick(shown(WaiQuiteFanghaoDialog.class), "601");
+        pickHouse601(form);
         click(form, R.id.btn_gu);
         nextStarted();
         int projects = state().projects.size();

@@ -2,7 +2,6 @@ package com.alsavio.wisdom.valuation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -36,11 +35,10 @@ public class ManualValuationTest extends ValuationSteps {
         click(business, R.id.ll_zfmode);
         pick(shown(PayerTypeDialog.class), "银行");
         click(business, R.id.ll_mark);
-        Intent markRequest = shadowOf(business).peekNextStartedActivityForResult().intent;
-        MarkActivity mark = follow(MarkActivity.class);
-        type(mark, R.id.et_mark, "周末看房");
-        click(mark, R.id.button);
-        shadowOf(business).receiveResult(markRequest, shadowOf(mark).getResultCode(), shadowOf(mark).getResultIntent());
+        answer(business, MarkActivity.class, mark -> {
+            type(mark, R.id.et_mark, "周末看房");
+            click(mark, R.id.button);
+        });
         // the profile's phone "0" is no phone number
         click(business, R.id.btn_gu);
         assertEquals("请填写正确的手机号或者电话号码", latestToast());

@@ -7,9 +7,6 @@ import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.RentInfoActivity;
 import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
 import com.alsavio.wisdom.ui.dialog.ElevaltorDialog;
-import com.alsavio.wisdom.ui.dialog.WaiQuietLouDongDialog;
-import com.alsavio.wisdom.ui.dialog.WaiQuiteDanyuanDialog;
-import com.alsavio.wisdom.ui.dialog.WaiQuiteFanghaoDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -21,10 +18,7 @@ public class RentValuationTest extends ValuationSteps {
     public void rentModeValuesTheRentAndShowsIt() {
         login("gujia01");
         SendAutoPriceActivity form = openYangguang("租金评估");
-        click(form, R.id.ll_loudong);
-        pick(shown(WaiQuietLouDongDialog.class), "1号楼");
-        pick(shown(WaiQuiteDanyuanDialog.class), "1单元");
-        pick(shown(WaiQuiteFanghaoDialog.class), "601");
+        pickHouse601(form);
         click(form, R.id.btn_zujin);
         assertEquals("请选择电梯有无情况", latestToast());
         assertNull(nextStarted());

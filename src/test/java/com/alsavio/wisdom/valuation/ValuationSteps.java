@@ -92,12 +92,17 @@ abstract class ValuationSteps extends AppTest {
         return picked;
     }
 
-    /** Picks 1号楼 / 1单元 / the house, the loan category and the decoration on an open form. */
-    static void fillYangguang601(SendAutoPriceActivity form) {
+    /** Opens the form's building list and picks 1号楼 / 1单元 / 601. */
+    static void pickHouse601(Activity form) {
         click(form, R.id.ll_loudong);
         pick(shown(WaiQuietLouDongDialog.class), "1号楼");
         pick(shown(WaiQuiteDanyuanDialog.class), "1单元");
         pick(shown(WaiQuiteFanghaoDialog.class), "601");
+    }
+
+    /** Picks 1号楼 / 1单元 / the house, the loan category and the decoration on an open form. */
+    static void fillYangguang601(SendAutoPriceActivity form) {
+        pickHouse601(form);
         click(form, R.id.ll_daikuntype);
         pick(shown(FindLoanCategoryDialog.class), "个人住房贷款");
         click(form, R.id.ll_more);
