@@ -346,7 +346,7 @@ public class AccountHandler extends Handler {
     // ---- helpers ----
 
     /** The SMS code this server sent to the phone must match; it is used up. */
-    private static void checkCode(State state, String phone, String code) {
+    static void checkCode(State state, String phone, String code) {
         String sent = state.smsCodes.get(phone);
         if (sent == null || code == null || !sent.equals(code)) {
             throw fail("1", "验证码错误");

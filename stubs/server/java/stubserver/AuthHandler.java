@@ -71,11 +71,7 @@ public class AuthHandler extends Handler {
             if (user == null) {
                 throw fail("1", "该手机号未注册");
             }
-            String sent = state.smsCodes.get(phone);
-            if (sent == null || !sent.equals(code)) {
-                throw fail("1", "验证码错误");
-            }
-            state.smsCodes.remove(phone);
+            AccountHandler.checkCode(state, phone, code);
         } else if (unionid != null) {
             user = state.userByUnionid(unionid);
             if (user == null) {

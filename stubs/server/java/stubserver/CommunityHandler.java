@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The community side of the API, computed from the seed's "communities" (basePrice 元/㎡,
@@ -217,11 +216,10 @@ public class CommunityHandler extends Handler {
         String kind = kindOf(req.param("listType"));
         List<JsonObject> cases = cases(req.state, c, kind, req.intParam("dateRange", 0));
         int pageSize = Math.max(1, req.intParam("pageSize", 10));
-        int pageNo = Math.max(1, req.intParam("pageNo", 1));
         int pageCount = (cases.size() + pageSize - 1) / pageSize;
         JsonArray list = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < cases.size() && i < pageNo * pageSize; i++) {
-            list.add(caseRow(c, kind, cases.get(i)));
+        for (JsonObject k : page(cases, Math.max(1, req.intParam("pageNo", 1)), pageSize)) {
+            list.add(caseRow(c, kind, k));
         }
         return obj("pageCount", pageCount, "recordCount", cases.size(), "list", list);
     }
@@ -440,11 +438,9 @@ public class CommunityHandler extends Handler {
         for (JsonObject t : tasks) {
             if (user.userId.equals(str(t, "originator_id"))) mine.add(t);
         }
-        int pageSize = Math.max(1, req.intParam("pageSize", 20));
-        int pageNo = Math.max(1, req.intParam("pageNo", 1));
         JsonArray list = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < mine.size() && i < pageNo * pageSize; i++) {
-            list.add(mine.get(i));
+        for (JsonObject t : page(mine, Math.max(1, req.intParam("pageNo", 1)), Math.max(1, req.intParam("pageSize", 20)))) {
+            list.add(t);
         }
         return obj("count", mine.size(), "list", list);
     }
@@ -801,14 +797,6 @@ public class CommunityHandler extends Handler {
     /** Change from `back` months before the last month to the last month, in % with 2 decimals ("-0.35"). */
     private static String change(List<Double> s, int back) {
         return percent(s.get(11) / s.get(11 - back) - 1);
-    }
-
-    private static String percent(double ratio) {
-        return String.format(Locale.ROOT, "%.2f", ratio * 100);
-    }
-
-    private static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
     }
 
     private static double round(double v) {

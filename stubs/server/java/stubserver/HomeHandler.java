@@ -131,7 +131,7 @@ public class HomeHandler extends Handler {
                     || ("share".equals(name) && !"1".equals(str(user.bean, "shareEvaluateFlag")))) {
                 continue;
             }
-            list.add(obj("name", name, "value", "http://" + req.header("Host") + "/banners/" + name + ".png"));
+            list.add(obj("name", name, "value", req.baseUrl() + "banners/" + name + ".png"));
         }
         return list;
     }
@@ -228,16 +228,13 @@ public class HomeHandler extends Handler {
     Object marketReports(Req req) {
         req.user();
         List<JsonObject> reports = newestReports(req.state, req.param("statusName", ""));
-        int pageSize = Math.max(1, req.intParam("pageSize", 20));
-        int from = (Math.max(1, req.intParam("pageNo", 1)) - 1) * pageSize;
-        JsonArray page = new JsonArray();
-        for (int i = from; i < reports.size() && i < from + pageSize; i++) {
-            JsonObject r = reports.get(i);
-            page.add(obj("id", r.get("id").getAsInt(), "num", readsOf(r), "title", str(r, "title"),
-                    "url", "http://" + req.header("Host") + "/marketReports/" + str(r, "id") + ".pdf",
+        JsonArray list = new JsonArray();
+        for (JsonObject r : page(reports, Math.max(1, req.intParam("pageNo", 1)), Math.max(1, req.intParam("pageSize", 20)))) {
+            list.add(obj("id", r.get("id").getAsInt(), "num", readsOf(r), "title", str(r, "title"),
+                    "url", req.baseUrl() + "marketReports/" + str(r, "id") + ".pdf",
                     "created_date", str(r, "date")));
         }
-        return obj("count", reports.size(), "dataList", page);
+        return obj("count", reports.size(), "dataList", list);
     }
 
     /** id -> counts one more read of the report and answers its URL. */
@@ -248,7 +245,7 @@ public class HomeHandler extends Handler {
             throw fail("1", "报告不存在");
         }
         r.addProperty("reads", readsOf(r) + 1);
-        return "http://" + req.header("Host") + "/marketReports/" + str(r, "id") + ".pdf";
+        return req.baseUrl() + "marketReports/" + str(r, "id") + ".pdf";
     }
 
     /** marketReports/ID.pdf (a report) or marketReports/sample-ID.pdf (a subscription type's sample). */
@@ -334,7 +331,7 @@ public class HomeHandler extends Handler {
 
         JsonObject bean = new JsonObject();
         bean.addProperty("type", req.param("type"));
-        bean.addProperty("filePath", "http://" + req.header("Host") + "/files/" + stored.key);
+        bean.addProperty("filePath", req.baseUrl() + "files/" + stored.key);
         String text = req.state.ocrAddress;
         bean.addProperty("sourceAddress", text);
         JsonObject city = cityBy(req.state, "cityName", req.param("cityName"));
@@ -640,9 +637,11 @@ public class HomeHandler extends Handler {
         List<JsonObject> ps = inPeriod(projectsOf(req.state, user.userId));
         int[] n = new int[4];
         double[] sum = new double[4];
+        double all = 0;
         int converted = 0;
         for (JsonObject p : ps) {
             double total = ReportHandler.totalWan(req.state, p);
+            all += total;
             int kind = manual(p) ? 3 : 0;
             n[kind]++;
             sum[kind] += total;
@@ -660,10 +659,6 @@ public class HomeHandler extends Handler {
             if (reported) {
                 converted++;
             }
-        }
-        double all = 0;
-        for (JsonObject p : ps) {
-            all += ReportHandler.totalWan(req.state, p);
         }
         return obj("auto", String.valueOf(n[0]), "auto_price", money(sum[0]), "pre", String.valueOf(n[1]), "pre_price", money(sum[1]),
                 "formal", String.valueOf(n[2]), "formal_price", money(sum[2]), "person", String.valueOf(n[3]), "person_price", money(sum[3]),
@@ -845,15 +840,13 @@ public class HomeHandler extends Handler {
                 batches.add(b);
             }
         }
-        int pageSize = Math.max(1, req.intParam("pageSize", 20));
-        int from = (Math.max(1, req.intParam("pageNo", 1)) - 1) * pageSize;
-        JsonArray page = new JsonArray();
-        for (int i = from; i < batches.size() && i < from + pageSize; i++) {
-            JsonObject b = batches.get(i).deepCopy();
+        JsonArray list = new JsonArray();
+        for (JsonObject run : page(batches, Math.max(1, req.intParam("pageNo", 1)), Math.max(1, req.intParam("pageSize", 20)))) {
+            JsonObject b = run.deepCopy();
             b.remove("projects");
-            page.add(b);
+            list.add(b);
         }
-        return obj("count", batches.size(), "list", page);
+        return obj("count", batches.size(), "list", list);
     }
 
     /** batch_number -> {reportUrl} of the user's revaluation report of that run. */
@@ -862,7 +855,7 @@ public class HomeHandler extends Handler {
         if (batchOf(req.state, user, req.param("batch_number")) == null) {
             throw fail("1", "该批次没有重估报告");
         }
-        return obj("reportUrl", "http://" + req.header("Host") + "/revaluation/" + req.param("batch_number") + "-" + user.userId + ".pdf");
+        return obj("reportUrl", req.baseUrl() + "revaluation/" + req.param("batch_number") + "-" + user.userId + ".pdf");
     }
 
     /** revaluation/BATCH-USERID.pdf: the run's projects with their values at filing and now. */
@@ -944,7 +937,7 @@ public class HomeHandler extends Handler {
         for (JsonElement e : req.state.section("subscriptionTypes")) {
             JsonObject t = e.getAsJsonObject().deepCopy();
             if (str(t, "pdfName") != null) {
-                t.addProperty("pdfUrl", "http://" + req.header("Host") + "/marketReports/sample-" + str(t, "id") + ".pdf");
+                t.addProperty("pdfUrl", req.baseUrl() + "marketReports/sample-" + str(t, "id") + ".pdf");
             }
             list.add(t);
         }
@@ -1138,11 +1131,15 @@ public class HomeHandler extends Handler {
 
     /** The communities' average price per month (13 months, the last = last month). */
     private static List<Double> average(State state, List<JsonObject> cs) {
+        List<List<Double>> perCommunity = new ArrayList<>();
+        for (JsonObject c : cs) {
+            perCommunity.add(series(state, c));
+        }
         List<Double> out = new ArrayList<>();
         for (int i = 0; i < 13; i++) {
             double sum = 0;
-            for (JsonObject c : cs) {
-                sum += series(state, c).get(i);
+            for (List<Double> s : perCommunity) {
+                sum += s.get(i);
             }
             out.add(sum / cs.size());
         }
@@ -1390,18 +1387,6 @@ public class HomeHandler extends Handler {
     /** Change from `back` months before the last month to the last month, in % with 2 decimals. */
     private static String change(List<Double> s, int back) {
         return percent(s.get(12) / s.get(12 - back) - 1);
-    }
-
-    private static String percent(double ratio) {
-        return String.format(Locale.ROOT, "%.2f", ratio * 100);
-    }
-
-    private static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
-    }
-
-    private static double round2(double v) {
-        return Math.round(v * 100) / 100.0;
     }
 
     private static List<Float> floats(List<Double> s) {

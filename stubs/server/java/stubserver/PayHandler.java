@@ -14,8 +14,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -30,6 +28,7 @@ import java.util.TreeMap;
  * <p>An order is a JsonObject in State.orders keyed by orderId (see the seed's "orders_about").
  * WeChat can't be reached from here, so nothing in this server ever marks an order paid: an order
  * is created "unpaid" and stays so; only code among the tests may set its "status" to "paid".
+ * The share settings and loan leads live in State.shareLimits / State.shareLeads (reset with the rest).
  */
 public class PayHandler extends Handler {
     public static final String UNPAID = "unpaid";
@@ -41,11 +40,6 @@ public class PayHandler extends Handler {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** The merchant key the pay sign is made with; it never leaves this server. */
     private static final String SIGN_KEY = String.format("%032x", new java.math.BigInteger(128, new java.security.SecureRandom()));
-
-    /** Share settings and leads change as the user works; both start again from the seed on reset. */
-    private JsonObject seenSeed;
-    private final Map<String, JsonObject> limits = new HashMap<>();     // userId -> {name, limit}
-    private final Map<String, JsonObject> leads = new LinkedHashMap<>(); // lead id -> lead
 
     @Override
     public void register(Router router) {
@@ -343,26 +337,10 @@ public class PayHandler extends Handler {
         return state.seed.has("share") ? state.seed.getAsJsonObject("share") : new JsonObject();
     }
 
-    /** Starts again from the seed after State.reload() (a new seed object). */
-    private void sync(State state) {
-        if (seenSeed != state.seed) {
-            seenSeed = state.seed;
-            limits.clear();
-            leads.clear();
-            JsonObject share = shareConfig(state);
-            if (share.has("leads")) {
-                for (JsonElement e : share.getAsJsonArray("leads")) {
-                    leads.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject().deepCopy());
-                }
-            }
-        }
-    }
-
     /** {name, limit} the user set for the share page (null until set) and the ratios to choose from. */
     Object queryMyLimit(Req req) {
         State.User user = req.user();
-        sync(req.state);
-        JsonObject mine = limits.get(user.userId);
+        JsonObject mine = req.state.shareLimits.get(user.userId);
         JsonObject share = shareConfig(req.state);
         return obj("name", mine == null ? null : str(mine, "name"),
                 "limit", mine == null ? null : str(mine, "limit"),
@@ -372,7 +350,6 @@ public class PayHandler extends Handler {
     /** Form name, limit (a fraction, 0 < limit <= 1): stored as the user's share setting. */
     Object settingMyLimit(Req req) {
         State.User user = req.user();
-        sync(req.state);
         String name = req.param("name", "").trim();
         if (name.isEmpty()) {
             throw fail("1", "请输入名称");
@@ -386,7 +363,7 @@ public class PayHandler extends Handler {
         if (!(limit > 0 && limit <= 1)) {
             throw fail("1", "请选择垫款比例");
         }
-        limits.put(user.userId, obj("name", name, "limit", trim(limit)));
+        req.state.shareLimits.put(user.userId, obj("name", name, "limit", trim(limit)));
         return "保存成功";
     }
 
@@ -397,7 +374,7 @@ public class PayHandler extends Handler {
 
     /** The user's lead with this id, or code 1. */
     private JsonObject ownLead(Req req, State.User user) {
-        JsonObject lead = leads.get(req.param("id", ""));
+        JsonObject lead = req.state.shareLeads.get(req.param("id", ""));
         if (lead == null || !user.userId.equals(str(lead, "userId"))) {
             throw fail("1", "申请不存在");
         }
@@ -411,11 +388,10 @@ public class PayHandler extends Handler {
      */
     Object myCustList(Req req) {
         State.User user = req.user();
-        sync(req.state);
         String key = req.param("searchKey", "").trim();
         String wanted = req.param("state", "");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject lead : leads.values()) {
+        for (JsonObject lead : req.state.shareLeads.values()) {
             if (!user.userId.equals(str(lead, "userId"))) {
                 continue;
             }
@@ -473,7 +449,6 @@ public class PayHandler extends Handler {
      */
     Object shareDetail(Req req) {
         State.User user = req.user();
-        sync(req.state);
         JsonObject lead = ownLead(req, user);
         JsonObject c = req.state.community(str(lead, "communityId"));
         if (c == null) {
@@ -510,7 +485,6 @@ public class PayHandler extends Handler {
     /** Form id, dealRemark: the lead becomes handled with that remark. */
     Object detailSubmit(Req req) {
         State.User user = req.user();
-        sync(req.state);
         JsonObject lead = ownLead(req, user);
         String remark = req.param("dealRemark", "").trim();
         if (remark.isEmpty()) {
@@ -519,13 +493,5 @@ public class PayHandler extends Handler {
         lead.addProperty("state", "1");
         lead.addProperty("deal_remark", remark);
         return "提交成功";
-    }
-
-    // ----------------------------------------------------------------
-
-    private static <T> List<T> page(List<T> items, int pageNo, int pageSize) {
-        int from = Math.max(0, (pageNo - 1) * pageSize);
-        int to = Math.min(items.size(), from + Math.max(0, pageSize));
-        return from >= to ? new ArrayList<T>() : items.subList(from, to);
     }
 }

@@ -67,18 +67,6 @@ public class ReportHandler extends Handler {
         return p;
     }
 
-    /** The seeded community by its id as stored ("1001") or as the app's Integer beans carry it ("1001"). */
-    static JsonObject community(State state, String id) {
-        if (id == null || id.isEmpty()) {
-            return null;
-        }
-        return state.community(id);
-    }
-
-    static JsonObject community(State state, JsonObject project) {
-        return community(state, str(project, "communityId"));
-    }
-
     static double num(JsonObject o, String key, double def) {
         String s = str(o, key);
         if (s == null || s.trim().isEmpty()) {
@@ -144,7 +132,7 @@ public class ReportHandler extends Handler {
         if (stored > 0) {
             return stored;
         }
-        JsonObject c = community(state, p);
+        JsonObject c = state.community(str(p, "communityId"));
         double base = c == null ? 0 : num(c, "basePrice", 0);
         return Math.round(base * factor(p));
     }
@@ -247,7 +235,7 @@ public class ReportHandler extends Handler {
     Object details(Req req) {
         State.User user = req.user();
         JsonObject p = project(req, "projectId");
-        JsonObject c = community(req.state, p);
+        JsonObject c = req.state.community(str(p, "communityId"));
         JsonObject d = new JsonObject();
         String communityId = str(p, "communityId");
         d.add("communityId", Router.GSON.toJsonTree(numericId(communityId)));
@@ -445,7 +433,7 @@ public class ReportHandler extends Handler {
 
     Object residenceBuilding(Req req) {
         req.user();
-        JsonObject c = community(req.state, req.param("communityId"));
+        JsonObject c = req.state.community(req.param("communityId"));
         if (c == null) {
             throw fail("1", "小区Id不能为空");
         }
@@ -519,7 +507,7 @@ public class ReportHandler extends Handler {
                 p = o;
             }
         }
-        JsonObject own = p == null ? null : community(req.state, p);
+        JsonObject own = p == null ? null : req.state.community(str(p, "communityId"));
         double city = 0;
         int n = 0;
         for (JsonElement e : req.state.section("communities")) {
@@ -557,7 +545,7 @@ public class ReportHandler extends Handler {
 
     Object commMaxMin(Req req) {
         req.user();
-        JsonObject c = community(req.state, req.param("communityId"));
+        JsonObject c = req.state.community(req.param("communityId"));
         if (c == null) {
             throw fail("1", "小区Id不能为空");
         }
@@ -587,7 +575,7 @@ public class ReportHandler extends Handler {
 
     Object buildingMaxMin(Req req) {
         req.user();
-        JsonObject c = community(req.state, req.param("communityId"));
+        JsonObject c = req.state.community(req.param("communityId"));
         if (c == null) {
             throw fail("1", "小区Id不能为空");
         }
@@ -619,7 +607,7 @@ public class ReportHandler extends Handler {
     Object evaluateRatio(Req req) {
         req.user();
         JsonObject p = project(req, "projectId");
-        JsonObject c = community(req.state, p);
+        JsonObject c = req.state.community(str(p, "communityId"));
         double base = c == null ? 1 : num(c, "basePrice", 1);
         double unit = unitPrice(req.state, p);
         // Each factor as the per cent it moves the price, on a 0..100 scale around 50.
@@ -652,7 +640,7 @@ public class ReportHandler extends Handler {
 
     Object communityTypeReason(Req req) {
         req.user();
-        JsonObject c = community(req.state, req.param("communityId"));
+        JsonObject c = req.state.community(req.param("communityId"));
         if (c == null) {
             throw fail("1", "小区Id不能为空");
         }
@@ -707,15 +695,11 @@ public class ReportHandler extends Handler {
                 double u = num(r, "unitPrice", Math.round(unit * 0.4));
                 total += a * u;
                 String name = str(r, "typeName") != null ? str(r, "typeName") : str(r, "subsidiaryTypeName");
-                rows.add(obj("typeName", name, "buildArea", f2(a), "unitPice", f2(u), "totalPrice", f2(a * u / 10000)));
+                rows.add(obj("typeName", name, "buildArea", money(a), "unitPice", money(u), "totalPrice", money(a * u / 10000)));
             }
         }
-        return obj("mainBuildArea", f2(mainArea), "mainUnitPrice", f2(unit), "mainTotalPrice", f2(unit * mainArea / 10000),
-                "unitPrice", f2(unit), "totalPrice", f2(total / 10000), "ancillaryData", rows);
-    }
-
-    static String f2(double v) {
-        return String.format(Locale.US, "%.2f", v);
+        return obj("mainBuildArea", money(mainArea), "mainUnitPrice", money(unit), "mainTotalPrice", money(unit * mainArea / 10000),
+                "unitPrice", money(unit), "totalPrice", money(total / 10000), "ancillaryData", rows);
     }
 
     static JsonObject cashability(State state, JsonObject p, JsonObject c, Integer iflift) {
@@ -750,7 +734,7 @@ public class ReportHandler extends Handler {
     Object cashability(Req req) {
         req.user();
         JsonObject p = project(req, "projectId");
-        JsonObject c = community(req.state, p);
+        JsonObject c = req.state.community(str(p, "communityId"));
         if (c == null) {
             throw fail("1", "小区Id不能为空");
         }
@@ -772,7 +756,7 @@ public class ReportHandler extends Handler {
     }
 
     static String pdfUrl(Req req, String name) {
-        return "http://" + req.header("Host") + "/reports/" + name;
+        return req.baseUrl() + "reports/" + name;
     }
 
     // ---------------------------------------------------------------- report forms
@@ -790,7 +774,7 @@ public class ReportHandler extends Handler {
         if (form == null) {
             form = new JsonObject();
         }
-        JsonObject c = community(req.state, p);
+        JsonObject c = req.state.community(str(p, "communityId"));
         JsonObject b = building(c, p);
         JsonObject d = new JsonObject();
         d.addProperty("cityCode", c == null ? null : str(c, "cityCode"));
@@ -903,12 +887,8 @@ public class ReportHandler extends Handler {
                 throw fail("1", k + "不能为空");
             }
         }
-        JsonObject form = new JsonObject();
-        for (java.util.Map.Entry<String, String> e : req.params().entrySet()) {
-            if (!e.getKey().equals("image3")) {
-                form.addProperty(e.getKey(), e.getValue());
-            }
-        }
+        JsonObject form = req.paramsJson();
+        form.remove("image3");
         form.addProperty("userId", user.userId);
         form.addProperty("createdDate", java.time.LocalDate.now().toString());
         boolean pays = "1".equals(str(user.bean, "registerSelf"));
@@ -1011,11 +991,7 @@ public class ReportHandler extends Handler {
         req.user();
         JsonObject p = project(req, "projectId");
         JsonArray traces = p.has("modifyTraces") ? p.getAsJsonArray("modifyTraces") : new JsonArray();
-        JsonObject t = new JsonObject();
-        for (java.util.Map.Entry<String, String> e : req.params().entrySet()) {
-            t.addProperty(e.getKey(), e.getValue());
-        }
-        traces.add(t);
+        traces.add(req.paramsJson());
         p.add("modifyTraces", traces);
         return "成功";
     }
@@ -1088,9 +1064,9 @@ public class ReportHandler extends Handler {
         }
         lines.add("价值时点：" + str(p, "createdDate"));
         lines.add("Project: " + str(p, "projectId"));
-        lines.add("Area: " + f2(area(p)) + " m2");
-        lines.add("Unit price: " + f2(unitPrice(state, p)) + " CNY/m2");
-        lines.add("Total price: " + f2(totalWan(state, p)) + " x10000 CNY");
+        lines.add("Area: " + money(area(p)) + " m2");
+        lines.add("Unit price: " + money(unitPrice(state, p)) + " CNY/m2");
+        lines.add("Total price: " + money(totalWan(state, p)) + " x10000 CNY");
         return Pdf.page(lines);
     }
 

@@ -13,7 +13,6 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +64,7 @@ public class Req {
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseUrlEncoded(new String(body, StandardCharsets.UTF_8), form);
         } else if (type.startsWith("multipart/form-data")) {
-            parseMultipart(type);
+            parseMultipart();
         }
     }
 
@@ -76,6 +75,12 @@ public class Req {
 
     public String header(String name) {
         return exchange.getRequestHeaders().getFirst(name);
+    }
+
+    /** "http://HOST/" from the Host header the app sends (127.0.0.1 without one): where links back to this server start. */
+    public String baseUrl() {
+        String host = header("Host");
+        return "http://" + (host == null ? "127.0.0.1" : host) + "/";
     }
 
     /** The session token the app sends in the "token" header, or null. */
@@ -119,6 +124,15 @@ public class Req {
         return all;
     }
 
+    /** {@link #params()} as a JSON object of strings, in the same order. */
+    public JsonObject paramsJson() {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : params().entrySet()) {
+            o.addProperty(e.getKey(), e.getValue());
+        }
+        return o;
+    }
+
     /** The JSON body as an object (empty when the body is empty or not an object). */
     public JsonObject json() {
         if (json == null) {
@@ -141,10 +155,6 @@ public class Req {
             }
         }
         return null;
-    }
-
-    public List<Part> parts() {
-        return Collections.unmodifiableList(parts);
     }
 
     static byte[] readAll(InputStream in) throws IOException {
@@ -173,7 +183,7 @@ public class Req {
     }
 
     /** Splits a multipart/form-data body at its boundary; text parts (no filename) also become parameters. */
-    private void parseMultipart(String type) {
+    private void parseMultipart() {
         String boundary = null;
         for (String piece : exchange.getRequestHeaders().getFirst("Content-Type").split(";")) {
             piece = piece.trim();

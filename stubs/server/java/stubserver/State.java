@@ -49,6 +49,8 @@ public class State {
     public String ocrAddress;
     public final List<JsonObject> corrections = new ArrayList<>();     // attribute corrections (CommunityHandler), newest first
     public final List<JsonObject> addressReports = new ArrayList<>();  // address match errors and supplements (CommunityHandler), newest first
+    public final Map<String, JsonObject> shareLimits = new HashMap<>();       // userId -> {name, limit} set for the share page (PayHandler)
+    public final Map<String, JsonObject> shareLeads = new LinkedHashMap<>();  // lead id -> loan lead from a share link (PayHandler), from seed share.leads
 
     public final SecureRandom random = new SecureRandom();
     private int lastId;
@@ -132,6 +134,8 @@ public class State {
         ocrAddress = null;
         corrections.clear();
         addressReports.clear();
+        shareLimits.clear();
+        shareLeads.clear();
         lastCaptcha = null;
         lastId = 10000;
         seed = JsonParser.parseString(readSeed()).getAsJsonObject();
@@ -172,6 +176,12 @@ public class State {
         if (seed.has("orders")) {
             for (JsonElement e : seed.getAsJsonArray("orders")) {
                 orders.put(Handler.str(e.getAsJsonObject(), "orderId"), e.getAsJsonObject().deepCopy());
+            }
+        }
+        JsonObject share = seed.has("share") ? seed.getAsJsonObject("share") : new JsonObject();
+        if (share.has("leads")) {
+            for (JsonElement e : share.getAsJsonArray("leads")) {
+                shareLeads.put(Handler.str(e.getAsJsonObject(), "id"), e.getAsJsonObject().deepCopy());
             }
         }
     }

@@ -196,10 +196,6 @@ public class TaskHandler extends Handler {
         }
     }
 
-    static double round2(double v) {
-        return Math.round(v * 100) / 100.0;
-    }
-
     static String first(JsonObject p, String... keys) {
         for (String key : keys) {
             String v = str(p, key);
@@ -258,20 +254,6 @@ public class TaskHandler extends Handler {
             p.add(key, new JsonArray());
         }
         return p.getAsJsonArray(key);
-    }
-
-    static String baseUrl(Req req) {
-        String host = req.header("Host");
-        return "http://" + (host == null ? "127.0.0.1" : host) + "/";
-    }
-
-    /** Pages over a list: pageNo from 1. */
-    static <T> List<T> page(List<T> all, int pageNo, int pageSize) {
-        int from = Math.max(0, (pageNo - 1) * pageSize);
-        if (pageSize <= 0 || from >= all.size()) {
-            return new ArrayList<>();
-        }
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
     }
 
     /** The user's projects, newest first. */
@@ -649,7 +631,7 @@ public class TaskHandler extends Handler {
         f.data = Pdf.page(java.util.Arrays.asList(lines));
         f.hash = req.state.randomHex(28);
         req.state.files.put(f.key, f);
-        return baseUrl(req) + "files/" + f.key;
+        return req.baseUrl() + "files/" + f.key;
     }
 
     // ------------------------------------------------------------------ J32 conversion, data maintenance
@@ -914,12 +896,10 @@ public class TaskHandler extends Handler {
                 throw fail("1", "请填写完整的查勘信息");
             }
         }
-        JsonObject inspection = new JsonObject();
-        for (Map.Entry<String, String> e : req.params().entrySet()) {
-            if (!e.getKey().equals("device_id") && !e.getKey().equals("equipment") && !e.getKey().equals("device")) {
-                inspection.addProperty(e.getKey(), e.getValue());
-            }
-        }
+        JsonObject inspection = req.paramsJson();
+        inspection.remove("device_id");
+        inspection.remove("equipment");
+        inspection.remove("device");
         p.add("inspection", inspection);
         if (!"查勘完成".equals(str(p, "stage")) && !"报告已生成".equals(str(p, "stage"))) {
             moveTo(p, user, "查勘完成", "填写查勘信息", null, null);

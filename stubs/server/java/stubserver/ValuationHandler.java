@@ -153,11 +153,6 @@ public class ValuationHandler extends Handler {
 
     // ---------------------------------------------------------------- communities -> houses
 
-    /** The seeded community by the id the app sends ("1001") or the seed's own ("1001"). */
-    static JsonObject community(State state, String id) {
-        return ReportHandler.community(state, id);
-    }
-
     /** The community's id as the app carries it: digits only. */
     static String appId(JsonObject community) {
         return String.valueOf(ReportHandler.numericId(str(community, "communityId")));
@@ -218,7 +213,7 @@ public class ValuationHandler extends Handler {
             return null;
         }
         int dash = childId.indexOf('-');
-        return community(state, dash < 0 ? childId : childId.substring(0, dash));
+        return state.community(dash < 0 ? childId : childId.substring(0, dash));
     }
 
     static JsonObject buildingOf(State state, String buildingId) {
@@ -233,7 +228,7 @@ public class ValuationHandler extends Handler {
     /** Form communityId, cityCode, enterType[, realPurpose] -> the community's buildings (AddressInfoByAddressIdBean). */
     Object buildings(Req req) {
         req.user();
-        JsonObject c = community(req.state, req.param("communityId"));
+        JsonObject c = req.state.community(req.param("communityId"));
         JsonArray out = new JsonArray();
         if (c == null || !usePasses(req.state, c, req.param("realPurpose"))) {
             return out;
@@ -447,7 +442,7 @@ public class ValuationHandler extends Handler {
             throw fail("1", "您没有" + use + "权限");
         }
         AccountHandler.checkTrialQuota(req.state, user);
-        JsonObject c = community(req.state, str(info, "communityId"));
+        JsonObject c = req.state.community(str(info, "communityId"));
         if (c == null) {
             throw fail("1", "该地址暂不支持自动估价，可转人工估价");
         }
@@ -487,7 +482,7 @@ public class ValuationHandler extends Handler {
         if (p == null) {
             throw fail("1", "项目不存在");
         }
-        p.add(key, form(req));
+        p.add(key, req.paramsJson());
         return "成功";
     }
 
@@ -500,11 +495,11 @@ public class ValuationHandler extends Handler {
      */
     Object rentEvaluate(Req req) {
         State.User user = req.user();
-        JsonObject c = community(req.state, req.param("communityId"));
+        JsonObject c = req.state.community(req.param("communityId"));
         if (c == null) {
             throw fail("1", "该地址暂不支持租金评估");
         }
-        JsonObject form = form(req);
+        JsonObject form = req.paramsJson();
         JsonObject p = newProject(req.state, user, form, c, "rent");
         JsonObject b = child(c, "buildings", "buildingName", str(form, "buildingName"));
         if (b != null) {
@@ -530,7 +525,7 @@ public class ValuationHandler extends Handler {
         if (p == null || !"rent".equals(str(p, "type"))) {
             throw fail("1", "项目不存在");
         }
-        JsonObject c = community(req.state, str(p, "communityId"));
+        JsonObject c = req.state.community(str(p, "communityId"));
         Double x = num(p, "coordinateX");
         Double y = num(p, "coordinateY");
         String[] mct = ReportHandler.mercator(x != null ? x : num(c, "x"), y != null ? y : num(c, "y"));
@@ -544,14 +539,6 @@ public class ValuationHandler extends Handler {
                 "createdDate", str(p, "createdDate"), "useType", str(p, "ussTypeName"),
                 "orientation", str(p, "orientationName"), "decoration", str(p, "decorationName"),
                 "addressName", text(p, "buildingName") + text(p, "unitName") + text(p, "houseName"));
-    }
-
-    static JsonObject form(Req req) {
-        JsonObject form = new JsonObject();
-        for (Map.Entry<String, String> e : req.params().entrySet()) {
-            form.addProperty(e.getKey(), e.getValue());
-        }
-        return form;
     }
 
     /**
@@ -576,7 +563,7 @@ public class ValuationHandler extends Handler {
     /** Form (the manual request's fields) -> CaogSuccess: a draft (State.drafts) until it is published. */
     Object saveDraft(Req req) {
         State.User user = req.user();
-        JsonObject draft = form(req);
+        JsonObject draft = req.paramsJson();
         String id = req.state.newId();
         draft.addProperty("projectId", id);
         draft.addProperty("estateId", req.state.newId());
@@ -628,7 +615,7 @@ public class ValuationHandler extends Handler {
         }
         String[] agencies = agencyNames(req.state, req.param("accountId"));
         req.state.drafts.remove(str(draft, "projectId"));
-        JsonObject c = community(req.state, str(draft, "communityIdMatched"));
+        JsonObject c = req.state.community(str(draft, "communityIdMatched"));
         if (c != null) {
             draft.addProperty("communityId", str(c, "communityId"));
         }
@@ -646,19 +633,10 @@ public class ValuationHandler extends Handler {
         return "成功";
     }
 
-    static JsonObject ownProject(Req req) {
-        State.User user = req.user();
-        JsonObject p = req.state.projects.get(req.param("projectId"));
-        if (p == null || !user.userId.equals(str(p, "userId"))) {
-            throw fail("1", "项目不存在");
-        }
-        return p;
-    }
-
     /** Form projectId and the manual request's business fields: kept on the existing project. */
     Object saveHouseInfoNext(Req req) {
-        JsonObject p = ownProject(req);
-        for (Map.Entry<String, JsonElement> e : form(req).entrySet()) {
+        JsonObject p = TaskHandler.project(req);
+        for (Map.Entry<String, JsonElement> e : req.paramsJson().entrySet()) {
             if (!e.getKey().equals("projectId")) {
                 p.add(e.getKey(), e.getValue());
             }
@@ -668,7 +646,7 @@ public class ValuationHandler extends Handler {
 
     /** Form projectId, flag, evaluateAccountId[, contactName, contactPhone]: an auto valuation goes on to manual valuation. */
     Object convertToManual(Req req) {
-        JsonObject p = ownProject(req);
+        JsonObject p = TaskHandler.project(req);
         toAgencies(p, agencyNames(req.state, req.param("evaluateAccountId")));
         p.addProperty("convertFlag", req.param("flag"));
         if (req.param("contactName") != null) {
@@ -734,7 +712,7 @@ public class ValuationHandler extends Handler {
         if (used[0] >= cfg.get("fapaiDailyLimit").getAsInt()) {
             throw fail("4", "法拍估值日流量超限");
         }
-        JsonObject c = info == null ? null : community(req.state, str(info, "communityId"));
+        JsonObject c = info == null ? null : req.state.community(str(info, "communityId"));
         if (c == null) {
             throw fail("1", "该地址暂不支持法拍估值");
         }
@@ -759,11 +737,11 @@ public class ValuationHandler extends Handler {
 
     /** Form projectId, userId -> AutoCommiuntyModel of a foreclosure valuation. */
     Object fapaiDetails(Req req) {
-        JsonObject p = ownProject(req);
+        JsonObject p = TaskHandler.project(req);
         if (!"fapai".equals(str(p, "type"))) {
             throw fail("1", "项目不存在");
         }
-        JsonObject c = community(req.state, str(p, "communityId"));
+        JsonObject c = req.state.community(str(p, "communityId"));
         String[] mct = ReportHandler.mercator(num(c, "x"), num(c, "y"));
         return obj("communityId", Integer.valueOf(appId(c)), "communityName", str(c, "communityName"),
                 "communityAlias", str(c, "alias"), "cityCode", str(c, "cityCode"), "cityName", str(c, "cityName"),
@@ -823,7 +801,7 @@ public class ValuationHandler extends Handler {
         String precinctName = null;
         for (JsonElement ce : state.section("cases")) {
             JsonObject cases = ce.getAsJsonObject();
-            JsonObject c = community(state, str(cases, "communityId"));
+            JsonObject c = state.community(str(cases, "communityId"));
             if (c == null || !str(c, "cityName").equals(cityName)
                     || (districtName != null && !str(c, "districtName").equals(districtName))
                     || (precinctId != null && !appId(c).equals(precinctId))) {
@@ -894,7 +872,7 @@ public class ValuationHandler extends Handler {
      * count and the years held are the user's to say.
      */
     Object netValueTemplate(Req req) {
-        JsonObject p = ownProject(req);
+        JsonObject p = TaskHandler.project(req);
         JsonObject net = netValue(req.state);
         Double area = num(p, "buildArea");
         String bracket = area == null ? null : net.getAsJsonArray("buildAreaTypes").get(area > 90 ? 1 : 0).getAsString();
@@ -912,7 +890,7 @@ public class ValuationHandler extends Handler {
      * base - taxes (万元), unit = net / area (元/㎡), scaleNumber = net / base.
      */
     Object calcNetValue(Req req) {
-        JsonObject p = ownProject(req);
+        JsonObject p = TaskHandler.project(req);
         JsonObject net = netValue(req.state);
         String count = req.param("houseNumberTypeName");
         String held = req.param("ageLimitTypeName");
@@ -945,7 +923,7 @@ public class ValuationHandler extends Handler {
      * (calculatorFields: num = a share of the price, input = an amount in 元).
      */
     Object calculatorFields(Req req) {
-        JsonObject p = ownProject(req);
+        JsonObject p = TaskHandler.project(req);
         JsonArray list = new JsonArray();
         int i = 1;
         for (JsonElement e : netValue(req.state).getAsJsonArray("calculatorFields")) {
@@ -963,14 +941,14 @@ public class ValuationHandler extends Handler {
      * fieldList: the user's net value, kept when it adds up (price - deduction = total).
      */
     Object saveCalculator(Req req) {
-        JsonObject p = ownProject(req);
+        JsonObject p = TaskHandler.project(req);
         Double price = parse(req.param("calculatorPrice"));
         Double deduction = parse(req.param("totalDeduction"));
         Double total = parse(req.param("totalPrice"));
         if (price == null || deduction == null || total == null || Math.abs(price - deduction - total) > 0.01) {
             throw fail("1", "净值计算结果有误");
         }
-        JsonObject saved = form(req);
+        JsonObject saved = req.paramsJson();
         saved.add("fieldList", com.google.gson.JsonParser.parseString(req.param("fieldList", "[]")));
         p.add("netValue", saved);
         return "成功";
@@ -996,7 +974,7 @@ public class ValuationHandler extends Handler {
         if (parse(req.param("expect")) == null || req.param("contract", "").isEmpty() || req.param("phone", "").isEmpty()) {
             throw fail("1", "请填写期望价格和联系人");
         }
-        JsonObject question = form(req);
+        JsonObject question = req.paramsJson();
         String reason = req.param("adjustmentId");
         if (reason != null) {
             JsonObject basis = child(config(req.state), "adjustmentBasis", "id", reason);
@@ -1022,7 +1000,7 @@ public class ValuationHandler extends Handler {
      */
     Object houseTypePlans(Req req) throws IOException {
         req.user();
-        JsonObject c = community(req.state, req.param("communityId"));
+        JsonObject c = req.state.community(req.param("communityId"));
         Double area = parse(req.param("area"));
         List<String> types = new ArrayList<>();
         if (c != null) {
@@ -1049,7 +1027,7 @@ public class ValuationHandler extends Handler {
                 f.data = plan(types.get(i));
                 req.state.files.put(key, f);
             }
-            out.add(obj("url", "http://" + req.header("Host") + "/files/" + key, "type", 1, "houseTypeId", types.get(i),
+            out.add(obj("url", req.baseUrl() + "files/" + key, "type", 1, "houseTypeId", types.get(i),
                     "ppid", str(c, "communityId"), "isT", false, "isShow", false, "hand", false));
         }
         return out;
