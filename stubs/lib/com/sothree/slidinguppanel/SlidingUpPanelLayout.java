@@ -1,13 +1,10 @@
-/** Stand-in for SlidingUpPanelLayout (served build needs the old support library): holds a main view and a bottom panel that is collapsed to the panel height or expanded. */
+/** Stand-in for SlidingUpPanelLayout (served build needs the old support library): holds a main view and a bottom panel collapsed to the panel height. */
 package com.sothree.slidinguppanel;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class SlidingUpPanelLayout extends ViewGroup {
 
@@ -23,8 +20,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
         void onPanelStateChanged(View panel, PanelState previousState, PanelState newState);
     }
 
-    private final List<PanelSlideListener> mPanelSlideListeners = new ArrayList<>();
-    private PanelState mPanelState = PanelState.COLLAPSED;
     private int mPanelHeight;
 
     public SlidingUpPanelLayout(Context context) {
@@ -49,26 +44,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
         return mPanelHeight;
     }
 
+    /** The panel never slides (no touch handling, always collapsed), so listeners are never called. */
     public void addPanelSlideListener(PanelSlideListener listener) {
-        mPanelSlideListeners.add(listener);
-    }
-
-    public PanelState getPanelState() {
-        return mPanelState;
-    }
-
-    public void setPanelState(PanelState state) {
-        if (state == null || state == mPanelState) {
-            return;
-        }
-        PanelState previous = mPanelState;
-        mPanelState = state;
-        requestLayout();
-        View panel = getPanel();
-        for (PanelSlideListener l : new ArrayList<>(mPanelSlideListeners)) {
-            l.onPanelSlide(panel, state == PanelState.EXPANDED ? 1f : 0f);
-            l.onPanelStateChanged(panel, previous, state);
-        }
     }
 
     private View getPanel() {
@@ -76,9 +53,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
     }
 
     private int panelShownHeight(int fullHeight) {
-        if (mPanelState == PanelState.EXPANDED) {
-            return fullHeight;
-        }
         return Math.max(0, Math.min(mPanelHeight, fullHeight));
     }
 

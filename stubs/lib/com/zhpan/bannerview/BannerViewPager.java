@@ -16,7 +16,6 @@ public class BannerViewPager<T> extends FrameLayout {
     private final ViewPager2 mViewPager;
     private BaseBannerAdapter<T> mAdapter;
     private OnPageClickListener mPageClickListener;
-    private Lifecycle mLifecycle;
 
     public interface OnPageClickListener {
         void onPageClick(View clickedView, int position);
@@ -32,9 +31,8 @@ public class BannerViewPager<T> extends FrameLayout {
         addView(mViewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** Kept for the owner's lifecycle; this stand-in does not auto-play, so there is nothing to pause. */
+    /** This stand-in does not auto-play, so there is nothing to pause with the owner's lifecycle. */
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
-        mLifecycle = lifecycle;
         return this;
     }
 

@@ -135,10 +135,6 @@ public final class AMap {
         return uiSettings;
     }
 
-    public CameraPosition getCameraPosition() {
-        return camera;
-    }
-
     public Projection getProjection() {
         return new Projection(camera, mapView.mapWidth(), mapView.mapHeight());
     }

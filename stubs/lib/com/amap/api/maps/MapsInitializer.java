@@ -1,20 +1,13 @@
-/** Stand-in for the AMap map SDK (not served; the served 3dmap jar needs native code): keeps the privacy consent flags the app reports. */
+/** Stand-in for the AMap map SDK (not served; the served 3dmap jar needs native code): takes the privacy consent flags the app reports (there is nothing to consent to here). */
 package com.amap.api.maps;
 
 import android.content.Context;
 
 public final class MapsInitializer {
 
-    private static boolean privacyContains;
-    private static boolean privacyShown;
-    private static boolean privacyAgreed;
-
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyContains = isContains;
-        privacyShown = isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
     }
 }

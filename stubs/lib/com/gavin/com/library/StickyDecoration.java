@@ -65,12 +65,9 @@ public class StickyDecoration extends RecyclerView.ItemDecoration {
         return mGridLayoutManager == null ? 1 : mGridLayoutManager.getSpanCount();
     }
 
-    /** Items in the first row of their group get the header above them. */
-    private boolean isFirstRowOfGroup(int position) {
-        if (groupName(position) == null) {
-            return false;
-        }
-        return position - firstInGroup(position) < spanCount();
+    /** Items in the first row of their group get the header above them; first = firstInGroup(position). */
+    private boolean isFirstRowOfGroup(int position, int first) {
+        return position - first < spanCount();
     }
 
     /** In a grid, the last item of each group fills its row so that every group starts a new row. */
@@ -102,7 +99,7 @@ public class StickyDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         attachTouch(parent);
-        outRect.top = isFirstRowOfGroup(position) ? mGroupHeight : 0;
+        outRect.top = groupName(position) != null && isFirstRowOfGroup(position, firstInGroup(position)) ? mGroupHeight : 0;
         outRect.bottom = mDivideHeight;
     }
 
@@ -135,7 +132,7 @@ public class StickyDecoration extends RecyclerView.ItemDecoration {
                 continue;
             }
             int first = firstInGroup(position);
-            if (i == 0 || isFirstRowOfGroup(position)) {
+            if (i == 0 || isFirstRowOfGroup(position, first)) {
                 if (mHeaderRects.containsKey(first)) {
                     continue;
                 }

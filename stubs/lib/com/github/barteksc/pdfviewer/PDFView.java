@@ -65,11 +65,6 @@ public class PDFView extends View {
     public class Configurator {
         private final File file;
         private int defaultPage;
-        private boolean enableDoubletap = true;
-        private boolean enableSwipe = true;
-        private boolean swipeHorizontal;
-        private boolean annotationRendering;
-        private int spacing;
         private OnPageChangeListener onPageChangeListener;
         private OnLoadCompleteListener onLoadCompleteListener;
         private OnDrawListener onDraw;
@@ -84,27 +79,22 @@ public class PDFView extends View {
         }
 
         public Configurator enableDoubletap(boolean enable) {
-            enableDoubletap = enable;
             return this;
         }
 
         public Configurator enableSwipe(boolean enable) {
-            enableSwipe = enable;
             return this;
         }
 
         public Configurator swipeHorizontal(boolean horizontal) {
-            swipeHorizontal = horizontal;
             return this;
         }
 
         public Configurator enableAnnotationRendering(boolean enable) {
-            annotationRendering = enable;
             return this;
         }
 
         public Configurator spacing(int spacingDp) {
-            spacing = spacingDp;
             return this;
         }
 

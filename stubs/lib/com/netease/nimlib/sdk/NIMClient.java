@@ -8,13 +8,9 @@ import android.os.Looper;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
-/** The IM client. There is no IM server here: it keeps
- * the signed-in account, and a login reports success on the main loop with the account given. */
+/** The IM client. There is no IM server here: a login
+ * reports success on the main loop with the account given. */
 public class NIMClient {
-
-    private static Context appContext;
-    private static SDKOptions options;
-    private static LoginInfo current;
 
     private static final AuthService AUTH = new AuthService() {
         @Override
@@ -25,7 +21,6 @@ public class NIMClient {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            current = info;
                             if (callback != null) {
                                 callback.onSuccess(info);
                             }
@@ -37,15 +32,11 @@ public class NIMClient {
 
         @Override
         public void logout() {
-            current = null;
         }
     };
 
-    /** With a LoginInfo the client signs in at start-up, as the real SDK does. */
+    /** With a LoginInfo the real SDK signs in at start-up; there is no IM server here, so nothing is done. */
     public static void init(Context context, LoginInfo info, SDKOptions sdkOptions) {
-        appContext = context.getApplicationContext();
-        options = sdkOptions;
-        current = info;
     }
 
     public static <T> T getService(Class<T> clazz) {

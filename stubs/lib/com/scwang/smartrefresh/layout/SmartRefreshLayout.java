@@ -109,10 +109,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     private int headerHeight() {
         int h = mHeaderView.getMeasuredHeight();
         return h > 0 ? h : mHeaderView.getMinimumHeight();

@@ -1,20 +1,13 @@
-/** Stand-in for Umeng share/sign-in (not served): a share thumbnail: a drawable resource or an image URL. */
+/** Stand-in for Umeng share/sign-in (not served): a share thumbnail: a drawable resource or an image URL (ignored: nothing is shared). */
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
 
-    private final int resId;
-    private final String url;
-
     public UMImage(Context context, int resId) {
-        this.resId = resId;
-        this.url = null;
     }
 
     public UMImage(Context context, String url) {
-        this.resId = 0;
-        this.url = url;
     }
 }

@@ -1,17 +1,8 @@
-/** Stand-in for the AMap map SDK (not served; the served 3dmap jar needs native code): a marker icon: a bitmap, a drawable resource or a default pin colour. */
+/** Stand-in for the AMap map SDK (not served; the served 3dmap jar needs native code): a marker icon (the map draws no icons, so it holds nothing). */
 package com.amap.api.maps.model;
-
-import android.graphics.Bitmap;
 
 public final class BitmapDescriptor {
 
-    final Bitmap bitmap;
-    final int resourceId;
-    final float hue;
-
-    BitmapDescriptor(Bitmap bitmap, int resourceId, float hue) {
-        this.bitmap = bitmap;
-        this.resourceId = resourceId;
-        this.hue = hue;
+    BitmapDescriptor() {
     }
 }

@@ -1,12 +1,10 @@
-/** Stand-in for the AMap map SDK (not served; the served 3dmap jar needs native code): a circle to add (fluent). */
+/** Stand-in for the AMap map SDK (not served; the served 3dmap jar needs native code): a circle to add (fluent; fill colour and stroke width are ignored). */
 package com.amap.api.maps.model;
 
 public final class CircleOptions {
 
     LatLng center;
     double radius;
-    int fillColor = 0xff000000;
-    float strokeWidth = 10f;
     boolean visible = true;
 
     public CircleOptions center(LatLng center) {
@@ -20,12 +18,10 @@ public final class CircleOptions {
     }
 
     public CircleOptions fillColor(int color) {
-        this.fillColor = color;
         return this;
     }
 
     public CircleOptions strokeWidth(float width) {
-        this.strokeWidth = width;
         return this;
     }
 

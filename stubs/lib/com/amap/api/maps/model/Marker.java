@@ -20,7 +20,6 @@ public final class Marker {
     private LatLng position;
     private final String title;
     private final String snippet;
-    private final BitmapDescriptor icon;
     private final boolean infoWindowEnable;
     private boolean visible = true;
 
@@ -29,7 +28,6 @@ public final class Marker {
         this.position = options.position;
         this.title = options.title;
         this.snippet = options.snippet;
-        this.icon = options.icon;
         this.infoWindowEnable = options.infoWindowEnable;
     }
 

@@ -1,4 +1,4 @@
-/** Stand-in for the AMap map SDK (not served; the served 3dmap jar needs native code): the settings of a marker to add (fluent). */
+/** Stand-in for the AMap map SDK (not served; the served 3dmap jar needs native code): the settings of a marker to add (fluent; icon and draggable are ignored). */
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
@@ -6,8 +6,6 @@ public final class MarkerOptions {
     LatLng position;
     String title;
     String snippet;
-    BitmapDescriptor icon;
-    boolean draggable;
     boolean infoWindowEnable = true;
 
     public MarkerOptions position(LatLng position) {
@@ -26,12 +24,10 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 

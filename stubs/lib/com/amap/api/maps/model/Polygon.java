@@ -13,17 +13,11 @@ public final class Polygon {
 
     private final Host host;
     private final List<LatLng> points;
-    private final int fillColor;
-    private final int strokeColor;
-    private final float strokeWidth;
     private final boolean visible;
 
     public Polygon(Host host, PolygonOptions options) {
         this.host = host;
         this.points = new ArrayList<>(options.points);
-        this.fillColor = options.fillColor;
-        this.strokeColor = options.strokeColor;
-        this.strokeWidth = options.strokeWidth;
         this.visible = options.visible;
     }
 

@@ -3,6 +3,7 @@ package com.amap.api.services.core;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /** The small table of seed places the
@@ -177,5 +178,32 @@ public final class StandInPlaces {
         String q = query.trim();
         String shortName = city.name.endsWith("市") ? city.name.substring(0, city.name.length() - 1) : city.name;
         return q.contains(shortName) || city.name.contains(q);
+    }
+
+    /** Search results nearest first (PoiItem distances in metres). */
+    public static final Comparator<PoiItem> NEAREST_FIRST = Comparator.comparingInt(PoiItem::getDistance);
+
+    /**
+     * True when any '|'-separated type matches the place (empty types match all): a 6-digit code
+     * ending in 0000 or 00 takes its whole group, another code its own kind (and a place kept under
+     * that kind's group code); anything else is looked for in the type description.
+     */
+    public static boolean typeMatches(Place p, String types) {
+        if (types == null || types.trim().isEmpty()) return true;
+        for (String t : types.split("\\|")) {
+            t = t.trim();
+            if (t.isEmpty()) continue;
+            if (!t.matches("\\d{6}")) {
+                if (p.typeDes.contains(t)) return true;
+            } else if (t.endsWith("0000")) {
+                if (p.typeCode.startsWith(t.substring(0, 2))) return true;
+            } else if (t.endsWith("00")) {
+                if (p.typeCode.startsWith(t.substring(0, 4))) return true;
+            } else if (p.typeCode.equals(t) || (p.typeCode.endsWith("00") && t.startsWith(p.typeCode.substring(0, 4)))) {
+                // a place kept under its group code also answers a query for a kind in that group
+                return true;
+            }
+        }
+        return false;
     }
 }

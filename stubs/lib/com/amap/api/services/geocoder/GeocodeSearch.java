@@ -111,28 +111,15 @@ public class GeocodeSearch {
         List<PoiItem> pois = new ArrayList<>();
         for (StandInPlaces.Place p : StandInPlaces.PLACES) {
             double d = StandInPlaces.distance(lat, lon, p.lat, p.lon);
-            if (d > query.radius || !typeListed(p, query.poiType)) continue;
+            if (d > query.radius || !StandInPlaces.typeMatches(p, query.poiType)) continue;
             pois.add(new PoiItem(p, (int) Math.round(d), StandInPlaces.direction(lat, lon, p.lat, p.lon)));
         }
-        Collections.sort(pois, new Comparator<PoiItem>() {
-            @Override
-            public int compare(PoiItem a, PoiItem b) {
-                return a.getDistance() - b.getDistance();
-            }
-        });
+        pois.sort(StandInPlaces.NEAREST_FIRST);
 
         String district = pois.isEmpty() ? city.districts[0] : pois.get(0).getAdName();
         String address = city.province + (city.province.equals(city.name) ? "" : city.name) + district
                 + (roads.isEmpty() ? "" : roads.get(0).getName())
                 + (pois.isEmpty() ? "" : pois.get(0).getTitle() + "附近");
         return new RegeocodeAddress(address, city.name, roads, pois);
-    }
-
-    private static boolean typeListed(StandInPlaces.Place p, String types) {
-        if (types == null || types.trim().isEmpty()) return true;
-        for (String t : types.split("\\|")) {
-            if (!t.trim().isEmpty() && p.typeCode.startsWith(t.trim().replaceAll("(00)+$", ""))) return true;
-        }
-        return false;
     }
 }

@@ -9,13 +9,11 @@ public class RegeocodeQuery {
 
     final LatLonPoint point;
     final float radius;
-    final String latLonType;
     String poiType;
 
     public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
         this.point = point;
         this.radius = radius;
-        this.latLonType = latLonType;
     }
 
     public void setPoiType(String poiType) {

@@ -11,8 +11,6 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.StandInPlaces;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /** A place search over the seed table
@@ -95,7 +93,7 @@ public class PoiSearch {
     private static PoiResult search(Query q, final SearchBound b) {
         List<PoiItem> found = new ArrayList<>();
         for (StandInPlaces.Place p : StandInPlaces.PLACES) {
-            if (!keywordMatches(p, q.query) || !typeMatches(p, q.ctgr)) continue;
+            if (!keywordMatches(p, q.query) || !StandInPlaces.typeMatches(p, q.ctgr)) continue;
             int distance = -1;
             if (b != null) {
                 double d = StandInPlaces.distance(b.center.getLatitude(), b.center.getLongitude(), p.lat, p.lon);
@@ -107,12 +105,7 @@ public class PoiSearch {
             found.add(new PoiItem(p, distance, ""));
         }
         if (b != null) {
-            Collections.sort(found, new Comparator<PoiItem>() {
-                @Override
-                public int compare(PoiItem a, PoiItem c) {
-                    return a.getDistance() - c.getDistance();
-                }
-            });
+            found.sort(StandInPlaces.NEAREST_FIRST);
         }
         int page = Math.max(1, q.pageNum);
         int from = Math.min(found.size(), (page - 1) * q.pageSize);
@@ -125,25 +118,6 @@ public class PoiSearch {
         for (String k : keywords.split("\\|")) {
             k = k.trim();
             if (!k.isEmpty() && (p.name.contains(k) || p.typeDes.contains(k))) return true;
-        }
-        return false;
-    }
-
-    private static boolean typeMatches(StandInPlaces.Place p, String types) {
-        if (types == null || types.trim().isEmpty()) return true;
-        for (String t : types.split("\\|")) {
-            t = t.trim();
-            if (t.isEmpty()) continue;
-            if (!t.matches("\\d{6}")) {
-                if (p.typeDes.contains(t)) return true;
-            } else if (t.endsWith("0000")) {
-                if (p.typeCode.startsWith(t.substring(0, 2))) return true;
-            } else if (t.endsWith("00")) {
-                if (p.typeCode.startsWith(t.substring(0, 4))) return true;
-            } else if (p.typeCode.equals(t) || (p.typeCode.endsWith("00") && t.startsWith(p.typeCode.substring(0, 4)))) {
-                // a place kept under its group code also answers a query for a kind in that group
-                return true;
-            }
         }
         return false;
     }

@@ -1,4 +1,4 @@
-/** Stand-in for MPAndroidChart (not served): a bar chart view (keeps its data, draws no bars). */
+/** Stand-in for MPAndroidChart (not served): a bar chart view (keeps its data, draws no bars; the bar settings are ignored). */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.BarData;
 
 public class BarChart extends BarLineChartBase<BarData> {
-
-    private boolean mFitBars = false;
-    private boolean mDrawBarShadow = false;
-    private boolean mDrawValueAboveBar = true;
 
     public BarChart(Context context) {
         super(context);
@@ -25,15 +21,12 @@ public class BarChart extends BarLineChartBase<BarData> {
     }
 
     public void setFitBars(boolean enabled) {
-        mFitBars = enabled;
     }
 
     public void setDrawBarShadow(boolean enabled) {
-        mDrawBarShadow = enabled;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
-        mDrawValueAboveBar = enabled;
     }
 
     public void groupBars(float fromX, float groupSpace, float barSpace) {

@@ -9,14 +9,12 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-/** Charts with x/y axes; it keeps the two y axes and the
- * touch settings. */
+/** Charts with x/y axes; it keeps the two y axes (the touch
+ * and grid settings are ignored). */
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
 
     protected YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
     protected YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    protected boolean mPinchZoomEnabled = false;
-    protected boolean mDrawGridBackground = false;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -35,10 +33,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 }

@@ -17,21 +17,16 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-/** The base chart view. It keeps the data, axes, legend,
- * description, marker and settings the app gives it; it draws only a plain outline (or the
- * no-data text when it has no data), no series. */
+/** The base chart view. It keeps the data, x axis, legend and
+ * description; the other settings are ignored. It draws only a plain outline (or the no-data
+ * text when it has no data), no series. */
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
 
     protected T mData;
     protected XAxis mXAxis = new XAxis();
     protected Description mDescription = new Description();
     protected Legend mLegend = new Legend();
-    protected MarkerView mMarker;
     protected String mNoDataText = "No chart data available.";
-    protected Highlight[] mIndicesToHighlight;
-    protected boolean mHighLightPerTapEnabled = true;
-    protected float mExtraTopOffset, mExtraRightOffset, mExtraBottomOffset, mExtraLeftOffset;
-    protected int mAnimationDurationX, mAnimationDurationY;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public Chart(Context context) {
@@ -44,7 +39,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setData(T data) {
         mData = data;
-        mIndicesToHighlight = null;
         if (data != null) {
             data.notifyDataChanged();
         }
@@ -84,47 +78,34 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void setMarker(MarkerView marker) {
-        mMarker = marker;
     }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {
-        mExtraLeftOffset = left;
-        mExtraTopOffset = top;
-        mExtraRightOffset = right;
-        mExtraBottomOffset = bottom;
     }
 
     public void setExtraTopOffset(float offset) {
-        mExtraTopOffset = offset;
     }
 
     public void setExtraBottomOffset(float offset) {
-        mExtraBottomOffset = offset;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
-        mHighLightPerTapEnabled = enabled;
     }
 
     public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
         invalidate();
     }
 
-    /** No animation here: the durations are only kept. */
+    /** No animation here: the chart is only redrawn. */
     public void animateX(int durationMillis) {
-        mAnimationDurationX = durationMillis;
         invalidate();
     }
 
     public void animateY(int durationMillis) {
-        mAnimationDurationY = durationMillis;
         invalidate();
     }
 
     public void animateXY(int durationMillisX, int durationMillisY) {
-        mAnimationDurationX = durationMillisX;
-        mAnimationDurationY = durationMillisY;
         invalidate();
     }
 

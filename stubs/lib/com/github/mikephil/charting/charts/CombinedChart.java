@@ -14,8 +14,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         BAR, LINE
     }
 
-    private DrawOrder[] mDrawOrder = new DrawOrder[]{DrawOrder.BAR, DrawOrder.LINE};
-
     public CombinedChart(Context context) {
         super(context);
     }
@@ -25,9 +23,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
     }
 
     public void setDrawOrder(DrawOrder[] order) {
-        if (order != null && order.length > 0) {
-            mDrawOrder = order;
-        }
     }
 
     public CombinedData getCombinedData() {

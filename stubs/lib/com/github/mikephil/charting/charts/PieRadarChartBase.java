@@ -1,4 +1,4 @@
-/** Stand-in for MPAndroidChart (not served): round charts; keeps the rotation settings. */
+/** Stand-in for MPAndroidChart (not served): round charts; the rotation settings are ignored. */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -10,9 +10,6 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
 
-    protected float mRotationAngle = 270f;
-    protected boolean mRotateEnabled = true;
-
     public PieRadarChartBase(Context context) {
         super(context);
     }
@@ -22,10 +19,8 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
     }
 
     public void setRotationAngle(float angle) {
-        mRotationAngle = angle;
     }
 
     public void setRotationEnabled(boolean enabled) {
-        mRotateEnabled = enabled;
     }
 }

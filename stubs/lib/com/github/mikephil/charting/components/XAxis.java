@@ -1,4 +1,4 @@
-/** Stand-in for MPAndroidChart (not served): the x axis; it stores position and label angle. */
+/** Stand-in for MPAndroidChart (not served): the x axis; position and label angle are ignored. */
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
@@ -7,14 +7,9 @@ public class XAxis extends AxisBase {
         BOTTOM
     }
 
-    private XAxisPosition mPosition = XAxisPosition.BOTTOM;
-    private float mLabelRotationAngle = 0f;
-
     public void setPosition(XAxisPosition pos) {
-        mPosition = pos;
     }
 
     public void setLabelRotationAngle(float angle) {
-        mLabelRotationAngle = angle;
     }
 }

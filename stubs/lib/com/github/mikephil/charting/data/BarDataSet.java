@@ -1,4 +1,4 @@
-/** Stand-in for MPAndroidChart (not served): a bar series with its style (stored only). */
+/** Stand-in for MPAndroidChart (not served): a bar series (its style is ignored). */
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;

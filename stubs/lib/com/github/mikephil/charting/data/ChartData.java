@@ -8,17 +8,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The data sets of one chart, their x range, and the value
- * text settings (stored only). */
+/** The data sets of one chart and their x range; the value
+ * text settings are ignored. */
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     protected List<T> mDataSets;
     protected float mXMax = -Float.MAX_VALUE;
     protected float mXMin = Float.MAX_VALUE;
-    protected ValueFormatter mValueFormatter;
-    protected float mValueTextSize = 17f;
-    protected Integer mValueTextColor;
-    protected boolean mDrawValues = true;
 
     public ChartData() {
         mDataSets = new ArrayList<>();
@@ -76,18 +72,14 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setValueFormatter(ValueFormatter f) {
-        mValueFormatter = f;
     }
 
     public void setValueTextSize(float size) {
-        mValueTextSize = size;
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
     }
 
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 }

@@ -4,11 +4,9 @@ package com.netease.nimlib.sdk.auth;
 public class LoginInfo {
 
     private final String account;
-    private final String token;
 
     public LoginInfo(String account, String token) {
         this.account = account;
-        this.token = token;
     }
 
     public String getAccount() {

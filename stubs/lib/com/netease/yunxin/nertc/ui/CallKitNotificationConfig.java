@@ -3,9 +3,6 @@ package com.netease.yunxin.nertc.ui;
 
 public class CallKitNotificationConfig {
 
-    private final int notificationIconRes;
-
     public CallKitNotificationConfig(int notificationIconRes) {
-        this.notificationIconRes = notificationIconRes;
     }
 }

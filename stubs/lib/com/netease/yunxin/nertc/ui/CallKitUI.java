@@ -3,13 +3,10 @@ package com.netease.yunxin.nertc.ui;
 
 import android.content.Context;
 
-/** The call kit entry point; init keeps the options
+/** The call kit entry point; init ignores the options
  * (no calls can be placed here). */
 public class CallKitUI {
 
-    private static CallKitUIOptions options;
-
     public static void init(Context context, CallKitUIOptions callKitUIOptions) {
-        options = callKitUIOptions;
     }
 }

@@ -40,10 +40,6 @@ public class CommonNavigator extends FrameLayout {
         }
     }
 
-    public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
-    }
-
     /** Adjust mode shares the full width among the titles instead of letting the row scroll. */
     public void setAdjustMode(boolean adjustMode) {
         mAdjustMode = adjustMode;

@@ -29,10 +29,6 @@ public class BadgePagerTitleView extends FrameLayout implements IMeasurablePager
         }
     }
 
-    public IPagerTitleView getInnerPagerTitleView() {
-        return mInnerPagerTitleView;
-    }
-
     @Override
     public void onSelected(int index, int totalCount) {
         if (mInnerPagerTitleView != null) {
