@@ -208,7 +208,10 @@ public class PayHandler extends Handler {
         }
     }
 
-    /** Form orderId: an unpaid order becomes cancelled; a paid one can't be cancelled. */
+    /**
+     * Form orderId: an unpaid order becomes cancelled; a paid one can't be cancelled. A report
+     * waiting on the order goes with it (the project's stage is as before), so it can be made again.
+     */
     Object cancelPayment(Req req) {
         JsonObject order = ownOrder(req, req.user());
         String status = status(order);
@@ -216,6 +219,13 @@ public class PayHandler extends Handler {
             throw fail("1", "订单已支付，不能取消");
         }
         order.addProperty("status", CANCELLED);
+        JsonObject reports = req.state.reports.get(str(order, "projectId"));
+        for (String kind : new String[]{ReportHandler.PRE, ReportHandler.FORMAL}) {
+            if (reports != null && reports.has(kind) && str(order, "orderId").equals(str(reports.getAsJsonObject(kind), "orderId"))) {
+                reports.remove(kind);
+                req.state.projects.get(str(order, "projectId")).addProperty("stage", str(order, "projectStage"));
+            }
+        }
         return "取消成功";
     }
 

@@ -197,7 +197,7 @@ public class ReportHandler extends Handler {
         return r == null || !r.has(kind) ? null : r.getAsJsonObject(kind);
     }
 
-    /** The action buttons of the result page, from the reports' states, seen by this user. */
+    /** The action buttons of the result page, from the reports' states, seen by this user; 预约查勘 until a residential auto valuation has its survey task. */
     static JsonArray buttons(State state, JsonObject p, State.User user) {
         JsonArray list = new JsonArray();
         String id = str(p, "projectId");
@@ -206,7 +206,25 @@ public class ReportHandler extends Handler {
         }
         list.add(button(report(state, id, PRE), user, "预评"));
         list.add(button(report(state, id, FORMAL), user, "正式"));
+        boolean surveyed = false;
+        for (JsonObject q : state.projects.values()) {
+            surveyed |= id.equals(str(q, "servicePriceId"));
+        }
+        if (TaskHandler.appPage(p) == 0 && "住宅".equals(useType(p)) && !surveyed) {
+            list.add("预约查勘");
+        }
         return list;
+    }
+
+    /** "1" when the user's own pre-assessment or formal report was not passed: its form offers resubmit and cancel. */
+    static String reSubmitAndCancel(State state, String projectId, State.User user) {
+        for (String kind : new String[]{PRE, FORMAL}) {
+            JsonObject r = report(state, projectId, kind);
+            if (r != null && "未通过".equals(str(r, "status")) && user.userId.equals(str(r, "userId"))) {
+                return "1";
+            }
+        }
+        return "0";
     }
 
     private static String button(JsonObject report, State.User user, String kind) {
@@ -293,7 +311,7 @@ public class ReportHandler extends Handler {
         d.addProperty("isMoreService", (int) num(p, "isMoreService", 0));
         d.addProperty("netvalueType", str(p, "netvalueType") != null ? str(p, "netvalueType") : "1");
         d.addProperty("showTrack", true);
-        d.addProperty("showReSubmitAndCancelBtn", "0");
+        d.addProperty("showReSubmitAndCancelBtn", reSubmitAndCancel(req.state, str(p, "projectId"), user));
         d.addProperty("revaluationFlag", str(p, "revaluationFlag") != null ? str(p, "revaluationFlag") : "0");
         d.addProperty("revaluationMessage", str(p, "revaluationMessage"));
         d.add("buttonShowList", buttons(req.state, p, user));
@@ -894,7 +912,6 @@ public class ReportHandler extends Handler {
         boolean pays = "1".equals(str(user.bean, "registerSelf"));
         form.addProperty("status", pays ? "待缴费" : "审核中");
         reports(req.state, projectId).add(kind, form);
-        p.addProperty("stage", (kind.equals(PRE) ? "预评" : "正式") + "报告" + (pays ? "缴费" : "审核中"));
         JsonObject save = new JsonObject();
         save.addProperty("projectId", projectId);
         save.add("estateId", arr(str(p, "estateId")));
@@ -904,10 +921,12 @@ public class ReportHandler extends Handler {
         if (pays) {
             JsonObject order = PayHandler.createOrder(req.state, user.userId, orderType, projectId, Double.parseDouble(fee(req.state, kind)));
             form.addProperty("orderId", str(order, "orderId"));
+            order.addProperty("projectStage", str(p, "stage"));
             for (String k : new String[]{"orderId", "money", "prepayid", "partnerid", "noncestr", "timestamp", "paySign"}) {
                 save.addProperty(k, str(order, k));
             }
         }
+        p.addProperty("stage", (kind.equals(PRE) ? "预评" : "正式") + "报告" + (pays ? "缴费" : "审核中"));
         return save;
     }
 

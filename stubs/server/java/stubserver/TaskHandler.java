@@ -394,7 +394,7 @@ public class TaskHandler extends Handler {
         b.addProperty("autoTotalPrice", chief == null ? null : round2(chief / 10000));
         b.addProperty("autoTotalPriceChief", chief);
         b.addProperty("isIncludeAncillary", p.has("isIncludeAncillary") ? p.get("isIncludeAncillary").getAsInt() : 0);
-        b.addProperty("showReSubmitAndCancelBtn", "0");
+        b.addProperty("showReSubmitAndCancelBtn", ReportHandler.reSubmitAndCancel(req.state, str(p, "projectId"), user));
         b.addProperty("attachmentsize", String.valueOf(attachments(req, str(p, "projectId")).size()));
         b.addProperty("createBy", first(p, "createBy") == null ? userName(user) : first(p, "createBy"));
         b.addProperty("createDate", str(p, "createdDate"));
@@ -815,7 +815,7 @@ public class TaskHandler extends Handler {
         b.addProperty("communityName", first(p, "communityName") != null ? first(p, "communityName") : str(c, "communityName"));
         String floor = first(p, "floor");
         String total = first(p, "sourceTotalFloor");
-        b.addProperty("floor", floor == null ? null : floor + "层/" + (total == null ? "" : total) + "层");
+        b.addProperty("floor", floor == null ? null : floor + "层" + (total == null ? "" : "/" + total + "层"));
         b.addProperty("unitPrice", unit);
         b.addProperty("sourceAddress", first(p, "sourceAddress"));
         b.addProperty("buildArea", area == null ? null : String.valueOf(area));
@@ -999,7 +999,7 @@ public class TaskHandler extends Handler {
 
     // ------------------------------------------------------------------ J37 loan verification
 
-    /** queryType 全部 / 待处理 / 已完成, pageNo, pageSize [, address, queryYear]. */
+    /** queryType 全部 (the search screen's first search sends "all") / 待处理 / 已完成, pageNo, pageSize [, address, queryYear]. */
     Object loanVerificationList(Req req) {
         State.User user = req.user();
         String queryType = req.param("queryType", "全部");
@@ -1009,7 +1009,7 @@ public class TaskHandler extends Handler {
                 continue;
             }
             boolean done = "Completed".equals(status(p));
-            if (queryType.equals("全部") || (queryType.equals("已完成") == done)) {
+            if (queryType.equals("全部") || queryType.equals("all") || (queryType.equals("已完成") == done)) {
                 hits.add(p);
             }
         }

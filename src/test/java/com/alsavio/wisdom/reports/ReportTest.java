@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
@@ -88,6 +91,40 @@ public class ReportTest extends ReportsTestBase {
         assertEquals("90003", order.get("projectId").getAsString());
         assertEquals("unpaid", order.get("status").getAsString());
         assertEquals("待缴费", state().reports.get("90003").getAsJsonObject("pre").get("status").getAsString());
+
+        // Giving up in WeChat cancels the order and the report waiting on it: it can be made again.
+        weChatAnswers(-2, order.get("prepayid").getAsString());
+        assertTrue(pay.isFinishing());
+        assertEquals("cancelled", order.get("status").getAsString());
+        assertEquals("自动估价完成", state().projects.get("90003").get("stage").getAsString());
+        actionButton(resultPage("90003"), "生成预评报告");
+    }
+
+    @Test
+    public void itsMakerSubmitsARejectedReportAgainOrCancelsTheValuation() {
+        storedReport("90001", "pre", "未通过", "1001").addProperty("remark", "权证号有误");
+        login("gujia01");
+        CreateReportActivity form = reportForm("90001", "预评报告审核未通过");
+        assertEquals("权证号有误", text(form, R.id.tv_yijian));
+        assertTrue(form.findViewById(R.id.btn_again).isShown());
+        fillOwner(form);
+        click(form, R.id.btn_again);
+        click(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(TaskInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject pre = state().reports.get("90001").getAsJsonObject("pre");
+        assertEquals("审核中", pre.get("status").getAsString());
+
+        // Turned down again, its maker cancels the valuation instead.
+        pre.addProperty("status", "未通过");
+        form = reportForm("90001", "预评报告审核未通过");
+        assertTrue(form.findViewById(R.id.btn_close).isShown());
+        click(form, R.id.btn_close);
+        Dialog ask = latestDialog();
+        ((EditText) ask.findViewById(R.id.et_mark)).setText("客户不再需要");
+        click(ask.findViewById(R.id.btn_commit));
+        assertTrue(form.isFinishing());
+        assertEquals("已取消", state().projects.get("90001").get("stage").getAsString());
+        assertEquals("已取消", pre.get("status").getAsString());
     }
 
     @Test

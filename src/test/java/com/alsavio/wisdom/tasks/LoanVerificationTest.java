@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.businessall.hxyhsxhc.AutoTaskInfoSxhcActivity;
 import com.alsavio.wisdom.businessall.hxyhsxhc.HxyhsxhcTaskFragment;
+import com.alsavio.wisdom.businessall.hxyhsxhc.SearchSxhcTaskActivity;
 import com.alsavio.wisdom.businessall.hxyhsxhc.TaskInfoSxhcActivity;
 import com.alsavio.wisdom.model.LoanVerificationDataModel;
 import com.alsavio.wisdom.ui.activity.MainActivity;
@@ -36,12 +39,29 @@ public class LoanVerificationTest extends TasksTest {
         return ids;
     }
 
-    @Test
-    public void thePendingReviewIsApprovedWithItsJudicialAndCreditData() {
+    /** Logs in and opens the loan-verification tab of the main screen. */
+    private HxyhsxhcTaskFragment openTab() {
         login("gujia01");
         MainActivity main = start(MainActivity.class);
         click(main, R.id.ll_sxhc);
-        HxyhsxhcTaskFragment tab = fragment(main.getSupportFragmentManager(), HxyhsxhcTaskFragment.class);
+        return fragment(main.getSupportFragmentManager(), HxyhsxhcTaskFragment.class);
+    }
+
+    @Test
+    public void theFirstSearchFindsTheYearsTasksFinishedOnesToo() {
+        click(openTab().getView().findViewById(R.id.iv_r));
+        SearchSxhcTaskActivity search = follow(SearchSxhcTaskActivity.class);
+        EditText box = search.findViewById(R.id.et_tasksearch);
+        box.setText("朝阳");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        // the year picker starts at 2023
+        assertEquals(java.util.Arrays.asList(72002), ids(search.findViewById(R.id.rv_tasksearch)));
+    }
+
+    @Test
+    public void thePendingReviewIsApprovedWithItsJudicialAndCreditData() {
+        HxyhsxhcTaskFragment tab = openTab();
         click(shownText(tab.getView(), "待处理"));
         RecyclerView pending = null;
         for (Fragment page : tab.getChildFragmentManager().getFragments()) {

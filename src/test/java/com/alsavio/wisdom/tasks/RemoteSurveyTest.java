@@ -1,6 +1,7 @@
 package com.alsavio.wisdom.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import com.alsavio.wisdom.sk.SKInfoActivity;
 import com.alsavio.wisdom.sk.SKTypeDialog;
 import com.alsavio.wisdom.sk.SKVideoActivity;
 import com.alsavio.wisdom.sk.SubscribeSKActivity;
+import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
 import com.alsavio.wisdom.ui.activity.VideoActivity;
 import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
 import com.google.gson.JsonArray;
@@ -25,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36: a remote survey task — the survey form, the check report, the recordings, booking again. */
+/** J36: a remote survey task — booking it from a valuation, the survey form, the check report, the recordings, booking again. */
 public class RemoteSurveyTest extends TasksTest {
 
     @Before
@@ -85,6 +87,7 @@ public class RemoteSurveyTest extends TasksTest {
     @Test
     public void withoutTheVideoCallTheFormStaysClosed() {
         SKInfoActivity info = open("71002");
+        assertEquals("2层", text(info, R.id.tv_ceng)); // no total floor known
         click(shownText(info.findViewById(R.id.ll_btn), "填写查勘信息"));
         Dialog warning = latestDialog();
         assertTrue(warning instanceof AlertDialog && warning.isShowing());
@@ -127,5 +130,26 @@ public class RemoteSurveyTest extends TasksTest {
         JsonArray booked = state().projects.get("71002").getAsJsonArray("appointments");
         assertEquals(2, booked.size());
         assertEquals("13900000031", booked.get(1).getAsJsonObject().get("phone").getAsString());
+    }
+
+    @Test
+    public void aResidentialValuationBooksItsSurveyOnce() {
+        login("geren02");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoTaskInfoActivity.class);
+        intent.putExtra("projectId", "90003");
+        AutoTaskInfoActivity result = start(AutoTaskInfoActivity.class, intent);
+        click(shownText(result.findViewById(R.id.ll_btn), "预约查勘"));
+        SubscribeSKActivity booking = follow(SubscribeSKActivity.class);
+        type(booking, R.id.et_realfullname, "郑现场");
+        type(booking, R.id.et_realfullphone, "13900000051");
+        click(booking, R.id.tv_appointmentdate);
+        click(shownText(latestDialog().getWindow().getDecorView(), "确认"));
+        click(booking, R.id.btn_up);
+
+        SKInfoActivity survey = follow(SKInfoActivity.class);
+        waitUntil("the task shown", () -> !text(survey, R.id.tv_jieduan).isEmpty());
+        assertEquals("已预约", text(survey, R.id.tv_jieduan));
+        assertEquals("90003", state().projects.get(survey.getIntent().getStringExtra("projectId")).get("servicePriceId").getAsString());
+        assertNull(findText(start(AutoTaskInfoActivity.class, intent).findViewById(R.id.ll_btn), "预约查勘"));
     }
 }
