@@ -1,9 +1,16 @@
-/** Stand-in for Umeng share/sign-in (not served): a web link to share, with title, description and thumbnail (ignored: nothing is shared). */
+/** Stand-in for Umeng share/sign-in (not served): a web link to share, with title, description and thumbnail (only the link is kept: nothing is shared). */
 package com.umeng.socialize.media;
 
 public class UMWeb {
 
+    private final String url;
+
     public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public String toUrl() {
+        return url;
     }
 
     public void setTitle(String title) {

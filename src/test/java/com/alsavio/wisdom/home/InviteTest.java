@@ -14,6 +14,8 @@ import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.InviteActivity;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.dialog.ShareMuneDialog;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.Test;
@@ -47,9 +49,13 @@ public class InviteTest extends HomeTestBase {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AB12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        // Without WeChat the share fails; the link holds the invite code.
         js.friendInvite("wx_AB12");
         passTime(10);
-        assertEquals("分享成功", latestToast());
+        assertEquals("分享失败", latestToast());
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
+        assertEquals(server.baseUrl() + "applyCompany/#/step2friend?flag=and&type=5&number=AB12", ShareAction.last.getMedia().toUrl());
+        installWeChat();
 
         // A link without a known platform opens the share menu; the user closes it first.
         ShadowToast.reset();
@@ -62,6 +68,7 @@ public class InviteTest extends HomeTestBase {
         click(shown(ShareMuneDialog.class).findViewById(R.id.ll_pyq));
         passTime(10);
         assertEquals("分享成功", latestToast());
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.last.getPlatform());
     }
 
     @Test

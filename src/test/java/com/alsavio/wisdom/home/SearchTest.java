@@ -1,6 +1,7 @@
 package com.alsavio.wisdom.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,10 +65,15 @@ public class SearchTest extends HomeTestBase {
     @Test
     public void aCommunityOfAnotherCityOffersToChangeCity() {
         SearchCommiuntyActivity search = openSearch("home");
+        View results = search.findViewById(R.id.rv_search);
+        // Each answer shows its own panel: no match first, then a match in another city.
+        type(search, R.id.et_search, "不存在的小区");
+        passTime(600);
+        waitUntil("no-match panel", () -> findText(results, "未找到匹配的地址") != null);
         type(search, R.id.et_search, "陆家嘴");
         passTime(600);
-        View results = search.findViewById(R.id.rv_search);
         waitUntil("choose-city panel", () -> findText(results, "当前城市未找到该地址，请切换城市后再搜索") != null);
+        assertNull(findText(results, "未找到匹配的地址"));
         shownText(results, "北京市");
     }
 

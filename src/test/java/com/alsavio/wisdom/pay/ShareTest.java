@@ -22,6 +22,7 @@ import com.alsavio.wisdom.ui.activity.sharefdd.ShareFddListActivity;
 import com.alsavio.wisdom.ui.activity.sharefdd.ShareHDsplashActivity;
 import com.alsavio.wisdom.ui.activity.sharefdd.ShareSettingActivity;
 import com.alsavio.wisdom.ui.dialog.ShareDialog;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
 
@@ -41,7 +42,9 @@ public class ShareTest extends PayPartTest {
         Dialog dialog = latestDialog();
         assertTrue(dialog instanceof ShareDialog);
         click(dialog.findViewById(R.id.ll_weixin));
-        assertEquals("分享成功", latestToast());
+        // Without WeChat the share fails; the link names the user.
+        assertEquals("分享失败", latestToast());
+        assertEquals(server.baseUrl() + "applyCompany/#/share?id=1001", ShareAction.last.getMedia().toUrl());
 
         click(share, R.id.btn_setting);
         ShareSettingActivity setting = follow(ShareSettingActivity.class);

@@ -281,15 +281,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         checkSpanLookup(parent);
         View itemView;
         switch (viewType) {
-            case EMPTY_VIEW: {
-                FrameLayout box = new FrameLayout(mContext);
-                box.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                View empty = mEmptyView != null ? mEmptyView : LayoutInflater.from(mContext).inflate(mEmptyLayoutId, box, false);
-                detach(empty);
-                box.addView(empty);
-                itemView = box;
+            case EMPTY_VIEW:
+                itemView = new FrameLayout(mContext);
+                itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 break;
-            }
             case FOOTER_VIEW:
                 detach(mFooterLayout);
                 itemView = mFooterLayout;
@@ -330,7 +325,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         switch (holder.getItemViewType()) {
-            case EMPTY_VIEW:
+            case EMPTY_VIEW: {
+                // The box shows the current empty view: setEmptyView may have changed it since the box was made.
+                ViewGroup box = (ViewGroup) holder.itemView;
+                if (mEmptyView == null) {
+                    mEmptyView = LayoutInflater.from(mContext).inflate(mEmptyLayoutId, box, false);
+                }
+                if (mEmptyView.getParent() != box) {
+                    detach(mEmptyView);
+                    box.removeAllViews();
+                    box.addView(mEmptyView);
+                }
+                break;
+            }
             case FOOTER_VIEW:
                 break;
             case LOADING_VIEW:
