@@ -27,9 +27,9 @@ import javax.imageio.ImageIO;
  * see series) and from the state (the user's projects and reports, search history,
  * QR logins, subscriptions).
  *
- * The certificate OCR (appSmart/getXyFileInfo) is a plain stand-in: it reads nothing from the
- * image. It "reads" the address a test stored in State.ocrAddress (null = nothing recognised) and
- * matches that text against the seeded communities of the request's city.
+ * The certificate OCR (appSmart/getXyFileInfo) hands the picture to Debian's tesseract (chi_sim),
+ * takes the property's address from the text it reads and matches that against the seeded
+ * communities of the request's city.
  *
  * Community ids go to the app as it carries them, digits only ("1001" -> "1001", see
  * ValuationHandler.appId); State.community takes either.
@@ -312,11 +312,11 @@ public class HomeHandler extends Handler {
 
     /**
      * Multipart cityName, projectId, estateId, type (1 产权证 / 2 不动产证), file. Reads the address
-     * in State.ocrAddress (nothing: sourceAddress null); when the text names a seeded community of
+     * in the picture (ocrAddress; nothing: sourceAddress null); when the text names a seeded community of
      * cityName (and its building, unit and house), the match* keys and the house's data come too.
      * The photo is kept and its URL answered as filePath.
      */
-    Object certificateOcr(Req req) {
+    Object certificateOcr(Req req) throws Exception {
         req.user();
         Req.Part file = req.part("file");
         if (file == null || file.data.length == 0) {
@@ -332,7 +332,7 @@ public class HomeHandler extends Handler {
         JsonObject bean = new JsonObject();
         bean.addProperty("type", req.param("type"));
         bean.addProperty("filePath", req.baseUrl() + "files/" + stored.key);
-        String text = req.state.ocrAddress;
+        String text = ocrAddress(req.state, file.data);
         bean.addProperty("sourceAddress", text);
         JsonObject city = cityBy(req.state, "cityName", req.param("cityName"));
         if (text == null || city == null) {
@@ -380,6 +380,37 @@ public class HomeHandler extends Handler {
             break;
         }
         return bean;
+    }
+
+    /**
+     * The property's address that tesseract (chi_sim) reads in the picture: the text after 坐落, else
+     * the first line that names a seeded city; null when it reads neither.
+     */
+    static String ocrAddress(State state, byte[] picture) throws Exception {
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("ocr-", ".img");
+        try {
+            java.nio.file.Files.write(file, picture);
+            Process tesseract = new ProcessBuilder("tesseract", file.toString(), "stdout", "-l", "chi_sim")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            String[] lines = new String(tesseract.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                    .replaceAll("[ \\t]", "").split("\n");
+            tesseract.waitFor();
+            for (String line : lines) {
+                if (line.contains("坐落")) {
+                    return line.substring(line.indexOf("坐落") + 2).replaceFirst("^[:：]", "");
+                }
+            }
+            for (String line : lines) {
+                for (JsonElement c : state.section("cities")) {
+                    if (line.contains(str(c.getAsJsonObject(), "cityName"))) {
+                        return line;
+                    }
+                }
+            }
+            return null;
+        } finally {
+            java.nio.file.Files.delete(file);
+        }
     }
 
     // ---------------------------------------------------------------- market tabs

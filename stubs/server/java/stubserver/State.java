@@ -45,8 +45,6 @@ public class State {
     public final List<JsonObject> subscriptions = new ArrayList<>();
     public final Map<String, List<String>> searchHistory = new LinkedHashMap<>(); // userId -> keywords, newest first
     public final Map<String, JsonObject> qrLogins = new LinkedHashMap<>();       // QR login key -> {key, status, userId}
-    /** Test hook: the address the certificate-OCR stand-in "reads" from any photo (null = it reads nothing). */
-    public String ocrAddress;
     public final List<JsonObject> corrections = new ArrayList<>();     // attribute corrections (CommunityHandler), newest first
     public final List<JsonObject> addressReports = new ArrayList<>();  // address match errors and supplements (CommunityHandler), newest first
     public final Map<String, JsonObject> shareLimits = new HashMap<>();       // userId -> {name, limit} set for the share page (PayHandler)
@@ -131,7 +129,6 @@ public class State {
         subscriptions.clear();
         searchHistory.clear();
         qrLogins.clear();
-        ocrAddress = null;
         corrections.clear();
         addressReports.clear();
         shareLimits.clear();

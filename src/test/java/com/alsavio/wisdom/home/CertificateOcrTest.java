@@ -16,11 +16,15 @@ import com.alsavio.wisdom.ui.dialog.OCRChanZhengSBieDialog;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import stubserver.State;
 
 /**
- * J11: a photo of a property certificate starts a valuation. The server's certificate reading is a
- * stand-in: it "reads" the address the test stores in State.ocrAddress.
+ * J11: a photo of a property certificate starts a valuation. The server reads the pictures in
+ * src/test/resources/pictures with tesseract: chanzheng.png says "坐落：北京市朝阳区阳光花园1号楼1单元201室",
+ * budongchan.png "北京市朝阳区建国路", blurred.png nothing readable.
  */
 public class CertificateOcrTest extends HomeTestBase {
 
@@ -39,8 +43,7 @@ public class CertificateOcrTest extends HomeTestBase {
         choice = shown(OCRChanZhengSBieDialog.class);
         openPicker(choice.findViewById(R.id.one));
         assertFalse(choice.isShowing());
-        state().ocrAddress = "北京市朝阳区阳光花园1号楼1单元201室";
-        pickPicture("chanzheng.jpg");
+        File picked = pickPicture("chanzheng.png");
 
         Intent form = opened(SendAutoPriceActivity.class);
         assertEquals("1001", form.getStringExtra("addressId"));
@@ -54,7 +57,7 @@ public class CertificateOcrTest extends HomeTestBase {
         // The photo is kept on the server and the form carries its address.
         String key = form.getStringExtra("OcrfilePath").replaceAll(".*/files/", "");
         State.StoredFile photo = state().file(key);
-        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x10, 1, 2, 3, 4, 5}, photo.data);
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), photo.data);
     }
 
     @Test
@@ -62,12 +65,11 @@ public class CertificateOcrTest extends HomeTestBase {
         MainActivity main = home("gujia01");
         click(main, R.id.tv_ocr);
         openPicker(shown(OCRChanZhengSBieDialog.class).findViewById(R.id.two));
-        // A house of 上海市 does not match while the home city is 北京市.
-        state().ocrAddress = "上海市浦东新区陆家嘴花园1号楼1单元201";
-        pickPicture("budongchan.jpg");
+        // A street of 北京市 names no community.
+        pickPicture("budongchan.png");
 
         Intent search = opened(SearchCommiuntyActivity.class);
-        assertEquals("上海市浦东新区陆家嘴花园1号楼1单元201", search.getStringExtra("text"));
+        assertEquals("北京市朝阳区建国路", search.getStringExtra("text"));
         assertEquals("北京市", search.getStringExtra("cityName"));
         assertEquals("home", search.getStringExtra("activityFrom"));
     }
@@ -77,7 +79,7 @@ public class CertificateOcrTest extends HomeTestBase {
         MainActivity main = home("gujia01");
         click(main, R.id.tv_ocr);
         openPicker(shown(OCRChanZhengSBieDialog.class).findViewById(R.id.one));
-        pickPicture("blurred.jpg");
+        pickPicture("blurred.png");
         waitUntil("told", () -> latestToast() != null);
 
         for (Intent started = nextStarted(); started != null; started = nextStarted()) {
@@ -98,8 +100,7 @@ public class CertificateOcrTest extends HomeTestBase {
         SearchCommiuntyActivity search = start(SearchCommiuntyActivity.class, intent);
         click(search, R.id.tv_ocr);
         openPicker(shown(OCRChanZhengSBieDialog.class).findViewById(R.id.one));
-        state().ocrAddress = "北京市朝阳区建国路";
-        pickPicture("chanzheng.jpg");
+        pickPicture("budongchan.png");
 
         waitUntil("address put in the box", () -> "北京市朝阳区建国路".equals(text(search, R.id.et_search)));
         passTime(600);
