@@ -1227,7 +1227,7 @@ public class HomeHandler extends Handler {
         JsonObject row = obj("keyword", keyword, "communityId", ValuationHandler.appId(c), "communityName", str(c, "communityName"),
                 "alias", str(c, "alias"), "address", str(c, "address"), "cityName", str(c, "cityName"),
                 "districtId", city == null ? null : districtIdOf(city, str(c, "districtCode")), "districtName", str(c, "districtName"),
-                "addrTypeCd", "1", "origin", "1", "propertyType", CommunityHandler.codeOf(str(c, "propertyType")),
+                "addrTypeCd", "1", "propertyType", CommunityHandler.codeOf(str(c, "propertyType")),
                 "bigTypeName", str(c, "propertyType"), "realPurposeName", str(c, "propertyType"), "buildYear", str(c, "buildYear"),
                 "pictureUrl", null, "maxX", xy[0], "maxY", xy[1]);
         StringBuilder full = new StringBuilder(str(c, "cityName") + str(c, "address") + str(c, "communityName"));
@@ -1256,6 +1256,8 @@ public class HomeHandler extends Handler {
             full.append(str(h, "houseName"));
         }
         row.addProperty("fullAddress", full.toString());
+        // origin: the level the app opens (1 community, 2 building, 3 a building's unit, 4 house)
+        row.add("origin", row.get("addrTypeCd"));
         return row;
     }
 

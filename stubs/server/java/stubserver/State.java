@@ -83,6 +83,9 @@ public class State {
             u.addProperty("username", username);
             b.add("user", u);
             b.addProperty("originalPhone", phone);
+            if (Handler.str(b, "alwaysPhone") == null) {
+                b.addProperty("alwaysPhone", phone);
+            }
             return b;
         }
     }

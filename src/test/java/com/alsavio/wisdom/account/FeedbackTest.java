@@ -56,7 +56,6 @@ public class FeedbackTest extends AppTest {
         assertEquals("估值结果", text(screen, R.id.tv_question_type));
         assertEquals("小区名称：\n问题描述：", text(screen, R.id.et_mark));
         type(screen, R.id.et_mark, "小区名称：阳光花园\n问题描述：估值偏低");
-        type(screen, R.id.et_telephone, "13800000001");
         addPicture(screen, "feedback.jpg");
         click(screen, R.id.tv_commit);
 
@@ -64,6 +63,8 @@ public class FeedbackTest extends AppTest {
         JsonObject saved = state().feedback.get(0);
         assertEquals("估值结果", saved.get("problem_categories").getAsString());
         assertEquals("小区名称：阳光花园\n问题描述：估值偏低", saved.get("appointment_message").getAsString());
+        // the contact phone comes filled in with the user's own
+        assertEquals("13800000001", saved.get("phone").getAsString());
         String url = saved.get("attachmentUrls").getAsString();
         assertNotNull(state().file(url.substring(url.lastIndexOf('/') + 1)));
         assertEquals("请选择", text(screen, R.id.tv_question_type));

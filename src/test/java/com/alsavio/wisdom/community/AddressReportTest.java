@@ -52,10 +52,9 @@ public class AddressReportTest extends CommunityTest {
         assertEquals("北京市", text(form, R.id.tv_city));
 
         type(form, R.id.et_address, "北京市朝阳区人民公园东侧新建小区3号楼");
-        type(form, R.id.et_telephone, "1390000");
+        // the contact phone comes filled in with the user's own: the place is asked for next
         click(form, R.id.btn_commit);
-        assertEquals("请填写正确的联系人手机号", latestToast());
-        type(form, R.id.et_telephone, "13900000009");
+        assertEquals("请上传位置坐标截图", latestToast());
 
         click(((RecyclerView) form.findViewById(R.id.rv_supplementcommiunty)).getChildAt(0).findViewById(R.id.tv_add));
         openPicker(shownWith(R.id.ll_xc).findViewById(R.id.ll_xc));
@@ -74,7 +73,7 @@ public class AddressReportTest extends CommunityTest {
         JsonObject task = state().addressReports.get(0);
         assertEquals("地址补充", task.get("type_name").getAsString());
         assertEquals("北京市朝阳区人民公园东侧新建小区3号楼", task.get("source_address").getAsString());
-        assertEquals("13900000009", task.get("always_phone").getAsString());
+        assertEquals("13800000001", task.get("always_phone").getAsString());
         assertEquals(2, task.getAsJsonArray("pictures").size());
         String picture = task.getAsJsonArray("pictures").get(0).getAsString();
         assertNotNull("the picture was uploaded", state().file(picture.substring(picture.lastIndexOf('/') + 1)));

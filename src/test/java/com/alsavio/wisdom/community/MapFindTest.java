@@ -100,5 +100,12 @@ public class MapFindTest extends CommunityTest {
         assertEquals("学府佳苑", text(screen, R.id.tv_commiuntyname));
         assertEquals("95,000", text(screen, R.id.tv_price));
         assertEquals(2, markers(screen, "bui").size());
+
+        // a building found by name shows its units
+        search.setText("学府佳苑2号楼");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        click(found.getChildAt(0));
+        assertEquals(2, markers(screen, "unit").size());
     }
 }

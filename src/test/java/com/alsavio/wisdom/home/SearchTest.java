@@ -96,6 +96,24 @@ public class SearchTest extends HomeTestBase {
         assertEquals("2", back.getStringExtra("endFloor"));
     }
 
+    @Test
+    public void aBuildingOrAHouseFoundOpensItsOwnDetailPage() {
+        click(home("gujia01"), R.id.rl_home);
+        SearchCommiuntyActivity search = follow(SearchCommiuntyActivity.class);
+        assertEquals("楼栋详情", text(detail(search, "阳光花园1号楼"), R.id.tv));
+        assertEquals("户详情", text(detail(search, "阳光花园1号楼1单元201"), R.id.tv));
+    }
+
+    /** Searches the keyword and opens the detail page of the row that shows it. */
+    private CommiuntyActivity detail(SearchCommiuntyActivity search, String keyword) {
+        type(search, R.id.et_search, keyword);
+        passTime(600);
+        View results = search.findViewById(R.id.rv_search);
+        waitUntil("row", () -> texts(results, R.id.tv_commiuntyname).contains(keyword));
+        clickText(results, keyword);
+        return follow(CommiuntyActivity.class);
+    }
+
     private SearchCommiuntyActivity openSearch(String from) {
         login("gujia01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchCommiuntyActivity.class);

@@ -3,7 +3,6 @@ package com.alsavio.wisdom.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +41,9 @@ public class MyOrderTest extends PayPartTest {
         assertNull(nextStarted());
 
         click(rows(list).get(2));
-        Intent next = nextStarted();
-        assertEquals(AutoTaskInfoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("30001", next.getStringExtra("projectId"));
+        AutoTaskInfoActivity result = follow(AutoTaskInfoActivity.class);
+        assertEquals("90001", result.getIntent().getStringExtra("projectId"));
+        assertEquals("899.64", text(result, R.id.tv_zj));
     }
 
     @Test
@@ -53,9 +52,10 @@ public class MyOrderTest extends PayPartTest {
         RecyclerView list = start(MyOrderActivity.class).findViewById(R.id.rv_order);
 
         click(rows(list).get(1));
-        Intent next = nextStarted();
-        assertEquals(FapaiTaskInfoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("30002", next.getStringExtra("projectId"));
+        FapaiTaskInfoActivity result = follow(FapaiTaskInfoActivity.class);
+        assertEquals("90004", result.getIntent().getStringExtra("projectId"));
+        assertEquals("87,780", text(result, R.id.tv_singloprice));
+        assertEquals("1,257.01", text(result, R.id.tv_zj));
 
         click(rows(list).get(3));
         assertEquals("您已退款，如有疑问请联系客服", latestToast());

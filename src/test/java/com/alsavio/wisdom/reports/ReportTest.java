@@ -96,7 +96,6 @@ public class ReportTest extends ReportsTestBase {
         CreateReportActivity form = reportForm("90001", "生成正式报告");
         assertEquals("正式报告", text(form, R.id.tv));
         fillOwner(form);
-        type(form, R.id.et_cqtelephone, "13800000001");
 
         click(form, R.id.btn_commit);
         assertEquals("请选择贷款类型", latestToast());
@@ -110,6 +109,7 @@ public class ReportTest extends ReportsTestBase {
         assertEquals(TaskInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
         JsonObject formal = state().reports.get("90001").getAsJsonObject("formal");
         assertEquals("个人住房贷款", formal.get("projectLoanType").getAsString());
+        assertEquals("13800000001", formal.get("phone").getAsString());
         assertEquals("normal", formal.get("surveyType").getAsString());
     }
 

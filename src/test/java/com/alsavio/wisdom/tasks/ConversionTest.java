@@ -63,9 +63,7 @@ public class ConversionTest extends TasksTest {
         DataMaintenanceActivity upload = follow(DataMaintenanceActivity.class);
         assertEquals("中关村大街27号学府佳苑1号楼201", text(upload, R.id.et_address));
 
-        click(upload, R.id.btn_commit);
-        assertEquals("请填写正确的联系人手机号", latestToast());
-        type(upload, R.id.et_telephone, "13900000055");
+        // the contact phone comes filled in with the user's own: the files are asked for
         click(upload, R.id.btn_commit);
         assertEquals("请上传附件资料", latestToast());
 
@@ -88,7 +86,7 @@ public class ConversionTest extends TasksTest {
         JsonObject sent = state().projects.get("70002").getAsJsonArray("estateAttachments").get(0).getAsJsonObject();
         assertEquals("81002", sent.get("estateId").getAsString());
         assertEquals("http://files.example/" + key, sent.get("url").getAsString());
-        assertEquals("13900000055", sent.get("phone").getAsString());
+        assertEquals("13800000001", sent.get("phone").getAsString());
         assertEquals("2", sent.get("type").getAsString());
         // the detail screen reloaded on the app's event: the upload banner is gone
         waitUntil("banner gone", () -> info.findViewById(R.id.lltop_postpicture).getVisibility() == View.GONE);

@@ -87,9 +87,8 @@ public class TaskInfoTest extends TasksTest {
         TaskInfoActivity info = openTask("70005");
         click(shownText(info.findViewById(R.id.ll_btn), "正式报告退回"));
         ToBackPrijectDialolg back = (ToBackPrijectDialolg) latestDialog();
-        // the contact is filled in from the logged-in user
+        // the contact and phone are filled in from the logged-in user
         assertEquals("张估价", ((TextView) back.findViewById(R.id.et_name)).getText().toString());
-        ((TextView) back.findViewById(R.id.et_telephonenumber)).setText("13900000099");
 
         click(back.findViewById(R.id.btn_commit));
         assertEquals("请选择退回原因", latestToast());
@@ -102,7 +101,7 @@ public class TaskInfoTest extends TasksTest {
         assertTrue(info.isFinishing());
         JsonObject p = project("70005");
         assertEquals("已退回", p.get("stage").getAsString());
-        assertEquals("13900000099", p.get("backPhone").getAsString());
+        assertEquals("13800000001", p.get("backPhone").getAsString());
         JsonObject entry = p.getAsJsonArray("trajectory").get(0).getAsJsonObject();
         assertEquals("正式报告审核_正式报告退回", entry.get("stage").getAsString());
         assertEquals("权益信息填写错误", entry.get("reason").getAsString());

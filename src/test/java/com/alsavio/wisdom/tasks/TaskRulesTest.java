@@ -45,11 +45,11 @@ public class TaskRulesTest extends TasksTest {
         assertEquals(20, items(list).size());
         scrollToEnd(list);
         scrollToEnd(list);
-        // 23 added + the 2 seeded records, each once, newest first
+        // 23 added + the 3 seeded records, each once, newest first
         Set<String> ids = new LinkedHashSet<>(taskIds(list));
-        assertEquals(25, items(list).size());
-        assertEquals(25, ids.size());
-        assertEquals("90001", ((TaskAllModel.ListBean) items(list).get(24)).getProject_id());
+        assertEquals(26, items(list).size());
+        assertEquals(26, ids.size());
+        assertEquals("90001", ((TaskAllModel.ListBean) items(list).get(25)).getProject_id());
     }
 
     @Test

@@ -64,7 +64,7 @@ public class ForeclosureValuationTest extends ValuationSteps {
         login("gujia01");
         state().seed.getAsJsonObject("valuation").addProperty("fapaiDailyLimit", 1);
         SendFapaiActivity form = openWithYangguang();
-        assertEquals("今日剩余法拍估值1次，共剩余50次", text(form, R.id.tv_on_trial_count));
+        assertEquals("今日剩余法拍估值1次，共剩余49次", text(form, R.id.tv_on_trial_count));
         pickHouse601(form);
         click(form, R.id.btn_gu);
         nextStarted();

@@ -39,10 +39,6 @@ public class ManualValuationTest extends ValuationSteps {
             type(mark, R.id.et_mark, "周末看房");
             click(mark, R.id.button);
         });
-        // the profile's phone "0" is no phone number
-        click(business, R.id.btn_gu);
-        assertEquals("请填写正确的手机号或者电话号码", latestToast());
-        type(business, R.id.et_telephone, "13912345678");
         click(business, R.id.btn_gu);
 
         QuitePriceUpActivity agency = follow(QuitePriceUpActivity.class);
@@ -68,6 +64,7 @@ public class ManualValuationTest extends ValuationSteps {
         assertEquals("标准报告", str(p, "projectTypeName"));
         assertEquals("银行", str(p, "payerTypeName"));
         assertEquals("张估价", str(p, "contactName"));
+        assertEquals("13800000001", str(p, "contactPhone"));
         assertEquals("阳光花园", str(p, "communityName"));
         assertEquals("1001", str(p, "communityId"));
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
 import com.alsavio.wisdom.ui.activity.JingZhiJsActivity;
 import com.alsavio.wisdom.ui.dialog.HouseCountDialog;
 import com.google.gson.JsonObject;
@@ -30,8 +31,11 @@ public class NetValueTest extends ValuationSteps {
     @Test
     public void theNetValueComesOutOfTheUsersAnswers() {
         login("gujia01");
-        String id = AutoValuationTest.create(AutoValuationTest.model("1001", "1001-1", "6", "18", 126.0, "住宅")).getProjectId();
-        JingZhiJsActivity net = open(id, "800.0", "126.0");
+        // a result of net-value type 2 (90001, 899.64 万) opens the calculator from its fee detail
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoTaskInfoActivity.class);
+        intent.putExtra("projectId", "90001");
+        click(start(AutoTaskInfoActivity.class, intent), R.id.tv_fymx);
+        JingZhiJsActivity net = follow(JingZhiJsActivity.class);
         assertEquals("90平米以上", text(net, R.id.tv_buildarea));
         click(net, R.id.tv_commit);
         assertEquals("家庭房产数量", latestToast());
@@ -42,13 +46,13 @@ public class NetValueTest extends ValuationSteps {
         pick(shown(HouseCountDialog.class), "满二年不满五年");
         click(net, R.id.tv_commit);
 
-        // 800 万: deed tax 2 % (二套, over 90 ㎡) + income tax 1 % = 24 万
-        assertEquals("24万元", text(net, R.id.tv_kouchuprice));
-        assertEquals("776", text(net, R.id.tv_zj));
-        assertEquals("61,587", text(net, R.id.tv_singloprice));
+        // 899.64 万: deed tax 2 % (二套, over 90 ㎡) + income tax 1 % = 26.99 万; 872.65 万 / 126 ㎡
+        assertEquals("26.99万元", text(net, R.id.tv_kouchuprice));
+        assertEquals("872.65", text(net, R.id.tv_zj));
+        assertEquals("69,258", text(net, R.id.tv_singloprice));
         assertEquals("97%", text(net, R.id.tv_zongheb));
-        JsonObject saved = state().projects.get(id).getAsJsonObject("netValue");
-        assertEquals(776.0, saved.get("totalPrice").getAsDouble(), 0.001);
+        JsonObject saved = state().projects.get("90001").getAsJsonObject("netValue");
+        assertEquals(872.65, saved.get("totalPrice").getAsDouble(), 0.001);
     }
 
     @Test

@@ -50,6 +50,7 @@ public class PriceObjectionTest extends ValuationSteps {
         assertEquals("1", p.get("questionStatus").getAsString());
         JsonObject question = p.getAsJsonArray("priceQuestions").get(0).getAsJsonObject();
         assertEquals("882", question.get("expect").getAsString());
+        assertEquals("13800000001", question.get("phone").getAsString());
         assertEquals("同小区近期成交价格（需上传证明材料）", question.get("adjustmentName").getAsString());
         assertNotNull(question.get("ownershipUrl"));
 

@@ -2,9 +2,12 @@ package com.alsavio.wisdom.valuation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.RentInfoActivity;
+import com.alsavio.wisdom.ui.activity.SearchCommiuntyActivity;
 import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
 import com.alsavio.wisdom.ui.dialog.ElevaltorDialog;
 import com.google.gson.JsonObject;
@@ -17,7 +20,18 @@ public class RentValuationTest extends ValuationSteps {
     @Test
     public void rentModeValuesTheRentAndShowsIt() {
         login("gujia01");
-        SendAutoPriceActivity form = openYangguang("租金评估");
+        click(start(MainActivity.class), R.id.iv_send);   // the home tab's 评估
+        SendAutoPriceActivity form = follow(SendAutoPriceActivity.class);
+        // the rent switch shows with the page permission 租金评估
+        assertTrue(form.findViewById(R.id.ll_zujin).isShown());
+        click(form, R.id.iv_choosezujin);
+        click(form, R.id.address);
+        answer(form, SearchCommiuntyActivity.class, search -> {
+            type(search, R.id.et_search, "阳光花园");
+            passTime(600);
+            click(row(search.findViewById(R.id.rv_search), 0));
+        });
+        nextStarted();   // the search, answered
         pickHouse601(form);
         click(form, R.id.btn_zujin);
         assertEquals("请选择电梯有无情况", latestToast());
