@@ -9,6 +9,9 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -387,12 +390,12 @@ public class HomeHandler extends Handler {
      * the first line that names a seeded city; null when it reads neither.
      */
     static String ocrAddress(State state, byte[] picture) throws Exception {
-        java.nio.file.Path file = java.nio.file.Files.createTempFile("ocr-", ".img");
+        Path file = Files.createTempFile("ocr-", ".img");
         try {
-            java.nio.file.Files.write(file, picture);
+            Files.write(file, picture);
             Process tesseract = new ProcessBuilder("tesseract", file.toString(), "stdout", "-l", "chi_sim")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
-            String[] lines = new String(tesseract.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+            String[] lines = new String(tesseract.getInputStream().readAllBytes(), StandardCharsets.UTF_8)
                     .replaceAll("[ \\t]", "").split("\n");
             tesseract.waitFor();
             for (String line : lines) {
@@ -409,7 +412,7 @@ public class HomeHandler extends Handler {
             }
             return null;
         } finally {
-            java.nio.file.Files.delete(file);
+            Files.delete(file);
         }
     }
 
