@@ -912,6 +912,11 @@ public class CommunityHandler extends Handler {
         return new double[]{x, y};
     }
 
+    /** Web Mercator metres -> WGS-84 lon/lat (the inverse of gcjToMercator's projection). */
+    static double[] mercatorToWgs(double x, double y) {
+        return new double[]{x / 20037508.342789 * 180, Math.atan(Math.exp(y / 20037508.342789 * Math.PI)) * 360 / Math.PI - 90};
+    }
+
     private static double offsetLat(double x, double y) {
         double ret = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x));
         ret += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;

@@ -1263,7 +1263,7 @@ public class HomeHandler extends Handler {
                 "districtId", city == null ? null : districtIdOf(city, str(c, "districtCode")), "districtName", str(c, "districtName"),
                 "addrTypeCd", "1", "propertyType", CommunityHandler.codeOf(str(c, "propertyType")),
                 "bigTypeName", str(c, "propertyType"), "realPurposeName", str(c, "propertyType"), "buildYear", str(c, "buildYear"),
-                "pictureUrl", null, "maxX", xy[0], "maxY", xy[1]);
+                "pictureUrl", null, "maxX", xy[0], "maxY", xy[1], "latitude", c.get("y").getAsDouble(), "longitude", c.get("x").getAsDouble());
         StringBuilder full = new StringBuilder(str(c, "cityName") + str(c, "address") + str(c, "communityName"));
         if (hit != null && hit[0] != null) {
             JsonObject b = hit[0];

@@ -323,10 +323,11 @@ public class ReportHandler extends Handler {
             String[] xy = mercator(num(c, "x", 0), num(c, "y", 0));
             d.addProperty("x", xy[0]);
             d.addProperty("y", xy[1]);
-            double lon = num(p, "coordinateX", num(c, "x", 0));
-            double lat = num(p, "coordinateY", num(c, "y", 0));
-            d.addProperty("bx", String.valueOf(lon));
-            d.addProperty("by", String.valueOf(lat));
+            double px = num(p, "coordinateX", Double.NaN);
+            double py = num(p, "coordinateY", Double.NaN);
+            double[] wgs = Double.isNaN(px + py) ? CommunityHandler.gcjToWgs(num(c, "x", 0), num(c, "y", 0)) : CommunityHandler.mercatorToWgs(px, py);
+            d.addProperty("bx", String.valueOf(wgs[0]));
+            d.addProperty("by", String.valueOf(wgs[1]));
             JsonArray bound = new JsonArray();
             double[][] corners = {{-0.002, -0.0015}, {0.002, -0.0015}, {0.002, 0.0015}, {-0.002, 0.0015}};
             for (double[] k : corners) {

@@ -528,14 +528,14 @@ public class ValuationHandler extends Handler {
         JsonObject c = req.state.community(str(p, "communityId"));
         Double x = num(p, "coordinateX");
         Double y = num(p, "coordinateY");
-        String[] mct = ReportHandler.mercator(x != null ? x : num(c, "x"), y != null ? y : num(c, "y"));
+        double[] mct = x != null && y != null ? new double[]{x, y} : CommunityHandler.gcjToMercator(num(c, "x"), num(c, "y"));
         return obj("rentPrice", p.get("rentPrice"), "rentTotalPrice", p.get("rentTotalPrice"),
                 "sourceAddress", str(p, "sourceAddress"), "cityName", str(c, "cityName"), "cityCode", str(c, "cityCode"),
                 "communityName", str(c, "communityName"), "communityId", Integer.valueOf(appId(c)),
                 "floor", str(p, "currentFloor") + "/" + str(p, "totalFloor") + "层", "valuationDate", str(p, "createdDate"),
                 "houseType", str(p, "houseTypeName"), "buildArea", str(p, "buildArea"), "buildYear", str(c, "buildYear"),
                 "sourceTotalFloor", whole(str(p, "totalFloor")), "sourceCurrentFloor", whole(str(p, "currentFloor")),
-                "lift", str(p, "elevaltor"), "wgsCoordinateX", mct[0], "wgsCoordinateY", mct[1],
+                "lift", str(p, "elevaltor"), "wgsCoordinateX", String.valueOf(mct[0]), "wgsCoordinateY", String.valueOf(mct[1]),
                 "createdDate", str(p, "createdDate"), "useType", str(p, "ussTypeName"),
                 "orientation", str(p, "orientationName"), "decoration", str(p, "decorationName"),
                 "addressName", text(p, "buildingName") + text(p, "unitName") + text(p, "houseName"));

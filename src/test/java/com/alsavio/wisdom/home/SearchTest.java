@@ -42,6 +42,9 @@ public class SearchTest extends HomeTestBase {
         View results = search.findViewById(R.id.rv_search);
         waitUntil("results", () -> !texts(results, R.id.tv_commiuntyname).isEmpty());
         assertEquals(Collections.singletonList("阳光花园"), texts(results, R.id.tv_commiuntyname));
+        // the row names its district, not a second alias
+        assertEquals(Collections.singletonList("行政区："), texts(results, R.id.tv_bb));
+        assertEquals(Collections.singletonList("朝阳区"), texts(results, R.id.tv_cityordistroc));
         clickText(results, "阳光花园");
         Intent detail = nextStarted();
         assertEquals(CommiuntyActivity.class.getName(), detail.getComponent().getClassName());

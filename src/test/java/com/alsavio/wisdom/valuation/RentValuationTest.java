@@ -10,6 +10,8 @@ import com.alsavio.wisdom.ui.activity.RentInfoActivity;
 import com.alsavio.wisdom.ui.activity.SearchCommiuntyActivity;
 import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
 import com.alsavio.wisdom.ui.dialog.ElevaltorDialog;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -49,5 +51,10 @@ public class RentValuationTest extends ValuationSteps {
         assertEquals("14,787.36", text(info, R.id.tv_singloprice));
         assertEquals("有电梯", text(info, R.id.tv_dianti));
         assertEquals("6/18层", text(info, R.id.tv_ceng));
+        // the map point is the searched community's (阳光花园 at 116.4005 E, 39.9127 N)
+        Marker point = ((MapView) info.findViewById(R.id.map)).getMap().getMapScreenMarkers().get(0);
+        assertEquals("阳光花园", point.getTitle());
+        assertEquals(39.9127, point.getPosition().latitude, 0.0001);
+        assertEquals(116.4005, point.getPosition().longitude, 0.0001);
     }
 }
