@@ -158,9 +158,8 @@ public class ReportHandler extends Handler {
 
     /** Web Mercator metres, as the app's Trans.MctToGCJ02 expects x/y. */
     static String[] mercator(double lon, double lat) {
-        double x = lon * 20037508.34 / 180.0;
-        double y = Math.log(Math.tan((90.0 + lat) * Math.PI / 360.0)) / (Math.PI / 180.0) * 20037508.34 / 180.0;
-        return new String[]{String.format(Locale.US, "%.4f", x), String.format(Locale.US, "%.4f", y)};
+        double[] m = CommunityHandler.gcjToMercator(lon, lat);
+        return new String[]{String.format(Locale.US, "%.4f", m[0]), String.format(Locale.US, "%.4f", m[1])};
     }
 
     static String useType(JsonObject p) {
