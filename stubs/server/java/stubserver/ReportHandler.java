@@ -158,9 +158,8 @@ public class ReportHandler extends Handler {
 
     /** Web Mercator metres, as the app's Trans.MctToGCJ02 expects x/y. */
     static String[] mercator(double lon, double lat) {
-        double x = lon * 20037508.34 / 180.0;
-        double y = Math.log(Math.tan((90.0 + lat) * Math.PI / 360.0)) / (Math.PI / 180.0) * 20037508.34 / 180.0;
-        return new String[]{String.format(Locale.US, "%.4f", x), String.format(Locale.US, "%.4f", y)};
+        double[] m = CommunityHandler.gcjToMercator(lon, lat);
+        return new String[]{String.format(Locale.US, "%.4f", m[0]), String.format(Locale.US, "%.4f", m[1])};
     }
 
     static String useType(JsonObject p) {
@@ -323,10 +322,11 @@ public class ReportHandler extends Handler {
             String[] xy = mercator(num(c, "x", 0), num(c, "y", 0));
             d.addProperty("x", xy[0]);
             d.addProperty("y", xy[1]);
-            double lon = num(p, "coordinateX", num(c, "x", 0));
-            double lat = num(p, "coordinateY", num(c, "y", 0));
-            d.addProperty("bx", String.valueOf(lon));
-            d.addProperty("by", String.valueOf(lat));
+            double px = num(p, "coordinateX", Double.NaN);
+            double py = num(p, "coordinateY", Double.NaN);
+            double[] wgs = Double.isNaN(px + py) ? CommunityHandler.gcjToWgs(num(c, "x", 0), num(c, "y", 0)) : CommunityHandler.mercatorToWgs(px, py);
+            d.addProperty("bx", String.valueOf(wgs[0]));
+            d.addProperty("by", String.valueOf(wgs[1]));
             JsonArray bound = new JsonArray();
             double[][] corners = {{-0.002, -0.0015}, {0.002, -0.0015}, {0.002, 0.0015}, {-0.002, 0.0015}};
             for (double[] k : corners) {
