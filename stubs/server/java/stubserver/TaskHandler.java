@@ -440,8 +440,9 @@ public class TaskHandler extends Handler {
         b.addProperty("cityCode", first(p, "cityCode") != null ? first(p, "cityCode") : str(c, "cityCode"));
         b.addProperty("cityName", first(p, "cityName") != null ? first(p, "cityName") : str(c, "cityName"));
         b.addProperty("districtName", first(p, "districtName") != null ? first(p, "districtName") : str(c, "districtName"));
-        b.addProperty("coordinateX", dbl(p, "coordinateX") != null ? dbl(p, "coordinateX") : c == null ? null : CommunityHandler.gcjToMercator(dbl(c, "x"), dbl(c, "y"))[0]);
-        b.addProperty("coordinateY", dbl(p, "coordinateY") != null ? dbl(p, "coordinateY") : c == null ? null : CommunityHandler.gcjToMercator(dbl(c, "x"), dbl(c, "y"))[1]);
+        double[] mct = c == null ? new double[2] : CommunityHandler.gcjToMercator(dbl(c, "x"), dbl(c, "y"));
+        b.addProperty("coordinateX", dbl(p, "coordinateX") != null ? dbl(p, "coordinateX") : c == null ? null : mct[0]);
+        b.addProperty("coordinateY", dbl(p, "coordinateY") != null ? dbl(p, "coordinateY") : c == null ? null : mct[1]);
         b.addProperty("buildArea", dbl(p, "buildArea"));
         String land = first(p, "landArea");
         b.addProperty("landArea", land != null && dbl(p, "landArea") != null ? land : null);
