@@ -314,6 +314,9 @@ public class ReportHandler extends Handler {
         d.addProperty("revaluationFlag", str(p, "revaluationFlag") != null ? str(p, "revaluationFlag") : "0");
         d.addProperty("revaluationMessage", str(p, "revaluationMessage"));
         d.add("buttonShowList", buttons(req.state, p, user));
+        // 同意 / 不同意 ("0") while a loan-verification review awaits its examine
+        TaskHandler.Stage stage = TaskHandler.STAGES.get(str(p, "stage"));
+        d.addProperty("showAgreeButton", TaskHandler.isSxhc(p) && stage != null && stage.agree != null ? "0" : "1");
         JsonObject pre = report(req.state, str(p, "projectId"), PRE);
         JsonObject formal = report(req.state, str(p, "projectId"), FORMAL);
         String reason = formal != null && str(formal, "remark") != null ? str(formal, "remark") : pre == null ? null : str(pre, "remark");

@@ -89,6 +89,7 @@ public class LoanVerificationTest extends TasksTest {
         click(review.findViewById(R.id.view_sifatitle).findViewById(R.id.tv_xscj));
         assertEquals(1, items(court).size());
 
+        assertEquals(View.VISIBLE, review.findViewById(R.id.ll_button).getVisibility());
         click(review, R.id.btn_agree);
         Dialog remark = latestDialog();
         ((TextView) remark.findViewById(R.id.et_mark)).setText("司法记录已核实");
