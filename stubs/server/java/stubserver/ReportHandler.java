@@ -315,8 +315,7 @@ public class ReportHandler extends Handler {
         d.addProperty("revaluationMessage", str(p, "revaluationMessage"));
         d.add("buttonShowList", buttons(req.state, p, user));
         // 同意 / 不同意 ("0") while a loan-verification review awaits its examine
-        TaskHandler.Stage stage = TaskHandler.STAGES.get(str(p, "stage"));
-        d.addProperty("showAgreeButton", TaskHandler.isSxhc(p) && stage != null && stage.agree != null ? "0" : "1");
+        d.addProperty("showAgreeButton", TaskHandler.awaitsExamine(p) ? "0" : "1");
         JsonObject pre = report(req.state, str(p, "projectId"), PRE);
         JsonObject formal = report(req.state, str(p, "projectId"), FORMAL);
         String reason = formal != null && str(formal, "remark") != null ? str(formal, "remark") : pre == null ? null : str(pre, "remark");

@@ -1080,14 +1080,20 @@ public class TaskHandler extends Handler {
                 "minPrice", base == null ? null : round2(base * 0.95), "maxPrice", base == null ? null : round2(base * 1.05));
     }
 
+    /** A loan-verification review whose stage still waits for 同意 / 不同意. */
+    static boolean awaitsExamine(JsonObject p) {
+        Stage stage = STAGES.get(str(p, "stage"));
+        return isSxhc(p) && stage != null && stage.agree != null;
+    }
+
     /** 专审 同意 / 不同意 with the examine message; only while the review is pending. */
     Object examine(Req req, boolean agree) {
         State.User user = req.user();
         JsonObject p = project(req, user, req.param("projectId"));
-        Stage stage = STAGES.get(str(p, "stage"));
-        if (!isSxhc(p) || stage == null || stage.agree == null) {
+        if (!awaitsExamine(p)) {
             throw fail("1", "该任务已审核");
         }
+        Stage stage = STAGES.get(str(p, "stage"));
         p.addProperty("examineResult", agree ? "同意" : "不同意");
         p.addProperty("examineMessage", req.param("examineMessage", ""));
         moveTo(p, user, agree ? stage.agree : stage.noAgree, agree ? "同意" : "不同意", null, req.param("examineMessage"));
