@@ -494,7 +494,7 @@ public class ReportHandler extends Handler {
         d.addProperty("specialfxsname", "");
         d.add("qualityMap", keyValue(new String[]{"楼龄", "绿化", "密度"}, new double[]{age, green, density}));
         d.add("comMap", keyValue(new String[]{"规模", "价格"}, new double[]{size, price}));
-        d.add("collMap", keyValue(new String[]{"楼龄", "绿化", "密度", "规模", "价格"}, new double[]{age, green, density, size, price}));
+        d.add("collMap", keyValue(new String[]{"楼龄", "绿化", "密度", "规模", "价格"}, new double[]{0.25 + age / 100, 0.25 + green / 100, 0.25 + density / 100, 0.25 + size / 100, 0.25 + price / 100}));
         JsonArray dataList = new JsonArray();
         dataList.add(obj("name", "抗跌性", "value", arr(obj("name", "价格稳定性", "value", f1(price)))));
         dataList.add(obj("name", "价格水平", "value", arr(obj("name", "小区均价", "value", str(c, "basePrice")))));
