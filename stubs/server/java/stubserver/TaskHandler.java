@@ -528,7 +528,7 @@ public class TaskHandler extends Handler {
         r.addProperty("result", result);
         r.addProperty("remarks", remarks);
         r.addProperty("fileUrl", fileUrl);
-        r.addProperty("fileName", fileUrl == null ? null : name + ".pdf");
+        r.addProperty("fileName", fileUrl == null ? null : name);
         r.addProperty("attStatus", fileUrl == null ? null : Boolean.TRUE);
         return r;
     }
