@@ -37,10 +37,10 @@ public class RevaluationTest extends HomeTestBase {
         String batch = "CG" + LocalDate.now().format(YM);
         assertEquals(batch, texts(list, R.id.tv_id).get(0));
         assertEquals(LocalDate.now().withDayOfMonth(1).toString(), texts(list, R.id.tv_again_time).get(0));
-        // gujia01's eight earlier valuations and this one; only this one fell.
-        assertEquals("9", texts(list, R.id.tv_againgu_number).get(0));
+        // gujia01's ten earlier valuations and this one; only this one fell.
+        assertEquals("11", texts(list, R.id.tv_againgu_number).get(0));
         assertEquals("1", texts(list, R.id.tv_yj_number).get(0));
-        assertEquals("11.11%", texts(list, R.id.tv_yj_bl).get(0));
+        assertEquals("9.09%", texts(list, R.id.tv_yj_bl).get(0));
 
         clickText(list, batch);
         Intent pdf = opened(WatchPdfNowActivity.class);

@@ -2,6 +2,7 @@ package com.alsavio.wisdom.reports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
@@ -118,5 +119,25 @@ public class ResidentialResultTest extends ReportsTestBase {
         assertEquals("913.92", text(detail, R.id.tv_total_price_top));
         RecyclerView rows = detail.findViewById(R.id.rv_cost);
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void severalProvidersShowTheirAnswersAndTheFormalReportWaitsForAll() {
+        login("gujia01");
+        AutoTaskInfoActivity pending = resultPage("90006");
+        RecyclerView providers = pending.findViewById(R.id.rv_fws);
+        assertEquals(2, providers.getAdapter().getItemCount());
+        assertEquals("北京恒信评估", text(row(providers, 0), R.id.tv_jiegou));
+        assertEquals("648.88万元", text(row(providers, 0), R.id.tv_totalprice));
+        assertEquals("待回价", text(row(providers, 1), R.id.tv_guzhi_jieguo));
+        // 南京金陵评估 has not answered: no average, no formal report yet.
+        assertEquals("--", text(pending, R.id.tv_gzprice));
+        actionButton(pending, "生成预评报告");
+        assertNull(findText(pending.findViewById(R.id.ll_btn), "生成正式报告"));
+
+        // Both answered: (693.84 + 705.60) / 2.
+        AutoTaskInfoActivity answered = resultPage("90005");
+        assertEquals("699.72", text(answered, R.id.tv_gzprice));
+        actionButton(answered, "生成正式报告");
     }
 }

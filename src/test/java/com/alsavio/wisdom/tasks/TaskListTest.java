@@ -39,7 +39,7 @@ public class TaskListTest extends TasksTest {
         FragmentTask task = openTaskTab();
         RecyclerView records = tab(task, "估价记录",
                 com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskCancelFragment.class);
-        assertEquals(java.util.Arrays.asList("90002", "90004", "90001"), taskIds(records));
+        assertEquals(java.util.Arrays.asList("90002", "90005", "90006", "90004", "90001"), taskIds(records));
 
         RecyclerView pending = tab(task, "待处理",
                 com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskIngFragment.class);

@@ -45,11 +45,11 @@ public class TaskRulesTest extends TasksTest {
         assertEquals(20, items(list).size());
         scrollToEnd(list);
         scrollToEnd(list);
-        // 23 added + the 3 seeded records, each once, newest first
+        // 23 added + the 5 seeded records, each once, newest first
         Set<String> ids = new LinkedHashSet<>(taskIds(list));
-        assertEquals(26, items(list).size());
-        assertEquals(26, ids.size());
-        assertEquals("90001", ((TaskAllModel.ListBean) items(list).get(25)).getProject_id());
+        assertEquals(28, items(list).size());
+        assertEquals(28, ids.size());
+        assertEquals("90001", ((TaskAllModel.ListBean) items(list).get(27)).getProject_id());
     }
 
     @Test
