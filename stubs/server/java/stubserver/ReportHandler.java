@@ -711,10 +711,10 @@ public class ReportHandler extends Handler {
             for (JsonElement e : p.getAsJsonArray("attachedRooms")) {
                 JsonObject r = e.getAsJsonObject();
                 double a = num(r, "buildArea", num(r, "area", 0));
-                // 附属用房 at 40 % of the main unit price unless the request priced it.
-                double u = num(r, "unitPrice", Math.round(unit * 0.4));
-                total += a * u;
                 String name = str(r, "typeName") != null ? str(r, "typeName") : str(r, "subsidiaryTypeName");
+                // 附属用房 at its type's factor of the main unit price, as the valuation priced it, unless the request priced it.
+                double u = num(r, "unitPrice", unit * ValuationHandler.factor(req.state, "ancillaryTypes", name));
+                total += a * u;
                 rows.add(obj("typeName", name, "buildArea", money(a), "unitPice", money(u), "totalPrice", money(a * u / 10000)));
             }
         }

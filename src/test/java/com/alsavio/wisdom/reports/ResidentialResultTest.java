@@ -114,9 +114,9 @@ public class ResidentialResultTest extends ReportsTestBase {
         click(page, R.id.tv_jiagemingxi);
         CostDetailActivity detail = follow(CostDetailActivity.class);
 
-        // 120 ㎡ at 71400 = 856.80 万元; the garage at 40 %: 20 ㎡ x 28560 = 57.12 万元.
+        // 120 ㎡ at 71400 = 856.80 万元; the garage at its factor 0.5: 20 ㎡ x 35700 = 71.40 万元.
         assertEquals("856.80万元", text(detail, R.id.tv_total_price));
-        assertEquals("913.92", text(detail, R.id.tv_total_price_top));
+        assertEquals("928.20", text(detail, R.id.tv_total_price_top));
         RecyclerView rows = detail.findViewById(R.id.rv_cost);
         assertEquals(1, rows.getAdapter().getItemCount());
     }
