@@ -218,11 +218,12 @@ public class TaskHandler extends Handler {
         return first(p, "handwrittenAddress", "sourceAddress", "communityName");
     }
 
-    /** The system's own (auto) unit price: the project's computed one, else the community's base price. */
+    /** The system's own (auto) unit price: the project's computed one, else the community's base price times the house's factor, as on the result. */
     static Double autoUnitPrice(JsonObject p, JsonObject community) {
         Double unit = dbl(p, "unitPrice");
-        if (unit == null && community != null) {
-            unit = dbl(community, "basePrice");
+        Double base = dbl(community, "basePrice");
+        if (unit == null && base != null) {
+            unit = (double) Math.round(base * ReportHandler.factor(p));
         }
         return unit;
     }

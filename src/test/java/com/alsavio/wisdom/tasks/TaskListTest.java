@@ -40,6 +40,8 @@ public class TaskListTest extends TasksTest {
         RecyclerView records = tab(task, "估价记录",
                 com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskCancelFragment.class);
         assertEquals(java.util.Arrays.asList("90002", "90005", "90006", "90004", "90001"), taskIds(records));
+        // 90005 as its result prices it: 68000 元/㎡ x 1.09 = 74120 元/㎡ x 98 ㎡
+        assertEquals("726.38", text(row(records, 1), R.id.tv_rightprice));
 
         RecyclerView pending = tab(task, "待处理",
                 com.alsavio.wisdom.ui.fragment.taskfragment.thelistoffragment.TaskIngFragment.class);
