@@ -47,6 +47,26 @@ public class AutoValuationTest extends ValuationSteps {
     }
 
     @Test
+    public void onlyRoomsCountedInTheTotalAreaAddToAreaAndPrice() {
+        login("fushu09");
+        SendAutoPriceActivity form = openLujiazui();
+        fillYangguang601(form);
+        click(form, R.id.iv_sheshi_yes);
+        click(form, R.id.tv_add_fushuf);
+        room(form, 0, "车库", "10", "是");
+        room(form, 1, "储藏室", "8", "否");
+        assertEquals("136.0", text(form, R.id.et_build_area_zong));
+        click(form, R.id.btn_gu);
+
+        Intent next = nextStarted();
+        assertEquals(AutoTaskInfoActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject p = state().projects.get(next.getStringExtra("projectId"));
+        assertEquals(136.0, p.get("buildArea").getAsDouble(), 0.001);
+        // 110000 x 精装 1.05 x age 15 years 0.95 = 109725 on 126 ㎡ + 车库 10 ㎡ x 0.5; 储藏室 (否) left out
+        assertEquals(1437.4, p.get("totalPrice").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void selfRegisteredUserGetsAnUnpaidOrderAndThePayScreen() {
         login("geren02");
         SendAutoPriceActivity form = openYangguang("自动估值");

@@ -4,19 +4,23 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.ToSendAutoActivityBean;
 import com.alsavio.wisdom.ui.activity.PostPictureActivity;
 import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
+import com.alsavio.wisdom.ui.dialog.AncillaryTypeDialog;
 import com.alsavio.wisdom.ui.dialog.QuanSzDialog;
 import com.alsavio.wisdom.ui.dialog.FindLoanCategoryDialog;
 import com.alsavio.wisdom.ui.dialog.WaiQuietLouDongDialog;
 import com.alsavio.wisdom.ui.dialog.WaiQuiteDanyuanDialog;
 import com.alsavio.wisdom.ui.dialog.WaiQuiteFanghaoDialog;
+import com.alsavio.wisdom.ui.dialog.ZhengZaiDialog;
 import com.alsavio.wisdom.ui.dialog.ZhuangXiuDialog;
 import com.alsavio.wisdom.utils.AppUtil;
 
@@ -48,6 +52,42 @@ abstract class ValuationSteps extends AppTest {
         bean.setXy("116.4005,39.9127");
         AppUtil.toSendAuaoActivity(host, bean);
         return follow(SendAutoPriceActivity.class);
+    }
+
+    /**
+     * Opens the auto-valuation form for 陆家嘴花园 (Shanghai, 110000 元/㎡) the same way, with 上海市
+     * chosen on the home screen first (FragmentHome.getCityCode: ancillary 1, rooms may be added).
+     */
+    static SendAutoPriceActivity openLujiazui() {
+        MyApplication.userUtils.setCityCode("310100");
+        MyApplication.userUtils.setCityId("2");
+        MyApplication.userUtils.setCityName("上海市");
+        MyApplication.userUtils.setAncillary(1);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ToSendAutoActivityBean bean = new ToSendAutoActivityBean();
+        bean.setDisplayName("陆家嘴花园");
+        bean.setTypeFrom("自动估值");
+        bean.setPageName("首页快速估值");
+        bean.setType("false");
+        bean.setCityName("上海市");
+        bean.setCityCode("310100");
+        bean.setCityId("2");
+        bean.setFullName("浦东新区浦东南路1000号");
+        bean.setDistrictName("浦东新区");
+        bean.setAddressId("1004");
+        bean.setXy("121.4777,31.2334");
+        AppUtil.toSendAuaoActivity(host, bean);
+        return follow(SendAutoPriceActivity.class);
+    }
+
+    /** Fills ancillary room row i of the form: its type, its area and its 计入总面积 answer (是 / 否). */
+    static void room(SendAutoPriceActivity form, int i, String type, String area, String counted) {
+        RecyclerView rooms = form.findViewById(R.id.rv_sheshif);
+        click(row(rooms, i).findViewById(R.id.ll_name_type));
+        pick(shown(AncillaryTypeDialog.class), type);
+        ((TextView) row(rooms, i).findViewById(R.id.et_build_area)).setText(area);
+        click(row(rooms, i).findViewById(R.id.ll_zhengz));
+        pick(shown(ZhengZaiDialog.class), counted);
     }
 
     /** Taps the row of the dialog's list that shows this text. */
