@@ -317,15 +317,9 @@ public class ValuationHandler extends Handler {
         f *= areaFactor(main);
         double unit = Math.round(number(community, "basePrice") * f);
         double chief = unit * main;
-        // A postAncillaryFlag 1 user marks each room 计入总面积 (isZz 1) or not: only those count, as in the form's total area.
-        State.User user = state.users.get(str(p, "userId"));
-        boolean marked = user != null && "1".equals(str(user.bean, "postAncillaryFlag"));
         if (p.has("attachedRooms") && p.get("attachedRooms").isJsonArray() && "1".equals(str(p, "isIncludeAncillary"))) {
             for (JsonElement e : p.getAsJsonArray("attachedRooms")) {
                 JsonObject room = e.getAsJsonObject();
-                if (marked && !"1".equals(str(room, "isZz"))) {
-                    continue;
-                }
                 Double area = num(room, "area");
                 chief += unit * factor(state, "ancillaryTypes", str(room, "typeName")) * (area == null ? 0 : area);
             }

@@ -47,7 +47,7 @@ public class AutoValuationTest extends ValuationSteps {
     }
 
     @Test
-    public void onlyRoomsCountedInTheTotalAreaAddToAreaAndPrice() {
+    public void onlyRoomsCountedInTheTotalAreaAddToTheArea() {
         login("fushu09");
         SendAutoPriceActivity form = openLujiazui();
         fillYangguang601(form);
@@ -62,8 +62,8 @@ public class AutoValuationTest extends ValuationSteps {
         assertEquals(AutoTaskInfoActivity.class.getName(), next.getComponent().getClassName());
         JsonObject p = state().projects.get(next.getStringExtra("projectId"));
         assertEquals(136.0, p.get("buildArea").getAsDouble(), 0.001);
-        // 110000 x 精装 1.05 x age 15 years 0.95 = 109725 on 126 ㎡ + 车库 10 ㎡ x 0.5; 储藏室 (否) left out
-        assertEquals(1437.4, p.get("totalPrice").getAsDouble(), 0.001);
+        // 110000 x 精装 1.05 x age 15 years 0.95 = 109725 on 126 ㎡ + 车库 10 ㎡ and 储藏室 8 ㎡ x 0.5
+        assertEquals(1481.29, p.get("totalPrice").getAsDouble(), 0.001);
     }
 
     @Test

@@ -37,21 +37,7 @@ abstract class ValuationSteps extends AppTest {
      * district), with the caller's typeFrom ("自动估值", "转评估机构", "租金评估").
      */
     static SendAutoPriceActivity openYangguang(String typeFrom) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ToSendAutoActivityBean bean = new ToSendAutoActivityBean();
-        bean.setDisplayName("阳光花园");
-        bean.setTypeFrom(typeFrom);
-        bean.setPageName("首页快速估值");
-        bean.setType("false");
-        bean.setCityName("北京市");
-        bean.setCityCode("110100");
-        bean.setCityId("1");
-        bean.setFullName("朝阳区建国路88号");
-        bean.setDistrictName("朝阳区");
-        bean.setAddressId("1001");
-        bean.setXy("116.4005,39.9127");
-        AppUtil.toSendAuaoActivity(host, bean);
-        return follow(SendAutoPriceActivity.class);
+        return open(typeFrom, "阳光花园", "北京市", "110100", "1", "朝阳区建国路88号", "朝阳区", "1001", "116.4005,39.9127");
     }
 
     /**
@@ -63,19 +49,24 @@ abstract class ValuationSteps extends AppTest {
         MyApplication.userUtils.setCityId("2");
         MyApplication.userUtils.setCityName("上海市");
         MyApplication.userUtils.setAncillary(1);
+        return open("自动估值", "陆家嘴花园", "上海市", "310100", "2", "浦东新区浦东南路1000号", "浦东新区", "1004", "121.4777,31.2334");
+    }
+
+    private static SendAutoPriceActivity open(String typeFrom, String name, String city, String cityCode, String cityId,
+            String fullName, String district, String addressId, String xy) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ToSendAutoActivityBean bean = new ToSendAutoActivityBean();
-        bean.setDisplayName("陆家嘴花园");
-        bean.setTypeFrom("自动估值");
+        bean.setDisplayName(name);
+        bean.setTypeFrom(typeFrom);
         bean.setPageName("首页快速估值");
         bean.setType("false");
-        bean.setCityName("上海市");
-        bean.setCityCode("310100");
-        bean.setCityId("2");
-        bean.setFullName("浦东新区浦东南路1000号");
-        bean.setDistrictName("浦东新区");
-        bean.setAddressId("1004");
-        bean.setXy("121.4777,31.2334");
+        bean.setCityName(city);
+        bean.setCityCode(cityCode);
+        bean.setCityId(cityId);
+        bean.setFullName(fullName);
+        bean.setDistrictName(district);
+        bean.setAddressId(addressId);
+        bean.setXy(xy);
         AppUtil.toSendAuaoActivity(host, bean);
         return follow(SendAutoPriceActivity.class);
     }
