@@ -58,6 +58,8 @@ public class SearchCommiuntyAdapter extends BaseQuickAdapter<SearchCommiuntyMode
         }
         if (fullAddress != null) {
             StringInterceptionUtil.matcherSearchText(mContext, tv_address, fullAddress, item.getKeyword());
+        } else {
+            tv_address.setText("");
         }
 
         // The alias row is hidden when the alias is null or empty, so rows without an alias take
@@ -73,11 +75,15 @@ public class SearchCommiuntyAdapter extends BaseQuickAdapter<SearchCommiuntyMode
         if (communityName != null) {
             StringInterceptionUtil.matcherSearchText(mContext, tv_commiuntyname, getValue(communityName) + getValue(buildingName) + getValue(unitName) + getValue(houseName)
                     , item.getKeyword());
+        } else {
+            tv_commiuntyname.setText("");
         }
 
         if (districtName != null) {
             helper.setText(R.id.tv_cityordistroc, districtName);
 
+        } else {
+            helper.setText(R.id.tv_cityordistroc, "");
         }
 
         // A non-null type shows the picture slot. A watermarked image is loaded only when a URL
@@ -85,6 +91,8 @@ public class SearchCommiuntyAdapter extends BaseQuickAdapter<SearchCommiuntyMode
         if (type != null) {
             if (pictureUrl != null) {
                 Glide.with(mContext).load(pictureUrl).transform(WatermarkTransformation.getInstance().setTextSize(4)).into((ImageView) helper.getView(R.id.iv_picture));
+            } else {
+                Glide.with(mContext).load((String) null).into((ImageView) helper.getView(R.id.iv_picture));
             }
             helper.getView(R.id.iv_picture).setVisibility(View.VISIBLE);
         } else {
