@@ -76,6 +76,8 @@ public class TaskColumnAdatper extends BaseQuickAdapter<TaskAllModel.ListBean, B
         }
         if (created_date != null) {
             helper.setText(R.id.tv_gotime, created_date);
+        } else {
+            helper.setText(R.id.tv_gotime, "");
         }
         if (current_stage_name != null && !current_stage_name.equals("")) {
             tv_state.setText(current_stage_name);
@@ -103,7 +105,7 @@ public class TaskColumnAdatper extends BaseQuickAdapter<TaskAllModel.ListBean, B
             if (total_price != null && total_price != 0) {
                 ll_procezj.setVisibility(View.VISIBLE);
                 // For "法拍估值", total_price is always shown. For other types, pagePriceConfig 1
-                // shows total_price, and any other value shows total_price_chief, which is skipped
+                // shows total_price, and any other value shows total_price_chief, which is cleared
                 // when null.
                 if (!"法拍估值".equals(project_type_name)) {
                     if (pagePriceConfig == 1) {
@@ -111,6 +113,8 @@ public class TaskColumnAdatper extends BaseQuickAdapter<TaskAllModel.ListBean, B
                     } else {
                         if (total_price_chief != null) {
                             helper.setText(R.id.tv_rightprice, StringUtils.double2String(total_price_chief, 2));
+                        } else {
+                            helper.setText(R.id.tv_rightprice, "");
                         }
                     }
                 } else {
@@ -150,15 +154,21 @@ public class TaskColumnAdatper extends BaseQuickAdapter<TaskAllModel.ListBean, B
         /*地址*/
         if (handwritten_address != null) {
             helper.setText(R.id.tv_address, handwritten_address);
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         if (use_type_name != null) {
             helper.setText(R.id.tv_uss_type, use_type_name);
+        } else {
+            helper.setText(R.id.tv_uss_type, "");
         }
         if (project_type_name != null) {
             helper.setText(R.id.tv_type, project_type_name);
         }
         if (project_id != null) {
             helper.setText(R.id.tv_project_id, "任务编号：" + project_id);
+        } else {
+            helper.setText(R.id.tv_project_id, "");
         }
 
     }
