@@ -1,9 +1,11 @@
 package com.alsavio.wisdom.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -22,6 +24,8 @@ import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,5 +105,21 @@ public class LoanVerificationTest extends TasksTest {
         assertEquals("专审通过", p.get("stage").getAsString());
         assertEquals("同意", p.get("examineResult").getAsString());
         assertEquals("司法记录已核实", p.get("examineMessage").getAsString());
+    }
+
+    @Test
+    public void aCaseTabTappedAfterTheReviewsLoadingIsCancelledLeavesTheScreenOpen() {
+        login("gujia01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoTaskInfoSxhcActivity.class);
+        intent.putExtra("projectId", "72001");
+        AutoTaskInfoSxhcActivity review;
+        // a slow answer: the user backs out of its loading dialog before it comes
+        synchronized (state()) {
+            review = Robolectric.buildActivity(AutoTaskInfoSxhcActivity.class, intent).setup().get();
+            latestDialog().cancel();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        click(review.findViewById(R.id.view_casetitle).findViewById(R.id.tv_xscj));
+        assertFalse(review.isFinishing());
     }
 }

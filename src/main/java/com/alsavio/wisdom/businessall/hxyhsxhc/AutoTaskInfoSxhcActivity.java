@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -31,6 +30,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -196,6 +196,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
     private XiaoquAnliAdapter xiaoquAnliAdapter;
     private List<AutoCommiuntyModel.XYBean> bound;
     private List<LatLng> latLngList;
+    private Polygon boundPolygon;
     private String username;
     private String handwrittenAddress;
     private String ussTypeName;
@@ -259,11 +260,8 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
         aMap.getUiSettings().setLogoBottomMargin(-100);
 
         mapContainer.setScrollView(cl);
-        // Both tab listeners are only registered on API 23 and above. On older devices, taps on
-        // the case tabs and the judicial tabs do nothing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            addScrollviewLinstener();
-        }
+        // Both tab listeners are registered on every API level.
+        addScrollviewLinstener();
     }
 
 
@@ -276,8 +274,11 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
         viewCasetitle.setOnCaseTitleViewLinstener(new CaseTitleView.OnCaseTitleViewLinstener() {
             @Override
             public void clickType(String type) {
-                // A first click on any tab passes mAnliAutoCommiuntyModel to a loader, so it
-                // depends on initDataTop having stored the model already.
+                // A first click on any tab passes mAnliAutoCommiuntyModel to a loader, so clicks
+                // are ignored until initDataTop has stored the model.
+                if (mAnliAutoCommiuntyModel == null) {
+                    return;
+                }
                 switch (type) {
                     case "xsgp":
                         if (isGuapai) {
@@ -1134,7 +1135,10 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
         // The stroke and fill use the same blue, with alpha 77 for the outline and alpha 30 for
         // the fill.
         polygonOptions.strokeWidth(3).strokeColor(Color.argb(77, 54, 139, 255)).fillColor(Color.argb(30, 54, 139, 255));
-        aMap.addPolygon(polygonOptions);
+        if (boundPolygon != null) {
+            boundPolygon.remove();
+        }
+        boundPolygon = aMap.addPolygon(polygonOptions);
     }
 
     /**
@@ -1330,15 +1334,6 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                         tvTjYy.setText(expectresult);
                     }
                     int size = 0;
-                    // The sum needs all nine attachment lists to be non-null, since it calls
-                    // size() on each directly; geturlsList below accepts null. Each "+ +" is a
-                    // binary plus followed by a unary plus, so it adds normally. Example: 2
-                    // network files, 1 tax voucher and 3 ID-card files with the rest empty show
-                    // "（6）".
-                    size = houseNetUrls.size() + size + house_deed_tax_urls.size() + house_other_urls.size() +
-                            confirmationUrls.size() + +idCardUrls.size() + +inspectionUrls.size() + OwnershipUrls.size() + inspectionTableUrls.size()
-                            + otherCertUrls.size();
-                    tvFjCount.setText("（" + size + "）");
                     //证件附件
                     houseOtherUrlsList = geturlsList(house_other_urls);
                     houseNetUrlsList = geturlsList(houseNetUrls);
@@ -1349,6 +1344,14 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                     ownershipUrlsList = geturlsList(OwnershipUrls);
                     inspectionUrlsList = geturlsList(inspectionUrls);
                     otherCertUrlsList = geturlsList(otherCertUrls);
+                    // The sum uses the converted lists, so a missing attachment list counts as
+                    // 0. Each "+ +" is a binary plus followed by a unary plus, so it adds
+                    // normally. Example: 2 network files, 1 tax voucher and 3 ID-card files
+                    // with the rest empty show "（6）".
+                    size = houseNetUrlsList.size() + size + houseDeedTaxUrlsList.size() + houseOtherUrlsList.size() +
+                            confirmationUrlsList.size() + +idCardUrlsList.size() + +inspectionUrlsList.size() + ownershipUrlsList.size() + inspectionTableUrlsList.size()
+                            + otherCertUrlsList.size();
+                    tvFjCount.setText("（" + size + "）");
 
                 } else {
                     llTjhc.setVisibility(View.GONE);
@@ -1437,29 +1440,27 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                 List<Float> mDistrictPrice = commiuntyInfoPriceAnalysisModel.getDistrictPrice();
                 List<Float> mPrice = commiuntyInfoPriceAnalysisModel.getPrice();
                 List<Float> basePrice = commiuntyInfoPriceAnalysisModel.getBasePrice();
-                // Each series is added only when it is non-empty, and all four lists must be
-                // non-null.
+                // Each series is added, with its legend title, only when it is non-empty, and all
+                // four lists must be non-null.
+                titleList.clear();
                 if (mCityPrice.size() > 0) {
                     mPriceList.add(mCityPrice);
+                    titleList.add("城市");
                 }
                 if (mDistrictPrice.size() > 0) {
                     mPriceList.add(mDistrictPrice);
+                    titleList.add("行政区");
                 }
                 if (mPrice.size() > 0) {
                     mPriceList.add(mPrice);
+                    titleList.add("小区");
                 }
                 if (basePrice.size() > 0) {
                     mPriceList.add(basePrice);
+                    titleList.add("估价对象");
 
                 }
-                titleList.add("城市");
-                titleList.add("行政区");
-                titleList.add("小区");
-                titleList.add("估价对象");
                 MPChartHelper.setLinesChart(ctPrice, mXList, mPriceList, titleList, false, lins);
-                // This saves the rendered line chart as an image in the device gallery, with
-                // quality 100.
-                ctPrice.saveToGallery("", 100);
             }
 
             @Override
