@@ -95,6 +95,11 @@ public class SearchSxhcTaskActivity extends BaseActivity {
      */
     private boolean isFlish = false;
     /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
+    /**
      * True while loading more pages. False means the next successful response builds a new adapter
      * instead of appending.
      */
@@ -108,7 +113,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
      */
     private String trim = "";
 
-    private String type = "all";
+    private String type = "全部";
 
     private String[] starArray = {"2023", "2022", "2021", "2020", "2019", "2018"};
     /**
@@ -292,6 +297,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
     private void initdate(int pagenumber, String address, boolean isFirst, final String typeZm) {
         HashMap<String, Object> map = new HashMap<>();
         if (address.equals("")) {
+            refreshLayout.finishRefresh();
             return;
         }
         map.put("address", address);
@@ -301,10 +307,14 @@ public class SearchSxhcTaskActivity extends BaseActivity {
         map.put("pageSize", 10);
         map.put("queryYear", searchYear);
 
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().getLoanVerificationDataModel(new ProgressSubscriber<LoanVerificationDataModel>
                 (new SubscriberOnNextListener<LoanVerificationDataModel>() {
                     @Override
                     public void onNext(LoanVerificationDataModel data) {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         ll.setVisibility(View.VISIBLE);
                         rlError.setVisibility(View.GONE);
                         if (isFlish) {
@@ -323,13 +333,14 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                                 mTaskColumnAdatper.notifyLoadMoreToLoading();
                                 mTaskColumnAdatper.loadMoreEnd();
                             } else {
-                                // An empty page appends nothing and leaves the load-more state
-                                // untouched.
+                                // An empty page appends nothing and ends load-more.
                                 if (data.getList().size() != 0) {
                                     mList.addAll(data.getList());
                                     mCurrentCounter += data.getList().size();
                                     mTaskColumnAdatper.loadMoreComplete();
                                     mTaskColumnAdatper.notifyLoadMoreToLoading();
+                                } else {
+                                    mTaskColumnAdatper.loadMoreEnd();
                                 }
                             }
                         } else {
@@ -368,6 +379,9 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         // Only reset loads started the refresh animation, so only they stop it.
                         if (isFlish) {
                             refreshLayout.finishRefresh();
@@ -387,6 +401,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                 isS = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 // Pull-to-refresh resets paging the same way as a new search, but passes isFirst
                 // false.
                 initdate(pagenumber, trim, false, type);
