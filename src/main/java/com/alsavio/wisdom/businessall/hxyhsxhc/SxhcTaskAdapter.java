@@ -63,9 +63,11 @@ public class SxhcTaskAdapter extends BaseQuickAdapter<LoanVerificationDataModel.
         // below. The holder may be recycled, so its views can still show an earlier item.
         initView(helper,item);
 
-        // A null date leaves tv_gotime as it was, so a recycled row keeps its previous text.
+        // A null date clears tv_gotime, so a recycled row does not keep its previous text.
         if (created_date!=null){
             helper.setText(R.id.tv_gotime,created_date);
+        }else{
+            helper.setText(R.id.tv_gotime,"");
         }
 
         if (current_stage_name!=null&&!current_stage_name.equals("")){
@@ -118,12 +120,18 @@ public class SxhcTaskAdapter extends BaseQuickAdapter<LoanVerificationDataModel.
 
         if (handwritten_address!=null){
             helper.setText(R.id.tv_address,handwritten_address);
+        }else{
+            helper.setText(R.id.tv_address,"");
         }
         if (use_type_name!=null){
             helper.setText(R.id.tv_uss_type,use_type_name);
+        }else{
+            helper.setText(R.id.tv_uss_type,"");
         }
         if (project_type_name!=null){
             helper.setText(R.id.tv_type,project_type_name);
+        }else{
+            helper.setText(R.id.tv_type,"");
         }
 
         if (project_id!=null){
