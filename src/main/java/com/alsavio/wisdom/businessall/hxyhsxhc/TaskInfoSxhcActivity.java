@@ -462,7 +462,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
                 String errMsg = taskInfoTopBean.getErrMsg();
                 // An errMsg of "1" only raises a toast, and the rest of the response is still
                 // applied.
-                if (errMsg.equals("1")) {
+                if ("1".equals(errMsg)) {
                     ToastUtils.showLong("生成失败，请重新生成报告");
                 }
                 isMoreService = taskInfoTopBean.getIsMoreService();
@@ -689,7 +689,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
                 if (ussType != null) {
                     tvYongtu.setText(ussType);
                 }
-                if (landArea != null) {
+                if (landArea != null && !landArea.trim().isEmpty()) {
                     // landArea arrives as text and must parse as a number, because Double.valueOf
                     // throws NumberFormatException otherwise. It is formatted to 2 decimals, while
                     // the build area below is appended in Double's default form, for example 89.5
@@ -767,7 +767,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
                 // The difference-rate row shows only when the state is "0" and the stage text is
                 // "结束". In that case the consult-info row is hidden if there is no reference unit
                 // price. Nothing in this class shows that row again.
-                if (differenceRateState.equals("0") && currentProcessingStage.equals("结束")) {
+                if ("0".equals(differenceRateState) && "结束".equals(currentProcessingStage)) {
                     llCyl.setVisibility(View.VISIBLE);
                     if (apiPrice==null){
                         llSeeInfo.setVisibility(View.GONE);
@@ -798,7 +798,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
                                 // pre-report view. Any other type does nothing.
                                 if (bean.getType().equals("1")) {
                                     Intent intent1;
-                                    if (ussType.equals("住宅")) {
+                                    if ("住宅".equals(ussType)) {
                                         intent1 = new Intent(TaskInfoSxhcActivity.this, AutoTaskInfoActivity.class);
                                     } else {
                                         intent1 = new Intent(TaskInfoSxhcActivity.this, AutoNoResidentialTaskInfoActivity.class);
@@ -999,10 +999,9 @@ public class TaskInfoSxhcActivity extends BaseActivity {
     }
 
     private void getpostpricequest(String type) {
-        // This relies on priceQuestionCode having been set by getPriceQuestGoing. Codes "0", "3",
-        // "5" and "6" go straight to report creation. Any other code first asks for confirmation
-        // because a price query is still being handled.
-        if (priceQuestionCode.equals("0") || priceQuestionCode.equals("3") || priceQuestionCode.equals("5") || priceQuestionCode.equals("6")) {
+        // Codes "0", "3", "5" and "6" go straight to report creation. Any other code first asks
+        // for confirmation because a price query is still being handled.
+        if ("0".equals(priceQuestionCode) || "3".equals(priceQuestionCode) || "5".equals(priceQuestionCode) || "6".equals(priceQuestionCode)) {
             toCreateReportActivity(type);
         } else {
             showNormalDialogZHIyi(type);
@@ -1229,9 +1228,10 @@ public class TaskInfoSxhcActivity extends BaseActivity {
                 // delete nothing more.
                 if (length > limit) {
                     // drop the part of the newly typed text that goes past the limit
-                    Editable s = edi.delete((length - before_length) - (length - limit) + cursor[0], cursor[0] + (length - before_length));
+                    int keepEnd = (length - before_length) - (length - limit) + cursor[0];
+                    Editable s = edi.delete(keepEnd, cursor[0] + (length - before_length));
                     etMark.setText(s.toString());
-                    etMark.setSelection((length - before_length) - (length - limit) + cursor[0]);
+                    etMark.setSelection(keepEnd);
                     ToastUtils.showShort("超出字数限制");
                 }
                 // The counter turns red once the text reaches 100 characters, which already counts
