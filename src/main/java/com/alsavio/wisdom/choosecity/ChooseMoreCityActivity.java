@@ -40,6 +40,7 @@ public class ChooseMoreCityActivity extends BaseActivity {
      * 打开时已选的城市名
      */
     private final List<String> pickedBefore = new ArrayList<>();
+    private boolean cityLoaded;
 
     @Override
     public int getLayoutId() {
@@ -69,6 +70,10 @@ public class ChooseMoreCityActivity extends BaseActivity {
         btnCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!cityLoaded) {
+                    finish();
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("picked_city", getPickedCity());
                 setResult(RESULT_OK, intent);
@@ -105,6 +110,7 @@ public class ChooseMoreCityActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().getCity(new ProgressSubscriber<>(new SubscriberOnNextListener<List<City.DataBean>>() {
             @Override
             public void onNext(List<City.DataBean> dataBeans) {
+                cityLoaded = true;
                 cityNames.clear();
                 if (dataBeans != null) {
                     for (City.DataBean bean : dataBeans) {
