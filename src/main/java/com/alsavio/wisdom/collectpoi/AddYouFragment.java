@@ -98,7 +98,10 @@ public class AddYouFragment extends BaseFragment implements PoiSearch.OnPoiSearc
         // Each result replaces the list, so getList returns only the latest search. It stays null
         // until the first callback.
         list = new ArrayList<>();
-        ArrayList<PoiItem> resultList = poiResult.getPois();
+        ArrayList<PoiItem> resultList = new ArrayList<>();
+        if (i == AMapException.CODE_AMAP_SUCCESS && poiResult != null && poiResult.getPois() != null) {
+            resultList = poiResult.getPois();
+        }
         for (PoiItem poiItem : resultList) {
             String provinceName = poiItem.getCityName();   //获取城市名字
             String adName = poiItem.getSnippet();       //获取地址
