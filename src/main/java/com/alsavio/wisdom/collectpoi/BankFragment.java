@@ -95,7 +95,8 @@ public class BankFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
         // A fresh list per result, so getList returns only the latest search and is null before
         // the first one.
         list = new ArrayList<>();
-        ArrayList<PoiItem> resultList = poiResult.getPois();
+        ArrayList<PoiItem> resultList = (i == AMapException.CODE_AMAP_SUCCESS && poiResult != null
+                && poiResult.getPois() != null) ? poiResult.getPois() : new ArrayList<PoiItem>();
         for (PoiItem poiItem : resultList) {
             String provinceName = poiItem.getCityName();   //获取城市名字
             String adName = poiItem.getSnippet();       //获取地址
