@@ -85,7 +85,7 @@ public class CollectPoiActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // MapView needs each lifecycle call forwarded, starting here and continuing in onResume,
-        // onPause and onSaveInstanceState.
+        // onPause, onSaveInstanceState and onDestroy.
         map.onCreate(savedInstanceState);//地图的生命周期管理
         BarUtils.setStatusBarLightMode(this, true);
         // Registered before the dialog opens, so its fragments' ZhouBianMessage posts find a
@@ -189,7 +189,7 @@ public class CollectPoiActivity extends BaseActivity {
                 long elapsed = SystemClock.uptimeMillis() - start;
                 // An 800 ms fall with AccelerateInterpolator, which squares the fraction: at 400
                 // ms, t = 0.5² = 0.25, so the marker is a quarter of the way down.
-                float t = interpolator.getInterpolation((float) elapsed / 800);
+                float t = interpolator.getInterpolation(Math.min(1f, (float) elapsed / 800));
                 double lng = t * markerLatlng.longitude + (1 - t) * startLatLng.longitude;
                 double lat = t * markerLatlng.latitude + (1 - t) * startLatLng.latitude;
                 marker.setPosition(new LatLng(lat, lng));
@@ -284,6 +284,7 @@ public class CollectPoiActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        map.onDestroy();
         // Unregisters so a destroyed activity no longer gets ZhouBianMessage.
         EventBus.getDefault().unregister(this);
     }
