@@ -88,6 +88,7 @@ public class JiaoTFragment extends BaseFragment implements PoiSearch.OnPoiSearch
             poiSearch = new PoiSearch(getActivity(), query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(this);
         // The 1000 m radius matches the circle drawn in CollectPoiActivity.
@@ -97,6 +98,9 @@ public class JiaoTFragment extends BaseFragment implements PoiSearch.OnPoiSearch
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         ArrayList<PoiItem> resultList = poiResult.getPois();
         for (PoiItem poiItem : resultList) {
             String provinceName = poiItem.getCityName();   //获取城市名字
