@@ -76,6 +76,7 @@ public class MallFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
             poiSearch = new PoiSearch(getActivity(), query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(la, lo), 1000));//此判断用来设置搜索中心点以及半径
@@ -85,6 +86,9 @@ public class MallFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
 
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         //周边模型数组
         list = new ArrayList<>();
         //遍历返回的集合
