@@ -75,6 +75,7 @@ public class MingSFragment extends BaseFragment implements PoiSearch.OnPoiSearch
             poiSearch = new PoiSearch(getActivity(), query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(la, lo), 1000));//此判断用来设置搜索中心点以及半径
@@ -86,6 +87,9 @@ public class MingSFragment extends BaseFragment implements PoiSearch.OnPoiSearch
 
         //周边模型数组
         list = new ArrayList<>();
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         //遍历返回的集合
         for (PoiItem poiItem : poiResult.getPois()) {
 
