@@ -84,6 +84,9 @@ public class NongFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
 
         //周边模型数组
         list = new ArrayList<>();
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         //遍历返回的集合
         for (PoiItem poiItem : poiResult.getPois()) {
 
