@@ -90,6 +90,9 @@ public class SchoolFragment extends BaseFragment implements PoiSearch.OnPoiSearc
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
 
+        if (poiResult == null) {
+            return;
+        }
         //周边模型数组
         list = new ArrayList<>();
         //遍历返回的集合
