@@ -77,6 +77,7 @@ public class TYXXFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
             poiSearch = new PoiSearch(getActivity(), query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(la, lo), 1000));
@@ -89,7 +90,7 @@ public class TYXXFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Each callback replaces list with a new one instead of appending to the old one.
         list = new ArrayList<>();
-        for (int j = 0; j < poiResult.getPois().size(); j++) {
+        for (int j = 0; i == AMapException.CODE_AMAP_SUCCESS && poiResult != null && j < poiResult.getPois().size(); j++) {
             String cityName = poiResult.getPois().get(j).getCityName();
             String adName = poiResult.getPois().get(j).getSnippet();
             String poiName = poiResult.getPois().get(j).getTitle();
