@@ -75,6 +75,7 @@ public class XqFragment extends BaseFragment implements PoiSearch.OnPoiSearchLis
             poiSearch = new PoiSearch(getActivity(), query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(la, lo), 1000));
@@ -85,6 +86,9 @@ public class XqFragment extends BaseFragment implements PoiSearch.OnPoiSearchLis
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         // Each callback replaces list rather than appending to it.
         list = new ArrayList<>();
         for (int j = 0; j < poiResult.getPois().size(); j++) {
