@@ -93,7 +93,7 @@ public class YYFragment extends BaseFragment implements PoiSearch.OnPoiSearchLis
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Each callback replaces list instead of appending to it.
         list = new ArrayList<>();
-        for (int j = 0; j < poiResult.getPois().size(); j++) {
+        for (int j = 0; i == AMapException.CODE_AMAP_SUCCESS && poiResult != null && j < poiResult.getPois().size(); j++) {
             String cityName = poiResult.getPois().get(j).getCityName();
             String adName = poiResult.getPois().get(j).getSnippet();
             String poiName = poiResult.getPois().get(j).getTitle();
