@@ -132,7 +132,7 @@ public class CaptchaDialog extends Dialog {
 
                                                                     @Override
                                                                     public void onError(Throwable e) {
-
+                                                                        webView.reload();
                                                                     }
                                                                 }, mContext,
                         false, "加载中..."), mMap);
