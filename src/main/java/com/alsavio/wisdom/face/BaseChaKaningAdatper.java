@@ -36,27 +36,39 @@ public class BaseChaKaningAdatper extends BaseQuickAdapter<SurveyProjectBean.Lis
         String source_address = item.getSource_address();
         if (source_address != null) {
             helper.setText(R.id.tv_address, source_address);
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         String build_area = item.getBuild_area();
         // "-" is treated like no value, so no "㎡" suffix is appended to it.
         if (build_area != null && !build_area.equals("-")) {
             helper.setText(R.id.tv_areas, build_area + "㎡");
+        } else {
+            helper.setText(R.id.tv_areas, "");
         }
         String floor = item.getFloor();
         if (floor != null) {
             helper.setText(R.id.tv_ceng, floor);
+        } else {
+            helper.setText(R.id.tv_ceng, "");
         }
         String uss_name = item.getUss_name();
         if (uss_name != null) {
             helper.setText(R.id.tv_buildtype, uss_name);
+        } else {
+            helper.setText(R.id.tv_buildtype, "");
         }
         String appointment_time = item.getAppointment_time();
         if (appointment_time != null) {
             helper.setText(R.id.tv_yuyuetime, appointment_time);
+        } else {
+            helper.setText(R.id.tv_yuyuetime, "");
         }
         String survey_user = item.getSurvey_user();
         if (survey_user != null) {
             helper.setText(R.id.tv_name, survey_user);
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
 
         String x = item.getX();
