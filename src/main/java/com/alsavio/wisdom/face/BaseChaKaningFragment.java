@@ -112,9 +112,8 @@ public abstract class BaseChaKaningFragment extends BaseFragment {
                                 if (view.getId() == R.id.btn_commit) {
                                     String x = mList.get(position).getX();
                                     String y = mList.get(position).getY();
-                                    // Only both coordinates missing blocks opening; a row with
-                                    // just one still opens LongRangeActivity.
-                                    if (x == null && y == null) {
+                                    // A missing coordinate blocks opening LongRangeActivity.
+                                    if (x == null || y == null) {
                                         ToastUtils.showShort("该小区缺少位置坐标，请您联系客服");
                                     } else {
                                         Intent mIntent = new Intent(getActivity(), LongRangeActivity.class);
@@ -138,7 +137,10 @@ public abstract class BaseChaKaningFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isFlish) {
+                            isFlish = false;
+                            refreshLayout.finishRefresh();
+                        }
                     }
                 }, getActivity(), flush, "加载中...", stateLayout), mMap);
     }
