@@ -365,6 +365,9 @@ public class GPSFragment extends Fragment implements LocationSource, DistanceSea
                     // callbacks check isShowing first.
                     dialog.dismiss();
                     postNiuSenive(realFile.getPath(),realFile.getName());
+                }else {
+                    dialog.dismiss();
+                    ToastUtils.showShort("截屏失败");
                 }
             }
         });
@@ -439,6 +442,12 @@ public class GPSFragment extends Fragment implements LocationSource, DistanceSea
 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || distanceResult == null
+                || distanceResult.getDistanceResults() == null || distanceResult.getDistanceResults().isEmpty()) {
+            if (dialog.isShowing())dialog.dismiss();
+            ToastUtils.showShort("距离计算失败，请重试");
+            return;
+        }
         // Only the first item is read, matching the single origin set in initDistance.
         DistanceItem item = distanceResult.getDistanceResults().get(0);
         distance=item.getDistance();
