@@ -350,6 +350,8 @@ public class PostPictureFragment extends BaseFragment {
      */
     public void postNiuSenive(String path, String q_name, String fileName) {
         showDialog();
+        final LoadingDialog loadingDialog = dialog;
+        final String uploadTag = chooseTag;
         String token = PreferenceUtils.getString("qiniutoken", null);
         String keyal = UUID.randomUUID().toString().replace("-", "");
         String endfileName = fileName.substring(fileName.lastIndexOf("."), fileName.length());
@@ -373,8 +375,8 @@ public class PostPictureFragment extends BaseFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (dialog.isShowing()) {
-                            dialog.dismiss();
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
                         }
                         String key = null;
                         String hash = null;
@@ -385,19 +387,18 @@ public class PostPictureFragment extends BaseFragment {
                                 key = response.getString("key");
                                 DetailBean bean = new DetailBean();
                                 bean.setTitle(false);
-                                // Uses chooseTag as it is when the upload finishes, not when it
-                                // started.
-                                bean.setTag(chooseTag);
+                                // Uses chooseTag as it was when the upload started.
+                                bean.setTag(uploadTag);
                                 bean.setChoose(true);
                                 bean.setName(imageBaseUrl + key);
-                                if (chooseTag.equals("0")) {
+                                if (uploadTag.equals("0")) {
                                     bean.setTitleName("小区出入口");
-                                } else if (chooseTag.equals("1")) {
+                                } else if (uploadTag.equals("1")) {
                                     bean.setTitleName("楼栋");
                                 } else {
                                     bean.setTitleName("单元门");
                                 }
-                                // getCount also appends the URL to the group list, so it must run
+                                // getCount also puts the URL first in the group list, so it must run
                                 // exactly once per upload.
                                 mList.add(getCount(bean.getTag(), bean.getName()), bean);
                                 // Matches by URL, so rows in the group with the same URL stay
@@ -420,8 +421,7 @@ public class PostPictureFragment extends BaseFragment {
     }
 
     public void showDialog() {
-        // Each upload replaces this field, so only the newest dialog can be dismissed by a
-        // completion.
+        // Each upload replaces this field; each upload keeps its own reference for dismissal.
         dialog = new LoadingDialog(getActivity(), R.style.MyDialog1);
         dialog.setCancelable(true);
         dialog.setMessage("请稍等...");
@@ -443,20 +443,20 @@ public class PostPictureFragment extends BaseFragment {
 
     /**
      * Returns the index just after the group's header, so the new row comes first in its group.
-     * Group 1 with 2 entrance pictures gives 1 + 1 + 2 = 4. Sizes are read before the append, and
-     * the append goes to the group's own list, which the formula does not use.
+     * Group 1 with 2 entrance pictures gives 1 + 1 + 2 = 4. Sizes are read before the insert, and
+     * the URL is inserted first in the group's own list, which the formula does not use.
      */
     private int getCount(String tag, String url) {
         int count = 0;
         if (tag.equals("0")) {
             count = 1;
-            entrancePicture.add(url);
+            entrancePicture.add(0, url);
         } else if (tag.equals("1")) {
             count = 1 + 1 + entrancePicture.size();
-            buildingPicture.add(url);
+            buildingPicture.add(0, url);
         } else {
             count = 1 + 1 + 1 + entrancePicture.size() + buildingPicture.size();
-            unitPicture.add(url);
+            unitPicture.add(0, url);
         }
 
         return count;
