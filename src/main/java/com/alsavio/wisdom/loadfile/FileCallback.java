@@ -79,8 +79,9 @@ public abstract class FileCallback implements Callback<ResponseBody> {
         }
         File file = new File(dir, DEST_FILE_NAME);
         InputStream is = body.byteStream();
-        FileOutputStream fos = new FileOutputStream(file);
+        FileOutputStream fos = null;
         try {
+            fos = new FileOutputStream(file);
             byte[] buf = new byte[2048];
             int len;
             while ((len = is.read(buf)) != -1) {
@@ -88,7 +89,9 @@ public abstract class FileCallback implements Callback<ResponseBody> {
             }
             fos.flush();
         } finally {
-            fos.close();
+            if (fos != null) {
+                fos.close();
+            }
             is.close();
         }
         return file;
