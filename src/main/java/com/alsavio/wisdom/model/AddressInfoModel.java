@@ -1512,11 +1512,11 @@ public class AddressInfoModel {
         }
 
         /**
-         * Returns a primitive int, so the Integer field is unboxed here. This throws
-         * NullPointerException when buildingId has never been set.
+         * Returns a primitive int, so the Integer field is unboxed here. This returns 0 when
+         * buildingId has never been set.
          */
         public int getBuildingId() {
-            return buildingId;
+            return buildingId == null ? 0 : buildingId;
         }
 
         /**
@@ -1551,11 +1551,10 @@ public class AddressInfoModel {
         }
 
         /**
-         * Unboxes the Integer field to int, so this throws NullPointerException when elevatorCount
-         * was never set.
+         * Unboxes the Integer field to int, so this returns 0 when elevatorCount was never set.
          */
         public int getElevatorCount() {
-            return elevatorCount;
+            return elevatorCount == null ? 0 : elevatorCount;
         }
 
         /**
@@ -1640,11 +1639,11 @@ public class AddressInfoModel {
         }
 
         /**
-         * Returns a primitive double, unboxing the Double field. This throws NullPointerException
-         * when x is null, for example right after construction.
+         * Returns a primitive double, unboxing the Double field. This returns 0 when x is null,
+         * for example right after construction.
          */
         public double getX() {
-            return x;
+            return x == null ? 0 : x;
         }
 
         /**
@@ -1656,11 +1655,10 @@ public class AddressInfoModel {
         }
 
         /**
-         * Unboxes the Double field the same way getX does, and throws NullPointerException while y
-         * is null.
+         * Unboxes the Double field the same way getX does, and returns 0 while y is null.
          */
         public double getY() {
-            return y;
+            return y == null ? 0 : y;
         }
 
         public void setY(double y) {
