@@ -59,15 +59,23 @@ public class RoseChartView extends View {
         if (model != null) {
             if (model.getLoanScore() != null) {
                 add(model.getLoanScore().getIndicatorsType(), model.getLoanScore().getScore());
+            } else {
+                add(null, null);
             }
             if (model.getFactorScore() != null) {
                 add(model.getFactorScore().getIndicatorsType(), model.getFactorScore().getScore());
+            } else {
+                add(null, null);
             }
             if (model.getSurroundingScore() != null) {
                 add(model.getSurroundingScore().getIndicatorsType(), model.getSurroundingScore().getScore());
+            } else {
+                add(null, null);
             }
             if (model.getLiquidityTypeScore() != null) {
                 add(model.getLiquidityTypeScore().getIndicatorsType(), model.getLiquidityTypeScore().getScore());
+            } else {
+                add(null, null);
             }
         }
         if (tuli != null) {
