@@ -81,7 +81,7 @@ public class BarCommiuntyMarkView extends MarkerView {
 
         // Drawing through the Drawable yields a bitmap at its intrinsic size. The constructor
         // reads the width and height at once, so a null result fails there.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             Drawable drawable = context.getDrawable(drawableId);
             bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);

@@ -84,10 +84,10 @@ public class LineChartFourDoubleMarkView extends MarkerView {
      */
     private static Bitmap getBitmap(Context context, int drawableId) {
         Bitmap bitmap;
-        // Only API levels above 21 draw the drawable onto a canvas at its intrinsic size, which
-        // turns a vector resource into a bitmap. API 21 itself and lower decode the resource
+        // API level 21 and above draw the drawable onto a canvas at its intrinsic size, which
+        // turns a vector resource into a bitmap. Lower levels decode the resource
         // directly. createBitmap throws if the intrinsic width or height is not positive.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             Drawable vectorDrawable = context.getDrawable(drawableId);
             bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(),
                     vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

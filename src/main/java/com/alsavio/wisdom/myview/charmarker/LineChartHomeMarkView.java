@@ -71,7 +71,7 @@ public class LineChartHomeMarkView extends MarkerView {
      */
     private static Bitmap getBitmap(Context context, int drawableId) {
         Bitmap bitmap;
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             Drawable vectorDrawable = context.getDrawable(drawableId);
             bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(),
                     vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

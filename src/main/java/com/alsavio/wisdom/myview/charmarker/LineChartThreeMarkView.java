@@ -67,13 +67,13 @@ public class LineChartThreeMarkView extends MarkerView {
     }
 
     /**
-     * On API 22 and above the drawable is rasterised at its intrinsic size, which also covers
-     * vector drawables. API 21 and below decode the resource directly. createBitmap rejects a
+     * On API 21 and above the drawable is rasterised at its intrinsic size, which also covers
+     * vector drawables. Lower levels decode the resource directly. createBitmap rejects a
      * non-positive intrinsic width or height.
      */
     private static Bitmap getBitmap(Context context, int drawableId) {
         Bitmap bitmap;
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             Drawable drawable = context.getDrawable(drawableId);
             bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);

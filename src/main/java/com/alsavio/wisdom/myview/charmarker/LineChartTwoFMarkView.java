@@ -63,12 +63,12 @@ public class LineChartTwoFMarkView extends MarkerView {
     }
 
     /**
-     * On API 22 and above the drawable is rasterised at its intrinsic size. API 21 and below
+     * On API 21 and above the drawable is rasterised at its intrinsic size. Lower levels
      * decode the resource. createBitmap rejects a non-positive intrinsic size.
      */
     private static Bitmap getBitmap(Context context, int drawableId) {
         Bitmap bitmap;
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             Drawable drawable = context.getDrawable(drawableId);
             bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
