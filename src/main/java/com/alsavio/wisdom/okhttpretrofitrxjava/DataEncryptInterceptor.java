@@ -34,9 +34,10 @@ public class DataEncryptInterceptor implements Interceptor {
         Response response = chain.proceed(request);
 
         if (response.code() == 200) {
+            String responseString = null;
             try {
                 ResponseBody rb = response.body();
-                String responseString = rb.string();
+                responseString = rb.string();
                 // The body is parsed twice: once for code, message and the encrypt marker, then
                 // again to read data as a string.
                 EncryptBean encryptBean = GsonUtils.fromJson(responseString, EncryptBean.class);
@@ -67,8 +68,13 @@ public class DataEncryptInterceptor implements Interceptor {
                         .body(body)
                         .build();
             } catch (Exception e) {
-                // Parse or decrypt failures are only logged.
+                // Parse or decrypt failures are logged, and the text already read is passed on.
                 LogUtils.e(e.getMessage());
+                if (responseString != null) {
+                    response = response.newBuilder()
+                            .body(ResponseBody.create(response.body().contentType(), responseString))
+                            .build();
+                }
             } finally {
                 response.close();
             }
