@@ -183,14 +183,13 @@ public class RetrofitRxjavaOkHttpMoth {
     private Request newRequest;
 
     /**
-     * Copied from the response headers of every call by the interceptor in init, so it always
-     * holds the value from the most recent response.
+     * Copied from the response headers of every call by the interceptor in init, so it holds the
+     * value from the most recent response that carried the header.
      */
     private String sessionId;
     /**
      * Same rule as sessionId. goLogin sends this value, so a login only carries a session id if an
-     * earlier response in this process had a sessionLoginId header and no response without one
-     * arrived after it.
+     * earlier response in this process had a sessionLoginId header.
      */
     private String sessionLoginId;
 
@@ -337,10 +336,16 @@ public class RetrofitRxjavaOkHttpMoth {
 
 
                                 // Read for every response, error status codes included. header()
-                                // returns null when the header is absent, and that null overwrites
-                                // any earlier value.
-                                sessionId = response.header("sessionId");
-                                sessionLoginId = response.header("sessionLoginId");
+                                // returns null when the header is absent, and then the earlier
+                                // value is kept.
+                                String newSessionId = response.header("sessionId");
+                                if (newSessionId != null) {
+                                    sessionId = newSessionId;
+                                }
+                                String newSessionLoginId = response.header("sessionLoginId");
+                                if (newSessionLoginId != null) {
+                                    sessionLoginId = newSessionLoginId;
+                                }
 
 
 
