@@ -3,6 +3,7 @@ package com.alsavio.wisdom.okhttpretrofitrxjava.progress;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 
@@ -64,7 +65,15 @@ public class ProgressDialogHandler extends Handler {
         // A dialog is created at most once. Further show messages do nothing while one exists.
         if (isValidContext(context) && (dialog == null)) {
             dialog = new LoadingDialog(context, R.style.MyDialog1);
-            dialog.setCancelable(true);
+            dialog.setCancelable(cancelable);
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialogInterface) {
+                    if (mProgressCancelListener != null) {
+                        mProgressCancelListener.onCancelProgress();
+                    }
+                }
+            });
             dialog.setMessage(dialogMessage);
             dialog.show();
         }
