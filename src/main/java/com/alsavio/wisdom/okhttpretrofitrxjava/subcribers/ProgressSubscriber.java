@@ -58,6 +58,7 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements ProgressCanc
 
     public ProgressSubscriber(SubscriberOnNextListener mSubscriberOnNextListener, Context context, boolean uncertainProgressDialog, int position, int showNoNetWork, String dialogMessage,StateLayout stateLayout) {
         this.mSubscriberOnNextListener = mSubscriberOnNextListener;
+        this.showNoNetWork = showNoNetWork;
         this.context = context;
         // 不确定 dialog
         mProgressDialogHandler = new ProgressDialogHandler(context, this, true, uncertainProgressDialog, dialogMessage);
