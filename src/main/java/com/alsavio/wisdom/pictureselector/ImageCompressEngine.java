@@ -51,8 +51,10 @@ public class ImageCompressEngine implements CompressEngine {
             Luban.with(context).load(compress).ignoreBy(100).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
-                    // Only local image paths get compressed. Remote http paths are passed over.
-                    return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
+                    // Only local image paths, or local content paths that carry no file extension,
+                    // get compressed. Remote http paths are passed over.
+                    return !PictureMimeType.isHasHttp(path) && (PictureMimeType.isUrlHasImage(path)
+                            || !path.substring(path.lastIndexOf('/') + 1).contains("."));
                 }
             }).setRenameListener(new OnRenameListener() {
                 @Override
