@@ -185,7 +185,7 @@ public class SearchPoiActivity extends BaseActivity {
             public void onPoiSearched(PoiResult poiResult, int i) {
                 countPoi += 1;
                 // poiResult.getPois为当前页获取到的数据 搜索结果的 POI 数组
-                List<PoiItem> poiList = poiResult.getPois();
+                List<PoiItem> poiList = poiResult != null ? poiResult.getPois() : new ArrayList<PoiItem>();
                 for (PoiItem item : poiList) {
 
                     String add = item.getSnippet();// 地址
@@ -334,7 +334,7 @@ public class SearchPoiActivity extends BaseActivity {
                 long elapsed = SystemClock.uptimeMillis() - start;
                 // t runs 0 to 1 over 800 ms. With the default AccelerateInterpolator t = x², e.g.
                 // at 400 ms x = 0.5 and t = 0.25, so the fall speeds up.
-                float t = interpolator.getInterpolation(elapsed / 800f);
+                float t = Math.min(1f, interpolator.getInterpolation(elapsed / 800f));
 
                 // Linear blend from the screen-top start (t = 0) to the real position (t = 1).
                 double lng = t * markerLatlng.longitude + (1 - t) * startLatLng.longitude;
@@ -433,6 +433,7 @@ public class SearchPoiActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        map.onDestroy();
     }
 
     /**
