@@ -20,13 +20,17 @@ class CloudAttachmentAdapter extends BaseQuickAdapter<CloudAttachmentBean.CloudA
     protected void convert(BaseViewHolder helper, CloudAttachmentBean.CloudAttaBean item) {
         String timestamp_name = item.getTimestamp_name();
         String size_name = item.getSize_name();
-        // A null timestamp or size skips setText, so a recycled row keeps that text from its
-        // previous item.
+        // A null timestamp or size clears that field, so a recycled row does not keep text
+        // from its previous item.
         if (timestamp_name != null) {
             helper.setText(R.id.tv_time, timestamp_name);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
         if (size_name != null) {
             helper.setText(R.id.tv_time_lenght, size_name);
+        } else {
+            helper.setText(R.id.tv_time_lenght, "");
         }
     }
 }
