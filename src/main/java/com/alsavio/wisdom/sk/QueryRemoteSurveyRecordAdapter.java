@@ -22,19 +22,27 @@ class QueryRemoteSurveyRecordAdapter extends BaseQuickAdapter<QueryRemoteSurveyR
         String evaluate_full_name = item.getEvaluate_full_name();
         String phone = item.getPhone();
         String real_full_name = item.getReal_full_name();
-        // A null field skips setText, so a recycled row keeps the previous record's text for that
-        // field.
+        // A null field clears its text, so a recycled row does not keep the previous record's text
+        // for that field.
         if (evaluate_full_name != null) {
             helper.setText(R.id.tv_khjl, evaluate_full_name);
+        } else {
+            helper.setText(R.id.tv_khjl, "");
         }
         if (appointment_date != null) {
             helper.setText(R.id.tv_yysj, appointment_date);
+        } else {
+            helper.setText(R.id.tv_yysj, "");
         }
         if (phone != null) {
             helper.setText(R.id.tv_lxdh, phone);
+        } else {
+            helper.setText(R.id.tv_lxdh, "");
         }
         if (real_full_name != null) {
             helper.setText(R.id.tv_xclxr, real_full_name);
+        } else {
+            helper.setText(R.id.tv_xclxr, "");
         }
     }
 }
