@@ -117,11 +117,11 @@ public class SKActivity extends BaseActivity {
     private String useType;//对象用途，适用一切评估对象
     private String houseLimitType;//限制
 
-    private List<String> mapPosition;//产证位置图
-    private List<String> communityPosition;//小区位置图
-    private List<String> buildingPosition;//楼栋位置图
-    private List<String> unitPosition;//单元位置图
-    private List<String> propertyUrl;// 权证证书图
+    private List<String> mapPosition=new ArrayList<>();//产证位置图
+    private List<String> communityPosition=new ArrayList<>();//小区位置图
+    private List<String> buildingPosition=new ArrayList<>();//楼栋位置图
+    private List<String> unitPosition=new ArrayList<>();//单元位置图
+    private List<String> propertyUrl=new ArrayList<>();// 权证证书图
 
     private String mapPositionUrl;//产证位置图
     private String communityPositionUrl;//小区位置图
@@ -129,12 +129,12 @@ public class SKActivity extends BaseActivity {
     private String unitPositionUrl;//单元位置图
     private String propertyUrlUrl;// 权证证书图
 
-    private List<String> livingRoom;// 客厅图
-    private List<String> bedroom;//卧室图
-    private List<String> kitchen;//厨房图
-    private List<String> toilet;//卫生间图
-    private List<String> outDoor;// 室外户型图
-    private List<String> others;// 其他图
+    private List<String> livingRoom=new ArrayList<>();// 客厅图
+    private List<String> bedroom=new ArrayList<>();//卧室图
+    private List<String> kitchen=new ArrayList<>();//厨房图
+    private List<String> toilet=new ArrayList<>();//卫生间图
+    private List<String> outDoor=new ArrayList<>();// 室外户型图
+    private List<String> others=new ArrayList<>();// 其他图
     private String ktUrl;// 客厅图
     private String wsUrl;//卧室图
     private String cfUrl;//厨房图
@@ -181,8 +181,8 @@ public class SKActivity extends BaseActivity {
 
     /**
      * Server values replace the layout text only when they are non-null and non-empty, so the
-     * layout's "请选择" placeholder survives empty values. The list fields are null until this method
-     * assigns them, and onActivityResult, toSKPicture and getPictureSize all read them.
+     * layout's "请选择" placeholder survives empty values. The list fields start empty and a list the
+     * server leaves out stays empty; onActivityResult, toSKPicture and getPictureSize all read them.
      */
     private void setData(InspectBean bean) {
         totalPrice=bean.getTotalPrice();
@@ -274,53 +274,53 @@ public class SKActivity extends BaseActivity {
         }
 
 //        行程照片
-        mapPosition=bean.getMapPosition();
-        // A null photo list leaves its joined string null, so getSaveInspection leaves that key
-        // out of the upload.
+        mapPosition=orEmpty(bean.getMapPosition());
+        // A missing photo list becomes empty and leaves its joined string empty, so
+        // getSaveInspection leaves that key out of the upload.
         if (mapPosition!=null){
             mapPositionUrl=pictureToUrl(mapPosition);
         }
-        communityPosition=bean.getCommunityPosition();
+        communityPosition=orEmpty(bean.getCommunityPosition());
         if (communityPosition!=null){
             communityPositionUrl=pictureToUrl(communityPosition);
         }
-        buildingPosition=bean.getBuildingPosition();
+        buildingPosition=orEmpty(bean.getBuildingPosition());
         if (buildingPosition!=null){
             buildingPositionUrl=pictureToUrl(buildingPosition);
         }
-        unitPosition=bean.getUnitPosition();
+        unitPosition=orEmpty(bean.getUnitPosition());
         if (unitPosition!=null){
             unitPositionUrl=pictureToUrl(unitPosition);
         }
-        propertyUrl=bean.getPropertyUrl();
+        propertyUrl=orEmpty(bean.getPropertyUrl());
         if (propertyUrl!=null){
             propertyUrlUrl=pictureToUrl(propertyUrl);
         }
 
-        livingRoom=bean.getLivingRoom();
+        livingRoom=orEmpty(bean.getLivingRoom());
         if (livingRoom!=null){
             ktUrl=pictureToUrl(livingRoom);
         }
 
-        bedroom=bean.getBedroom();
+        bedroom=orEmpty(bean.getBedroom());
         if (bedroom!=null){
             wsUrl=pictureToUrl(bedroom);
         }
 
-        kitchen=bean.getKitchen();
+        kitchen=orEmpty(bean.getKitchen());
         if (kitchen!=null){
             cfUrl=pictureToUrl(kitchen);
         }
 
-        toilet=bean.getToilet();
+        toilet=orEmpty(bean.getToilet());
         if (toilet!=null){
             wsjUrl=pictureToUrl(toilet);
         }
-        outDoor=bean.getOutDoor();
+        outDoor=orEmpty(bean.getOutDoor());
         if (outDoor!=null){
             swhjUrl=pictureToUrl(outDoor);
         }
-        others=bean.getOthers();
+        others=orEmpty(bean.getOthers());
         if (others!=null){
             qtUrl=pictureToUrl(others);
         }
@@ -344,6 +344,10 @@ public class SKActivity extends BaseActivity {
             }
         }
         return sb.toString();
+    }
+
+    private List<String> orEmpty(List<String> list){
+        return list!=null?list:new ArrayList<String>();
     }
 
     private void addonlintiner() {
@@ -577,7 +581,7 @@ public class SKActivity extends BaseActivity {
             data.put("othersUrl",qtUrl);
         }
 //       房产证
-        if (propertyUrl!=null&&!propertyUrl.equals("")){
+        if (propertyUrlUrl!=null&&!propertyUrlUrl.equals("")){
             data.put("propertyUrl",propertyUrlUrl);
         }
 
@@ -662,11 +666,11 @@ public class SKActivity extends BaseActivity {
         }
 
         String landProperty=etTdxz.getText().toString().trim();
-        if (!landProperty.equals("landProperty")){
+        if (!landProperty.equals("")){
             data.put("landProperty",landProperty);//土地性质
         }
         String serviceLife=etSyqx.getText().toString().trim();
-        if (!serviceLife.equals("serviceLife")){
+        if (!serviceLife.equals("")){
             data.put("serviceLife",serviceLife);//使用期限
         }
         String noiseTypeName=tvZy.getText().toString().trim();
