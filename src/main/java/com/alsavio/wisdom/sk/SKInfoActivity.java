@@ -274,9 +274,10 @@ public class SKInfoActivity extends BaseActivity {
                 startTo("查勘记录");
                 break;
             case R.id.ll_yy_info:
-                // With showFlag 0 the appointment has no survey record yet, so the row ignores
-                // taps; any other value opens SKActivity for the current project.
-                if (showFlag == 0) return;
+                // With showFlag 0 the appointment has no survey record yet, and before the detail
+                // has loaded there is no showFlag, so the row ignores taps; any other value opens
+                // SKActivity for the current project.
+                if (showFlag == null || showFlag == 0) return;
                 Intent intent = new Intent(SKInfoActivity.this, SKActivity.class);
                 intent.putExtra("projectId", projectId);
                 intent.putExtra("estateId", estateId);
