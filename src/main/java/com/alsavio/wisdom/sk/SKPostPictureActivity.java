@@ -72,6 +72,7 @@ public class SKPostPictureActivity extends BaseActivity {
     private String fileKey;
     private String baseUrl = "http://files.example/";
     private LoadingDialog dialog;
+    private int pendingUploads;
     private String bundle;
     private String seeType; //是否是预览
     private int integerBundle;
@@ -185,7 +186,7 @@ public class SKPostPictureActivity extends BaseActivity {
                     case R.id.iv_delete:
 
                         // The URL is read before the row is removed. The grid and count are
-                        // redrawn only in the delete callback's onNext.
+                        // redrawn in the delete callbacks.
                         delete(list.get(position).getUrl(), position);
                         list.remove(position);
                         break;
@@ -350,6 +351,7 @@ public class SKPostPictureActivity extends BaseActivity {
      * to zone2.
      */
     public void postNiuSenive(String path, String filename) {
+        pendingUploads++;
         showDialog();
         String money = PreferenceUtils.getString("qiniutoken", null); //获取存储的七牛token
         UploadManager uploadManager = null;
@@ -362,10 +364,12 @@ public class SKPostPictureActivity extends BaseActivity {
         uploadManager.put(file, key, money, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
-                // The loading dialog is closed on both outcomes. Only a successful upload adds a
-                // row, with a URL of baseUrl plus the key the server returned.
+                // The loading dialog is closed on both outcomes once the last pending upload ends.
+                // Only a successful upload adds a row, with a URL of baseUrl plus the key the
+                // server returned.
+                pendingUploads--;
                 if (info.isOK()) {
-                    if (dialog.isShowing()) {
+                    if (pendingUploads == 0 && dialog.isShowing()) {
                         dialog.dismiss();
                     }
                     try {
@@ -385,9 +389,10 @@ public class SKPostPictureActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    if (dialog.isShowing()) {
+                    if (pendingUploads == 0 && dialog.isShowing()) {
                         dialog.dismiss();
                     }
+                    ToastUtil.showToast("上传失败");
                 }
 
             }
@@ -396,14 +401,15 @@ public class SKPostPictureActivity extends BaseActivity {
 
 
     /**
-     * Only the first call creates and shows the dialog; later calls find it non-null and do
-     * nothing.
+     * Only the first call creates the dialog; every call shows it if it is not already showing.
      */
     public void showDialog() {
         if (dialog == null) {
             dialog = new LoadingDialog(this, R.style.MyDialog1);//加载框样式
             dialog.setCancelable(true);//可取消
             dialog.setMessage("上传中...");
+        }
+        if (!dialog.isShowing()) {
             dialog.show();
         }
     }
@@ -425,6 +431,8 @@ public class SKPostPictureActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showToast("删除失败");
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
             }
         }, this, true, "删除中...", null);
         RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(balanceSubscriber, params);

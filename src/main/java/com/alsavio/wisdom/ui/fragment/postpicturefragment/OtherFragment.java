@@ -323,7 +323,7 @@ public class OtherFragment extends BaseFragment {
                 new UpCompletionHandler() {//上传七牛云后的回调区域
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        // A failed upload leaves the list unchanged and shows nothing to the user.
+                        // A failed upload leaves the list unchanged and shows a toast.
                         if (info.isOK()) {
                             try {
                                 String hash = res.getString("hash");
@@ -342,6 +342,8 @@ public class OtherFragment extends BaseFragment {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            ToastUtil.showToast("上传失败");
                         }
                     }
                 }, null);

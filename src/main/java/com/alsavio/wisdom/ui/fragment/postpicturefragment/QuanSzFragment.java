@@ -311,7 +311,7 @@ public class QuanSzFragment extends BaseFragment {
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        // A failed upload adds nothing and shows nothing.
+                        // A failed upload adds nothing and shows a toast.
                         if (info.isOK()) {
                             try {
                                 fileKey = res.getString("key");
@@ -329,6 +329,8 @@ public class QuanSzFragment extends BaseFragment {
                                 e1.printStackTrace();
                             }
 
+                        } else {
+                            ToastUtil.showToast("上传失败");
                         }
                     }
                 }, null);

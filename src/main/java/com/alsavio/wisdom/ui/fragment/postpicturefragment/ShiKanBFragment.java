@@ -356,6 +356,8 @@ public class ShiKanBFragment extends BaseFragment {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            ToastUtil.showToast("上传失败");
                         }
                     }
                 }, null);

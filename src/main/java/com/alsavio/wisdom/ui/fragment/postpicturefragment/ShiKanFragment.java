@@ -306,7 +306,7 @@ public class ShiKanFragment extends BaseFragment {
         uploadManager.put(file, key, token, new UpCompletionHandler() { //七牛云接口UploadManager.put
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                // A failed upload adds nothing and shows no message.
+                // A failed upload adds nothing and shows a toast.
                 if (info.isOK()) {
                     try {
                         String fileHash = res.getString("hash");
@@ -328,6 +328,8 @@ public class ShiKanFragment extends BaseFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    ToastUtil.showToast("上传失败");
                 }
             }
         }, null);

@@ -273,7 +273,7 @@ public class TongPostPictureFragment extends BaseFragment {
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        // Failed uploads are dropped without feedback.
+                        // Failed uploads are dropped with a toast.
                         if (info.isOK()) {
                             try {
                                 fileKey = res.getString("key");
@@ -292,6 +292,8 @@ public class TongPostPictureFragment extends BaseFragment {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            ToastUtil.showToast("上传失败");
                         }
                     }
                 }, null);

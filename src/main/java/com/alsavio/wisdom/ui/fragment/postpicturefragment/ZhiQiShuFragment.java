@@ -293,7 +293,7 @@ public class ZhiQiShuFragment extends BaseFragment {
         uploadManager.put(file, key, yyytoken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                // A failed upload is dropped without any message, and the list stays unchanged.
+                // A failed upload shows a toast, and the list stays unchanged.
                 if (info.isOK()) {
                     String fileHash = null;
                     try {
@@ -316,6 +316,8 @@ public class ZhiQiShuFragment extends BaseFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    ToastUtil.showToast("上传失败");
                 }
             }
         }, null);
