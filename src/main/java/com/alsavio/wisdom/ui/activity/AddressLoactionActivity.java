@@ -140,8 +140,8 @@ public class AddressLoactionActivity extends BaseActivity implements GeocodeSear
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // MapView needs each lifecycle call forwarded: onCreate here, and onResume, onPause and
-        // onSaveInstanceState below.
+        // MapView needs each lifecycle call forwarded: onCreate here, and onResume, onPause,
+        // onSaveInstanceState and onDestroy below.
         map.onCreate(savedInstanceState);// 此方法必须重写
 
         if (aMap == null) {
@@ -178,6 +178,9 @@ public class AddressLoactionActivity extends BaseActivity implements GeocodeSear
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
+                    if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+                        return;
+                    }
 
                     pois.setVisibility(View.VISIBLE);
                     // mList is cleared and refilled in place because the adapter is built on this
@@ -237,6 +240,12 @@ public class AddressLoactionActivity extends BaseActivity implements GeocodeSear
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        map.onDestroy();
+    }
+
 
     /**
      * While the map moves, the marker follows the center. When movement stops, the marker bounces
@@ -246,12 +255,14 @@ public class AddressLoactionActivity extends BaseActivity implements GeocodeSear
         aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
-                marker.setPosition(cameraPosition.target);
+                if (marker != null)
+                    marker.setPosition(cameraPosition.target);
             }
 
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
-                jumpPoint(marker);
+                if (marker != null)
+                    jumpPoint(marker);
                 // A foreign location only triggers a warning; it is still stored and geocoded.
                 if (cameraPosition.isAbroad)
                     ToastUtils.showLong("请选择国内地址");
@@ -327,8 +338,7 @@ public class AddressLoactionActivity extends BaseActivity implements GeocodeSear
                     files.mkdirs();
                 }
                 File file = new File(files, "android_" + sdf.format(new Date()) + ".png");
-                try {
-                    FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
                     isBitmap = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);// 将图片压缩保存到文件
 
                     fos.flush();
@@ -360,6 +370,9 @@ public class AddressLoactionActivity extends BaseActivity implements GeocodeSear
                     }
                     setResult(RESULT_OK, intent);
                     finish();
+                } else {
+                    dialog.dismiss();
+                    ToastUtils.showShort("截屏失败");
                 }
             }
 
