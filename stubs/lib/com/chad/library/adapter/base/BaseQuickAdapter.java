@@ -36,6 +36,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_DEFAULT = 1;
     private static final int LOAD_LOADING = 2;
     private static final int LOAD_END = 3;
+    private static final int LOAD_FAIL = 4;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -179,6 +180,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** No more pages: load-more stops asking. */
     public void loadMoreEnd() {
         mLoadMoreStatus = LOAD_END;
+        notifyDataSetChanged();
+    }
+
+    /** The page just requested failed: load-more waits until its footer is tapped. */
+    public void loadMoreFail() {
+        mLoadMoreStatus = LOAD_FAIL;
         notifyDataSetChanged();
     }
 
@@ -342,7 +349,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             case LOADING_VIEW:
                 TextView loading = (TextView) holder.itemView;
-                loading.setText(mLoadMoreStatus == LOAD_END ? "没有更多数据了" : "正在加载...");
+                loading.setText(mLoadMoreStatus == LOAD_END ? "没有更多数据了" : mLoadMoreStatus == LOAD_FAIL ? "加载失败，点击重试" : "正在加载...");
+                loading.setOnClickListener(mLoadMoreStatus != LOAD_FAIL ? null : new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mLoadMoreStatus = LOAD_DEFAULT;
+                        notifyDataSetChanged();
+                    }
+                });
                 onLoadMoreViewBound();
                 break;
             default:

@@ -50,6 +50,11 @@ public class AgainGuActivity extends BaseActivity {
      */
     private boolean isFlish = false;
     /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
+    /**
      * Once set, responses append to the existing adapter. Refresh resets it, so a refresh response
      * rebuilds the adapter.
      */
@@ -83,10 +88,14 @@ public class AgainGuActivity extends BaseActivity {
         Map<String, Object> parmar = new HashMap<>();
         parmar.put("pageNo", pagenum);
         parmar.put("pageSize", 20);
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().getRevaluationInfos(
                 new ProgressSubscriber<>(new SubscriberOnNextListener<AgainGuBean>() {
                     @Override
                     public void onNext(AgainGuBean bean) {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         count = bean.getCount();
                         // On refresh, pagenumber was reset to 1 by the listener, so it becomes 2
                         // here.
@@ -108,13 +117,14 @@ public class AgainGuActivity extends BaseActivity {
                                 mAgainGuAdapter.loadMoreEnd();
                             } else {
                                 List<AgainGuBean.ListBean> list = bean.getList();
-                                // An empty page adds nothing and leaves the load-more state
-                                // unchanged.
+                                // An empty page adds nothing and ends load-more.
                                 if (list.size() != 0) {
                                     mList.addAll(bean.getList());
                                     mCurrentCounter += bean.getList().size();
                                     mAgainGuAdapter.loadMoreComplete();
                                     mAgainGuAdapter.notifyLoadMoreToLoading();
+                                } else {
+                                    mAgainGuAdapter.loadMoreEnd();
                                 }
                             }
                         } else {
@@ -161,7 +171,15 @@ public class AgainGuActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
+                        if (isFlish) {
+                            isFlish = false;
+                            refreshLayout.finishRefresh();
+                        } else if (isLoadMore) {
+                            mAgainGuAdapter.loadMoreFail();
+                        }
                     }
                 }, this, openLoad, "加载中...", null), parmar);
 
@@ -204,6 +222,7 @@ public class AgainGuActivity extends BaseActivity {
                 isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 initAgainGu(false, pagenumber);
 
             }
