@@ -38,4 +38,15 @@ public class NonResidentialResultTest extends ReportsTestBase {
         assertEquals("生成正式报告", next.getStringExtra("type2"));
         assertEquals("80002", next.getStringExtra("estateId"));
     }
+
+    @Test
+    public void theFirstLoadPassesTheAddressWithItsCity() {
+        login("gujia01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoNoResidentialTaskInfoActivity.class);
+        intent.putExtra("projectId", "90002");
+        AutoNoResidentialTaskInfoActivity page = start(AutoNoResidentialTaskInfoActivity.class, intent);
+
+        click(actionButton(page, "生成正式报告"));
+        assertEquals("南京市鼓楼区金鼓商务中心2号楼1单元601", nextStarted().getStringExtra("newAddress"));
+    }
 }

@@ -354,7 +354,7 @@ public class AutoNoResidentialTaskInfoActivity extends BaseActivity {
                         llSy4.setVisibility(View.GONE);
                     }
                 }
-                if (showTrack) {
+                if (Boolean.TRUE.equals(showTrack)) {
                     tvGuiji.setVisibility(View.VISIBLE);
                 } else {
                     tvGuiji.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class AutoNoResidentialTaskInfoActivity extends BaseActivity {
 
                 // Missing parts become empty strings, so the literal "null" never enters the
                 // address.
-                String cityNameText = cityName != null ? cityName : "";
+                String cityNameText = t.getCityName() != null ? t.getCityName() : (cityName != null ? cityName : "");
                 String districtNameText = districtName != null ? districtName : "";
                 String communityNameText = communityName != null ? communityName : "";
                 if (buildingName == null) {
@@ -643,8 +643,8 @@ public class AutoNoResidentialTaskInfoActivity extends BaseActivity {
         ivAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The toast is shown only when both coordinates are null.
-                if (x == null && y == null) {
+                // The toast is shown when either coordinate is null.
+                if (x == null || y == null) {
                     ToastUtil.showToast("没有小区坐标点");
                 } else {
                     Intent intentPoi = new Intent(AutoNoResidentialTaskInfoActivity.this, SearchPoiActivity.class);
