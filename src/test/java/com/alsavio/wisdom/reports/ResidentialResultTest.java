@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.event.ImageEvent;
 import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
 import com.alsavio.wisdom.ui.activity.CostDetailActivity;
 import com.alsavio.wisdom.ui.activity.CreateReportActivity;
@@ -23,6 +24,7 @@ import com.alsavio.wisdom.ui.dialog.PingFenDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /** J26: the residential auto-valuation result, worked out from the stored project and its community. */
@@ -139,5 +141,19 @@ public class ResidentialResultTest extends ReportsTestBase {
         AutoTaskInfoActivity answered = resultPage("90005");
         assertEquals("699.72", text(answered, R.id.tv_gzprice));
         actionButton(answered, "生成正式报告");
+    }
+
+    @Test
+    public void aReloadAfterTheNetValueCountsTheNearbyPlacesOnce() {
+        login("gujia01");
+        AutoTaskInfoActivity page = resultPage("90001");
+        // JingZhiHXActivity posts this once a net value is saved, and the page reloads
+        EventBus.getDefault().post("JingZhiHXActivity");
+        settle();
+        click(actionButton(page, "生成预评报告"));
+        // the stand-in's places within 2 km of 阳光花园: 5 of traffic, 3 schools
+        ImageEvent counts = EventBus.getDefault().getStickyEvent(ImageEvent.class);
+        assertEquals(5, counts.getTraffic());
+        assertEquals(3, counts.getSchool());
     }
 }

@@ -36,6 +36,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -310,6 +311,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
     private List<AutoCommiuntyModel.XYBean> bound;
     private List<AutoCommiuntyModel.BuildingBean> buildingList;
     private List<LatLng> latLngList;
+    private Polygon boundPolygon;
 
     private KongJfxFragment mKongJfxFragment;
     private HouseWdFragment mHouseWdFragment;
@@ -372,11 +374,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
         aMap.getUiSettings().setZoomControlsEnabled(false);
         aMap.getUiSettings().setLogoBottomMargin(-100);
         mapContainer.setScrollView(cl);
-        // View.OnScrollChangeListener exists only from API 23, so older devices get no tab
-        // syncing.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            addScrollviewLinstener();
-        }
+        addScrollviewLinstener();
 
     }
 
@@ -428,6 +426,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
 
                 break;
             case "净值测算":
+            case "净值及税费测算":
                 top = llJingzhishuifei.getTop();
                 break;
             case "周边配套":
@@ -551,51 +550,55 @@ public class AutoTaskInfoActivity extends BaseActivity {
      * selected tab in step with the scroll position.
      */
     private void addScrollviewLinstener() {
-        cl.setOnScrollChangeListener(new View.OnScrollChangeListener() {
-            @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // View.OnScrollChangeListener exists only from API 23, so older devices get no tab
+        // syncing.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+            cl.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+                @Override
+                public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
-                if (scrollY > llJibenxinxi.getTop()) {
-                    llTitleTop.setVisibility(View.GONE);
-                    llMagicIndicator.setVisibility(View.VISIBLE);
-                } else {
-                    llTitleTop.setVisibility(View.VISIBLE);
-                    llMagicIndicator.setVisibility(View.GONE);
+                    if (scrollY > llJibenxinxi.getTop()) {
+                        llTitleTop.setVisibility(View.GONE);
+                        llMagicIndicator.setVisibility(View.VISIBLE);
+                    } else {
+                        llTitleTop.setVisibility(View.VISIBLE);
+                        llMagicIndicator.setVisibility(View.GONE);
+                    }
+
+                    // Only 2 to 4 groups are handled. The last group is never chosen by position here,
+                    // only by onScrollToEnd. At scrollY 0 no tab changes. Example with 4 groups at
+                    // tops 800/1600/2400: scrollY 1000 selects tab 1, and 2500 leaves the selection
+                    // until the end is reached.
+                    if (autoPagePermission.size() == 4) {
+                        if (scrollY > 0 && scrollY < getViewTopYByName(1)) {
+                            magicIndicator.onPageSelected(0);
+                            magicIndicator.onPageScrolled(0, 0, 0);
+                        } else if (scrollY >= getViewTopYByName(1) && scrollY < getViewTopYByName(2)) {
+                            magicIndicator.onPageSelected(1);
+                            magicIndicator.onPageScrolled(1, 0, 0);
+                        } else if (scrollY >= getViewTopYByName(2) && scrollY < getViewTopYByName(3)) {
+                            magicIndicator.onPageSelected(2);
+                            magicIndicator.onPageScrolled(2, 0, 0);
+                        }
+
+                    } else if (autoPagePermission.size() == 3) {
+                        if (scrollY > 0 && scrollY < getViewTopYByName(1)) {
+                            magicIndicator.onPageSelected(0);
+                            magicIndicator.onPageScrolled(0, 0, 0);
+                        } else if (scrollY >= getViewTopYByName(1) && scrollY < getViewTopYByName(2)) {
+                            magicIndicator.onPageSelected(1);
+                            magicIndicator.onPageScrolled(1, 0, 0);
+                        }
+                    } else if (autoPagePermission.size() == 2) {
+                        if (scrollY > 0 && scrollY < getViewTopYByName(1)) {
+                            magicIndicator.onPageSelected(0);
+                            magicIndicator.onPageScrolled(0, 0, 0);
+                        }
+
+                    }
                 }
-
-                // Only 2 to 4 groups are handled. The last group is never chosen by position here,
-                // only by onScrollToEnd. At scrollY 0 no tab changes. Example with 4 groups at
-                // tops 800/1600/2400: scrollY 1000 selects tab 1, and 2500 leaves the selection
-                // until the end is reached.
-                if (autoPagePermission.size() == 4) {
-                    if (scrollY > 0 && scrollY < getViewTopYByName(1)) {
-                        magicIndicator.onPageSelected(0);
-                        magicIndicator.onPageScrolled(0, 0, 0);
-                    } else if (scrollY >= getViewTopYByName(1) && scrollY < getViewTopYByName(2)) {
-                        magicIndicator.onPageSelected(1);
-                        magicIndicator.onPageScrolled(1, 0, 0);
-                    } else if (scrollY >= getViewTopYByName(2) && scrollY < getViewTopYByName(3)) {
-                        magicIndicator.onPageSelected(2);
-                        magicIndicator.onPageScrolled(2, 0, 0);
-                    }
-
-                } else if (autoPagePermission.size() == 3) {
-                    if (scrollY > 0 && scrollY < getViewTopYByName(1)) {
-                        magicIndicator.onPageSelected(0);
-                        magicIndicator.onPageScrolled(0, 0, 0);
-                    } else if (scrollY >= getViewTopYByName(1) && scrollY < getViewTopYByName(2)) {
-                        magicIndicator.onPageSelected(1);
-                        magicIndicator.onPageScrolled(1, 0, 0);
-                    }
-                } else if (autoPagePermission.size() == 2) {
-                    if (scrollY > 0 && scrollY < getViewTopYByName(1)) {
-                        magicIndicator.onPageSelected(0);
-                        magicIndicator.onPageScrolled(0, 0, 0);
-                    }
-
-                }
-            }
-        });
+            });
+        }
         cl.setOnScrollTopBottomChangeListener(new CustomScrollView.OnScrollTopBottomChangeListener() {
 
             @Override
@@ -802,6 +805,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
             llShichangfenxian.setVisibility(View.GONE);
 
             ll_jiagezoushi.setVisibility(View.GONE);
+            llZhishuzoushi.setVisibility(View.GONE);
             ll_shichangqingkuang.setVisibility(View.GONE);
             ll_cankaoanli.setVisibility(View.GONE);
         }
@@ -885,7 +889,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
                 });
                 //各服务商估价总价的均值
                 Double countPrice = showGzPrice(mServiceList);
-                if (countPrice == 0) {
+                if (countPrice == 0 || countPrice.isNaN()) {
                     tvGzprice.setText("--");
                 } else {
                     tvGzprice.setText(StringUtils.double2String(countPrice, 2));
@@ -2238,9 +2242,8 @@ public class AutoTaskInfoActivity extends BaseActivity {
         ivAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only when both coordinates are missing is the user stopped. If just one is
-                // missing, "null" goes into "xy".
-                if (x == null && y == null) {
+                // A missing coordinate stops the user.
+                if (x == null || y == null) {
 
                     ToastUtil.showToast("没有小区坐标点");
                 } else {
@@ -2272,8 +2275,8 @@ public class AutoTaskInfoActivity extends BaseActivity {
 
     /**
      * Searches within 2000 m of latLng for the listed categories and tallies the results. The
-     * counters are fields and are not reset here, so each finished search (for example after a
-     * reload) adds onto the earlier totals.
+     * counters are fields and are reset when a search succeeds, so each finished search (for
+     * example after a reload) replaces the earlier totals.
      */
     private void searchPois(final LatLng latLng, String cityName) {
         String type = "交通|学校|购物|医院|银行|体育休闲|风景名胜|加油站";
@@ -2292,6 +2295,14 @@ public class AutoTaskInfoActivity extends BaseActivity {
                 if (i == 1000) {
                     ArrayList<PoiItem> poiList = poiResult.getPois();
                     allList = new ArrayList<>();
+                    jtList = 0;
+                    schoolList = 0;
+                    shopList = 0;
+                    yyList = 0;
+                    bankList = 0;
+                    sportList = 0;
+                    fjList = 0;
+                    jyList = 0;
                     for (int j = 0; j < poiList.size(); j++) {
                         PoiItem poiItem = poiList.get(j);
                         poiItem.getSnippet();
@@ -2384,7 +2395,10 @@ public class AutoTaskInfoActivity extends BaseActivity {
                 .strokeColor(Color.argb(77, 54, 139, 255)) // 边框颜色
                 .fillColor(Color.argb(30, 54, 139, 255)); // 多边形的填充色
 
-        aMap.addPolygon(polygonOptions);
+        if (boundPolygon != null) {
+            boundPolygon.remove();
+        }
+        boundPolygon = aMap.addPolygon(polygonOptions);
     }
 
     /**
@@ -2514,8 +2528,8 @@ public class AutoTaskInfoActivity extends BaseActivity {
     }
 
     /**
-     * Empty series are skipped, so y can hold fewer than four lists, while titleList always gets
-     * the four titles. Every series list must be non-null.
+     * Empty series are skipped together with their titles, so y can hold fewer than four lists and
+     * titleList matches it. Every series list must be non-null.
      */
     private void initPrice() {
         Map<String, Object> map = new HashMap<>(4);
@@ -2534,24 +2548,24 @@ public class AutoTaskInfoActivity extends BaseActivity {
                 List<Float> conmmunityPrice = commiuntyInfoPriceAnalysisModel.getPrice();
                 List<Float> baseConmmunityPrice = commiuntyInfoPriceAnalysisModel.getBasePrice();
 
+                titleList.clear();
                 if (citylist.size() > 0) {
                     y.add(citylist);
+                    titleList.add("城市");
                 }
                 if (disComPrice.size() > 0) {
                     y.add(disComPrice);
+                    titleList.add("行政区");
                 }
                 if (conmmunityPrice.size() > 0) {
                     y.add(conmmunityPrice);
+                    titleList.add("小区");
                 }
                 if (baseConmmunityPrice.size() > 0) {
                     y.add(baseConmmunityPrice);
+                    titleList.add("估价对象");
                 }
-                titleList.add("城市");
-                titleList.add("行政区");
-                titleList.add("小区");
-                titleList.add("估价对象");
                 MPChartHelper.setLinesChart(ctPrice, xlist, y, titleList, false, lins);
-                ctPrice.saveToGallery("", 100);
 
             }
 
