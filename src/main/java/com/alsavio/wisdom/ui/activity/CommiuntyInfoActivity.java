@@ -170,7 +170,6 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_commiuntyinfo);
         ButterKnife.bind(this);
-        EventBus.getDefault().register(this);
 
         // The MapView needs onCreate with the saved state before getMap is used. It also needs
         // onResume, onPause, onSaveInstanceState and onDestroy forwarded below.
@@ -221,11 +220,12 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
 
         map_container.setScrollView(sl);
         aMap.getUiSettings().setZoomControlsEnabled(false);
+        EventBus.getDefault().register(this);
 
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so the label names the previous month. In March get()
-        // returns 2 and the text reads "2月份参考均价", and in January it reads "0月份参考均价".
-        int month = calendar.get(Calendar.MONTH);
+        // returns 2 and the text reads "2月份参考均价", and in January it reads "12月份参考均价".
+        int month = (calendar.get(Calendar.MONTH) + 11) % 12 + 1;
 
 
         tvCanshu.setText(month + "月份参考均价");
@@ -558,18 +558,18 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
                 // are set only after the price response has built the tabs.
                 if (origin != null && !origin.equals("1")) {
                     if (origin.equals("2")) {
-                        String chargeId = xiaoquBuildInfoFragment.getChargeId();
+                        String chargeId = xiaoquBuildInfoFragment == null ? null : xiaoquBuildInfoFragment.getChargeId();
                         if (chargeId != null) {
                             intent.putExtra("chargeId", chargeId);
                         }
                     } else if (origin.equals("3")) {
-                        String chargeId = xiaoquInfoFragment.getChargeId();
+                        String chargeId = xiaoquInfoFragment == null ? null : xiaoquInfoFragment.getChargeId();
                         if (chargeId != null) {
                             intent.putExtra("chargeId", chargeId);
                         }
                     }
                 } else {
-                    String chargeId = xiaoquInfoFragment.getChargeId();
+                    String chargeId = xiaoquInfoFragment == null ? null : xiaoquInfoFragment.getChargeId();
                     if (chargeId != null) {
                         intent.putExtra("chargeId", chargeId);
                     }
@@ -605,18 +605,18 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
                 }
                 if (origin != null && !origin.equals("1")) {
                     if (origin.equals("2")) {
-                        String chargeId = xiaoquBuildInfoFragment.getChargeId();
+                        String chargeId = xiaoquBuildInfoFragment == null ? null : xiaoquBuildInfoFragment.getChargeId();
                         if (chargeId != null) {
                             intent.putExtra("chargeId", chargeId);
                         }
                     } else if (origin.equals("3")) {
-                        String chargeId = xiaoquInfoFragment.getChargeId();
+                        String chargeId = xiaoquInfoFragment == null ? null : xiaoquInfoFragment.getChargeId();
                         if (chargeId != null) {
                             intent.putExtra("chargeId", chargeId);
                         }
                     }
                 } else {
-                    String chargeId = xiaoquInfoFragment.getChargeId();
+                    String chargeId = xiaoquInfoFragment == null ? null : xiaoquInfoFragment.getChargeId();
                     if (chargeId != null) {
                         intent.putExtra("chargeId", chargeId);
                     }
