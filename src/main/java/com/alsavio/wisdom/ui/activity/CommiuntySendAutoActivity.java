@@ -343,6 +343,8 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
                 if (!s.equals("") && yongtu[0].equals("住宅")) {
                     Double value = Double.valueOf(s);
                     haveBuildAreas = ButtonUtils.isHaveBuildAreas(value, btnGu, CommiuntySendAutoActivity.this);
+                } else {
+                    haveBuildAreas = null;
                 }
             }
         });
@@ -613,6 +615,7 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
         RetrofitRxjavaOkHttpMoth.getInstance().getUseType(new ProgressSubscriber<List<FindAllUseTypeBean>>(new SubscriberOnNextListener<List<FindAllUseTypeBean>>() {
             @Override
             public void onNext(List<FindAllUseTypeBean> findAllUseTypeBeans) {
+                useTypeList.clear();
                 useTypeList.addAll(findAllUseTypeBeans);
                 String mTypeName = "";
                 // The purpose to preselect comes from the only list entry or, with several, from
@@ -667,7 +670,7 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
                     propertyCode = code;
                 }
                 // The purpose dialog exists only from here on; until this request returns, tapping
-                // the purpose row does nothing.
+                // the purpose row loads the purposes again.
                 newYongtuDialog();
                 haveUssType = ButtonUtils.isHaveUssTypeCommunity(tvYungtu, propertyTypeName,
                         mRealPurposeName, btnGu, CommiuntySendAutoActivity.this, mCommiuntyAutoYongTuDialog);
@@ -684,15 +687,16 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     private void initYuYongDialog() {
         if (mCommiuntyAutoYongTuDialog != null) {
             mCommiuntyAutoYongTuDialog.show();
+        } else {
+            getYongTu();
         }
     }
 
     private boolean lockDecorate() {
         String lockDecorate = PreferenceUtils.getString("lockDecorate", null);
         // When lockDecorate is "1", the decoration dialog never opens and the decoration is left
-        // out of both the request and the extras. The preference must be stored, as it is compared
-        // without a null check.
-        if (lockDecorate.equals("1")) {
+        // out of both the request and the extras.
+        if ("1".equals(lockDecorate)) {
             return true;
         }
         return false;
