@@ -212,8 +212,6 @@ public class ConsultInfoActivity extends BaseActivity {
 
                         MPChartHelper.setLinesChart(ctPrice, x, yAxisValues, titleList, false, lins);
 
-                        ctPrice.saveToGallery("", 100);
-
                     }
 
                     @Override
@@ -386,9 +384,9 @@ public class ConsultInfoActivity extends BaseActivity {
                         } else {
                             rightCaseCount = Integer.parseInt(string);
                         }
-                        // The link shows the raw response text as this request's total, whichever
-                        // tab is selected at the moment the response arrives.
-                        tvAnlimore.setText("查看全部案例" + "(" + string + ")");
+                        // The link shows the stored total of whichever tab is selected at the
+                        // moment the response arrives.
+                        setCaseCount();
                     }
 
                     @Override
