@@ -124,6 +124,13 @@ public class ResidentialResultTest extends ReportsTestBase {
     }
 
     @Test
+    public void thePriceDetailShowsTheUnitPriceAtItsTop() {
+        login("gujia01");
+        click(resultPage("90001"), R.id.tv_jiagemingxi);
+        assertEquals("71400.00", text(follow(CostDetailActivity.class), R.id.tv_single_price_top));
+    }
+
+    @Test
     public void severalProvidersShowTheirAnswersAndTheFormalReportWaitsForAll() {
         login("gujia01");
         AutoTaskInfoActivity pending = resultPage("90006");

@@ -64,13 +64,16 @@ public class CostDetailActivity extends BaseActivity {
                                         ancillaryBean.getAncillaryData();
                                 String mainBuildArea = ancillaryBean.getMainBuildArea();
                                 String totalPriceTop = ancillaryBean.getTotalPrice();
-                                ancillaryBean.getUnitPrice();
+                                String singlePriceTop = ancillaryBean.getUnitPrice();
                                 String mianSinglePrice = ancillaryBean.getMainUnitPrice();
                                 String mianTotalPrice = ancillaryBean.getMainTotalPrice();
                                 // Each header value is written only when non-null, so a missing
                                 // field leaves the layout's text in place.
                                 if (totalPriceTop != null) {
                                     tv_totalPriceTop.setText(totalPriceTop);
+                                }
+                                if (singlePriceTop != null) {
+                                    tv_singlePriceTop.setText(singlePriceTop);
                                 }
                                 if (mainBuildArea != null) {
                                     // Units are appended here: area in ㎡, unit price in 元/㎡, total
