@@ -151,6 +151,20 @@ public class ReportTest extends ReportsTestBase {
     }
 
     @Test
+    public void aFormalReportSendsTheAttachmentsAlreadyStored() {
+        storedReport("90001", "pre", "通过", "1001").addProperty("ownershipUrl", "http://files.example/own.jpg");
+        login("gujia01");
+        CreateReportActivity form = reportForm("90001", "生成正式报告");
+        fillOwner(form);
+        click(form, R.id.tv_daikuan);
+        click(row(shown(LoanTypeDialog.class).findViewById(R.id.rv_loudong), 0));
+        click(form, R.id.btn_commit);
+
+        JsonObject formal = state().reports.get("90001").getAsJsonObject("formal");
+        assertEquals("http://files.example/own.jpg", formal.get("ownershipUrl").getAsString());
+    }
+
+    @Test
     public void aColleagueReviewsTheReportButItsMakerCannot() {
         storedReport("90001", "pre", "审核中", "1001");
         login("gujia01");

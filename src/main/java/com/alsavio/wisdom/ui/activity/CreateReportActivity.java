@@ -1071,6 +1071,13 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
                         inspectionUrl = filtrationPdfPicture((ArrayList<String>) soapResult.getInspectionUrl());
                         // House-type URLs are filtered first, then wrapped into beans.
                         houseTypeUrl = houseTypeUrltoList(filtrationPdfPicture((ArrayList<String>) soapResult.getHouseTypeUrl()));
+                        stringotherCertUrl = otherCertUrl.isEmpty() ? null : getStringUrl(otherCertUrl);
+                        stringownershipUrl = ownershipUrl.isEmpty() ? null : getStringUrl(ownershipUrl);
+                        stringconfirmationUrl = confirmationUrl.isEmpty() ? null : getStringUrl(confirmationUrl);
+                        stringidCardUrl = idCardUrl.isEmpty() ? null : getStringUrl(idCardUrl);
+                        stringinspectionTableUrl = inspectionTableUrl.isEmpty() ? null : getStringUrl(inspectionTableUrl);
+                        stringinspectionUrl = inspectionUrl.isEmpty() ? null : getStringUrl(inspectionUrl);
+                        addhouseTypeUrl();
                         // Runs only after every picture list above has been reassigned from this
                         // response.
                         setPictureSize();
@@ -4598,7 +4605,8 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
         tvCkan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closes both task screens; this dialog is not dismissed first.
+                // Dismisses this dialog, then closes both task screens.
+                dialog.dismiss();
                 ActivityUtils.finishActivity(AutoTaskInfoActivity.class);
                 ActivityUtils.finishActivity(CreateReportActivity.class);
                 activityExist(TaskInfoActivity.class);
