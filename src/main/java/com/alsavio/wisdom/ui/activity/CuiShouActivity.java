@@ -17,6 +17,7 @@ import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
 import com.alsavio.wisdom.ui.fragment.FragmentCuishouJieguo;
 import com.alsavio.wisdom.ui.fragment.FragmentTaskInfo;
+import com.alsavio.wisdom.utils.ToastUtil;
 
 import java.util.HashMap;
 
@@ -49,6 +50,8 @@ public class CuiShouActivity extends BaseActivity  {
         // request returns.
         btnLeft.setSelected(true);
         btnRight.setSelected(false);
+        mFragmentTaskInfo = (FragmentTaskInfo) getSupportFragmentManager().findFragmentByTag("FragmentTaskInfo");
+        mFragmentCuishouJieguo = (FragmentCuishouJieguo) getSupportFragmentManager().findFragmentByTag("FragmentCuishouJieguo");
         projectId = getIntent().getStringExtra("projectId");
         taskid = getIntent().getStringExtra("taskid");
         state = getIntent().getStringExtra("state");
@@ -68,7 +71,7 @@ public class CuiShouActivity extends BaseActivity  {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (mFragmentTaskInfo==null){
             mFragmentTaskInfo = new FragmentTaskInfo();
-            fragmentTransaction.add(R.id.main_frame_layout, mFragmentTaskInfo);
+            fragmentTransaction.add(R.id.main_frame_layout, mFragmentTaskInfo, "FragmentTaskInfo");
         }
         // Skipped while the model is null, so a tab opened before the request returns gets no
         // arguments.
@@ -87,18 +90,18 @@ public class CuiShouActivity extends BaseActivity  {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (mFragmentCuishouJieguo==null){
             mFragmentCuishouJieguo = new FragmentCuishouJieguo();
-            fragmentTransaction.add(R.id.main_frame_layout, mFragmentCuishouJieguo);
-            // Registered only when the fragment is first created. Its finish callback returns
-            // result code 3031 with an empty intent to the caller, then closes.
-            mFragmentCuishouJieguo.setfinishActivityClicLinstioner(new FragmentCuishouJieguo.finishActivity() {
-                @Override
-                public void onFinish() {
-                    Intent intent = new Intent();
-                    setResult(3031, intent);
-                    finish();
-                }
-            });
+            fragmentTransaction.add(R.id.main_frame_layout, mFragmentCuishouJieguo, "FragmentCuishouJieguo");
         }
+        // Registered each time the tab is shown. Its finish callback returns
+        // result code 3031 with an empty intent to the caller, then closes.
+        mFragmentCuishouJieguo.setfinishActivityClicLinstioner(new FragmentCuishouJieguo.finishActivity() {
+            @Override
+            public void onFinish() {
+                Intent intent = new Intent();
+                setResult(3031, intent);
+                finish();
+            }
+        });
 
         if (mCuishouInfoModel!=null){
             Bundle bundlePlaceInfo = new Bundle();
@@ -152,13 +155,13 @@ public class CuiShouActivity extends BaseActivity  {
                                     @Override
                                     public void onNext(CuishouInfoModel model) {
                                         // On success the model is stored and the task-info tab is
-                                        // shown. Errors are ignored, which leaves the frame empty.
+                                        // shown. Errors show a short message.
                                         mCuishouInfoModel = model;
                                         initFragmentTaskInfo();
                                     }
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtil.showToast("加载失败");
                                     }
                                 }, CuiShouActivity.this, true, "加载中...", null
                         )
