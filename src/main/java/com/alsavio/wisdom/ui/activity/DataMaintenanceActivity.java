@@ -186,7 +186,6 @@ public class DataMaintenanceActivity extends BaseActivity {
                     case R.id.iv_delete:
                         //删除
                         delete(list.get(position), position);
-                        list.remove(position);
                         break;
                     default:
                         break;
@@ -348,11 +347,13 @@ public class DataMaintenanceActivity extends BaseActivity {
                                 mSupplementCommiuntyPictureAdapter.notifyDataSetChanged();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast("上传失败");
                             }
                         } else {
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
+                            ToastUtil.showToast("上传失败");
                         }
 
                     }
@@ -361,16 +362,16 @@ public class DataMaintenanceActivity extends BaseActivity {
     }
 
     /**
-     * Creates and shows the loading dialog only on the first call. Later calls leave the existing
-     * instance as it is.
+     * Creates the loading dialog only on the first call. Every call shows the existing
+     * instance.
      */
     public void showDialog() {
         if (dialog == null) {
             dialog = new LoadingDialog(this, R.style.MyDialog1);
             dialog.setCancelable(true);
             dialog.setMessage("请稍等...");
-            dialog.show();
         }
+        dialog.show();
     }
 
     /**
@@ -385,6 +386,7 @@ public class DataMaintenanceActivity extends BaseActivity {
             @Override
             public void onNext(String s) {
                 ToastUtil.showToast("删除成功");
+                list.remove(i);
                 mSupplementCommiuntyPictureAdapter.notifyDataSetChanged();
 
             }
