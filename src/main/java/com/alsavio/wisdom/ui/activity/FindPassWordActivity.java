@@ -181,7 +181,8 @@ public class FindPassWordActivity extends BaseActivity {
         // isPassWord being true means the text is currently hidden.
         if (isPassWord) {
             loginIvSeepassword.setImageResource(R.drawable.login_closeeye);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//密码可见
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT |
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//密码可见
             isPassWord = false;
         } else {
             loginIvSeepassword.setImageResource(R.drawable.login_seeeye);
