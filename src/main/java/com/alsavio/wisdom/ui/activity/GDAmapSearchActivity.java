@@ -139,6 +139,12 @@ public class GDAmapSearchActivity  extends AppCompatActivity implements District
         super.onPause();
         map.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        map.onDestroy();
+    }
     /**
      * 方法必须重写
      */
@@ -241,6 +247,7 @@ public class GDAmapSearchActivity  extends AppCompatActivity implements District
         RetrofitRxjavaOkHttpMoth.getInstance().getAllCommunityInfoByDistrict(new ProgressSubscriber<>(new SubscriberOnNextListener<List<CommunityInfoByDistrictModel>>() {
             @Override
             public void onNext(List<CommunityInfoByDistrictModel> o) {
+                markerOptionsList.clear();
                 for (CommunityInfoByDistrictModel districtModel : o) {
                   // Azure markers titled with the community name. draggable lets the user move
                   // them.
@@ -251,8 +258,8 @@ public class GDAmapSearchActivity  extends AppCompatActivity implements District
                   // under "lat" and "lon", or the casts below throw.
                   Map twolatlon=Trans.MctToGCJ02(districtModel.getX()+"",districtModel.getY()+"");
                   markerOption.position(new LatLng(((Double) twolatlon.get("lat")).doubleValue(), ((Double) twolatlon.get("lon")).doubleValue()));
-                  // The list is a field, so repeated loads append to it and addMarkers receives
-                  // earlier markers again.
+                  // The list is cleared before each load, so addMarkers receives only this
+                  // load's markers.
                   markerOptionsList.add(markerOption);
                 }
                 // false keeps the camera where it is instead of fitting it to the markers.
