@@ -37,6 +37,8 @@ public class JiGouActivity extends BaseActivity {
         btnRight.setText("金额");
         btnLeft.setSelected(true);
         btnRight.setSelected(false);
+        mTaskFragment = (TaskFragment) getSupportFragmentManager().findFragmentByTag("task");
+        mMoneyFragment = (MoneyFragment) getSupportFragmentManager().findFragmentByTag("money");
         showTaskFragment();
     }
 
@@ -44,7 +46,7 @@ public class JiGouActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (mTaskFragment == null) {
             mTaskFragment = new TaskFragment();
-            fragmentTransaction.add(R.id.f, mTaskFragment);
+            fragmentTransaction.add(R.id.f, mTaskFragment, "task");
         }
         hideFragment(fragmentTransaction);
         fragmentTransaction.show(mTaskFragment);
@@ -55,7 +57,7 @@ public class JiGouActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (mMoneyFragment == null) {
             mMoneyFragment = new MoneyFragment();
-            fragmentTransaction.add(R.id.f, mMoneyFragment);
+            fragmentTransaction.add(R.id.f, mMoneyFragment, "money");
         }
         hideFragment(fragmentTransaction);
         fragmentTransaction.show(mMoneyFragment);
