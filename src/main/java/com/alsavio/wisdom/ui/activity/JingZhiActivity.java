@@ -245,11 +245,15 @@ public class JingZhiActivity extends BaseActivity {
                 // "input" rows are typed in 万 and stored times 10000, so typing 12 stores 120000.
                 // initViewData divides by 10000 again. Other rows hold a ratio and are stored as
                 // typed.
-                if (popName.getFieldType().equals("input")) {
+                try {
+                    if (popName.getFieldType().equals("input")) {
 
-                    popName.setFieldVale(Double.valueOf(text) * 10000);
-                } else {
-                    popName.setFieldVale(Double.valueOf(text));
+                        popName.setFieldVale(Double.valueOf(text) * 10000);
+                    } else {
+                        popName.setFieldVale(Double.valueOf(text));
+                    }
+                } catch (NumberFormatException e) {
+                    return;
                 }
                 if (ivChoosepinggu.isSelected()) {
                     initViewData("评估价格", pingguTotalprice, dataList);
@@ -314,10 +318,8 @@ public class JingZhiActivity extends BaseActivity {
             totalPriceAll = totalPriceAll + totalPrice;
         }
 
-        // The deduction text is written only when the total is positive.
-        if (totalPriceAll > 0) {
-            tvKouchuprice.setText(StringUtils.double2String(totalPriceAll, 2) + "万");
-        }
+        // The deduction text is written on every recompute.
+        tvKouchuprice.setText(StringUtils.double2String(totalPriceAll, 2) + "万");
         Double jingzhiZongPrice = Double.valueOf(price) - totalPriceAll;
         tvZj.setText(StringUtils.double2String(jingzhiZongPrice, 2));
         // The net total in 万 times 10000, divided by areas, gives the per-area price. This is the
@@ -330,6 +332,9 @@ public class JingZhiActivity extends BaseActivity {
 
     @OnClick({R.id.iv_l, R.id.iv_choosepinggu, R.id.iv_chooseshouxin, R.id.iv_quanxian, R.id.tv_commit})
     public void onViewClicked(View view) {
+        if (dataList == null && view.getId() != R.id.iv_l && view.getId() != R.id.tv_commit) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_l:
                 finish();
@@ -426,6 +431,9 @@ public class JingZhiActivity extends BaseActivity {
     }
 
     private void saveJingZhi() {
+        if (dataList == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("projectId", projectId);
         map.put("userId", userId);
