@@ -436,8 +436,10 @@ public class JingZhiJsActivity extends BaseActivity {
 
                 // Uses the same fraction-to-percentage conversion as on load; for example, 0.35 is
                 // shown as 35 with two decimals.
-                String aa = StringUtils.double2String(Double.valueOf(jingZhiJsModel.getScaleNumber())*100, 2);
-                tvZongheb.setText(aa+"%");
+                if (jingZhiJsModel.getScaleNumber() != null) {
+                    String aa = StringUtils.double2String(Double.valueOf(jingZhiJsModel.getScaleNumber())*100, 2);
+                    tvZongheb.setText(aa+"%");
+                }
 
                 //自动刷新净值金额
                 setData(2);
