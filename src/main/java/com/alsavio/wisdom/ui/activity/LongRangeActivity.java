@@ -82,8 +82,6 @@ public class LongRangeActivity extends BaseActivity {
         list.add(longRangeTitleBean1);
         LongRangeTitleBean longRangeTitleBean2 = new LongRangeTitleBean(R.drawable.selector_postpictrue, false, "图片上传");
         list.add(longRangeTitleBean2);
-        LongRangeTitleBean longRangeTitleBean3 = new LongRangeTitleBean(R.drawable.selector_shipin, false, "发起视频");
-        list.add(longRangeTitleBean3);
         LongRangeTitleBean longRangeTitleBean4 = new LongRangeTitleBean(R.drawable.selector_jiesu, false, "结束");
         list.add(longRangeTitleBean4);
 
