@@ -69,9 +69,7 @@ public class UpDataApk  {
         if(versionNumber==null){
             return;
         }
-        String oldNum=version.replaceAll("\\.", "");
-        String newNum=versionNumber.replaceAll("\\.","");
-        if (Integer.parseInt(oldNum)<Integer.parseInt(newNum)) {
+        if (compareVersion(version, versionNumber) < 0) {
             File path = FilePathUtils.getFilePath();
             if (!path.exists()) {
                path.mkdirs();
@@ -86,6 +84,23 @@ public class UpDataApk  {
             showNoticeDialog();
 
         }
+    }
+
+    /*按点分隔逐段比较版本号，每段取开头的数字*/
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = versionDigits(x, i);
+            String q = versionDigits(y, i);
+            int c = p.length() != q.length() ? p.length() - q.length() : p.compareTo(q);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static String versionDigits(String[] parts, int i) {
+        return i < parts.length ? parts[i].trim().replaceAll("\\D.*", "").replaceFirst("^0+", "") : "";
     }
 
     private void showNoticeDialog() {

@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // setIntent makes the getIntent call below see this new intent. The page defaults to 1.
-        // The tab highlight always moves to the task tab, whatever page was chosen.
+        // The tab highlight then follows the page that is shown.
         setIntent(intent);
         int hhhhhh = getIntent().getIntExtra("hhhhhh", 1);
         viewPager.setCurrentItem(hhhhhh, false);
@@ -122,6 +122,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         ivCurrent = ivTask;
         tvTask.setSelected(true);
         tvCurrent = tvTask;
+        syncTabToPage();
     }
 
     /**
@@ -210,6 +211,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         int hhhhhh = getIntent().getIntExtra("hhhhhh", 0);
         if (hhhhhh != 0) {
             viewPager.setCurrentItem(hhhhhh);
+            syncTabToPage();
         }
 
     }
@@ -226,6 +228,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         viewPager.setNoScroll(true);
         // A limit of 3 keeps four pages alive, which is every page in either layout.
         viewPager.setOffscreenPageLimit(3);
+    }
+
+    /*按当前显示的页面同步导航高亮*/
+    private void syncTabToPage() {
+        Fragment fragment = fragments.get(viewPager.getCurrentItem());
+        onClick(fragment instanceof FragmentTask ? llTask
+                : fragment instanceof HxyhsxhcTaskFragment ? llSxhc
+                : fragment instanceof FragmentMy ? llMy : llHome);
     }
 
 
@@ -394,12 +404,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     if (queryRedDotCommonBean.getType().equals("version")) {
                         String currentVersion = AppUtil.getVersion();
                         String newVersion = queryRedDotCommonBean.getValue();
-                        // 去掉版本号中的点后按整数比较
-                        currentVersion = currentVersion.replaceAll("\\.", "");
-                        newVersion = newVersion.replaceAll("\\.", "");
-                        int current = Integer.parseInt(currentVersion);
-                        int newV = Integer.parseInt(newVersion);
-                        if (current < newV) {
+                        // 按点分隔逐段比较版本号
+                        if (UpDataApk.compareVersion(currentVersion, newVersion) < 0) {
                             queryRedDotCommonBean.setValue("1");
                         } else {
                             queryRedDotCommonBean.setValue("0");
