@@ -537,9 +537,9 @@ public class MapFindCommiuntyActivity extends BaseActivity {
             public void clickType(String type) {
                 switch (type) {
                     case "fpal"://法拍
-                        // Each flag stays true until its list has loaded once; later taps show the
-                        // cached list without a request. A failed request sets the flag back to
-                        // true, so the next tap retries.
+                        // Each flag stays true until its list has loaded once for the current
+                        // community; later taps show the cached list without a request. A failed
+                        // request sets the flag back to true, so the next tap retries.
                         if (isFapai) {
                             initfapai();
                         } else {
@@ -706,6 +706,9 @@ public class MapFindCommiuntyActivity extends BaseActivity {
 
                     CommInfoByCentrePointBean commInfoByCentrePointBean = mList.get(Integer.parseInt(split[0]));
                     communityId = commInfoByCentrePointBean.getCommunityId();
+                    buildingId = null;
+                    unitId = null;
+                    unitName = null;
                     String gdlongitude = commInfoByCentrePointBean.getGdlongitude();
                     String gdlatitude = commInfoByCentrePointBean.getGdlatitude();
                     LatLng mLatLng = new LatLng(Double.valueOf(gdlatitude), Double.valueOf(gdlongitude));
@@ -1504,7 +1507,6 @@ public class MapFindCommiuntyActivity extends BaseActivity {
                         titleList.add("行政区");
                         titleList.add("小区");
                         MPChartHelper.setLinesChart(ctPrice, xs, yAxisValues, titleList, false, lins);
-                        ctPrice.saveToGallery("", 100);
 
 
 
@@ -1755,6 +1757,9 @@ public class MapFindCommiuntyActivity extends BaseActivity {
                         //设置部分布局控件是否显示
                         initSetLl(propertyTypeName, mAddressInfoModel);
 
+                        isSuccess = true;
+                        isFapai = true;
+                        isChuzu = true;
                         initVR();
                         initPrice();
                         initShic();
@@ -2179,6 +2184,7 @@ public class MapFindCommiuntyActivity extends BaseActivity {
 
 
                                 if (priceSet.size() > 0) {
+                                    llPricePrice.setVisibility(View.VISIBLE);
                                     //小区均价
                                     if (priceSet.get(0).getPrice() != null) {
                                         String doubles = com.alsavio.wisdom.utils.StringUtils.double2String(priceSet.get(0).getPrice(), 2);
