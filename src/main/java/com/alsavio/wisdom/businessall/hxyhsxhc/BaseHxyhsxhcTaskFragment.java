@@ -47,6 +47,11 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
      */
     private boolean isFlish = false;
     /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
+    /**
      * True once load-more has fired. It makes responses append to the existing adapter instead of
      * building a new one.
      */
@@ -88,9 +93,13 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
         map.put("queryType", typeFragment);
         map.put("pageNo", pageno);
         map.put("pageSize", 10);
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().getLoanVerificationDataModel(new ProgressSubscriber<LoanVerificationDataModel>(new SubscriberOnNextListener<LoanVerificationDataModel>() {
             @Override
             public void onNext(LoanVerificationDataModel loanVerificationDataModel) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 // The list is cleared only once new data has arrived, so a failed refresh leaves
                 // the old rows on screen.
                 if (isFlish) {
@@ -109,13 +118,13 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                         mTaskColumnAdatper.notifyLoadMoreToLoading();
                         mTaskColumnAdatper.loadMoreEnd();
                     } else {
-                        // An empty page calls nothing, so the load-more footer stays in its
-                        // loading state.
                         if (loanVerificationDataModel.getList().size() != 0) {
                             mList.addAll(loanVerificationDataModel.getList());
                             mCurrentCounter += loanVerificationDataModel.getList().size();
                             mTaskColumnAdatper.loadMoreComplete();
                             mTaskColumnAdatper.notifyLoadMoreToLoading();
+                        } else {
+                            mTaskColumnAdatper.loadMoreEnd();
                         }
                     }
                 } else {
@@ -160,10 +169,15 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
-                // Only the animation is ended here. isFlish stays true, so the next success still
-                // clears the list.
+                // The animation is ended, or the load-more footer shows the failure. isFlish stays
+                // true, so the next success still clears the list.
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 if (isFlish) {
                     refreshLayout.finishRefresh();
+                } else if (isS) {
+                    mTaskColumnAdatper.loadMoreFail();
                 }
             }
         }, getActivity(), isdata, "加载中...", stateLayout), map);
@@ -179,6 +193,7 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 isS = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 initdate(pagenumber, false);
             }
         });

@@ -42,6 +42,11 @@ public class MyOrderActivity extends BaseActivity {
      * the refresh animation.
      */
     private boolean isFlish=false;
+    /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
     ImageView ivL;
     TextView tv;
     TextView tvR;
@@ -78,9 +83,13 @@ public class MyOrderActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", pagenumber);
         map.put("pageSize", 10);
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().queryOrders(new ProgressSubscriber<QueryOrdersBean>(new SubscriberOnNextListener<QueryOrdersBean>() {
             @Override
             public void onNext(QueryOrdersBean queryOrdersBean) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 // The old rows are cleared only once the new page has arrived, so a failed refresh
                 // leaves the list as it was.
                 if (isFlish){
@@ -103,6 +112,8 @@ public class MyOrderActivity extends BaseActivity {
                             mCurrentCounter += queryOrdersBean.getList().size();
                             mMyOrderAdapter.loadMoreComplete();
                             mMyOrderAdapter.notifyLoadMoreToLoading();
+                        } else {
+                            mMyOrderAdapter.loadMoreEnd();
                         }
                     }
                 } else {
@@ -172,8 +183,13 @@ public class MyOrderActivity extends BaseActivity {
             public void onError(Throwable e) {
                 // isFlish stays true after an error, so the next successful response still clears
                 // the list.
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 if (isFlish){
                     refreshLayout.finishRefresh();
+                } else if (isS) {
+                    mMyOrderAdapter.loadMoreFail();
                 }
             }
         }, this, b, "加载中...", null), map);
@@ -192,6 +208,7 @@ public class MyOrderActivity extends BaseActivity {
                 isS = false;
                 mCurrentCounter = 0;
                 MyOrderActivity.this.pagenumber=1;
+                refreshGeneration++;
                 initdate(pagenumber,false);
             }
         });

@@ -66,6 +66,11 @@ public class TaskCuiSAllActivity extends BaseActivity {
      * Set by a refresh so that the next response clears mList before adding the new items.
      */
     private boolean isFlish = false;
+    /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
     private boolean isSss = false;
     private List<CuiShouTaskModel.CollectionListBean> mList = new ArrayList<>();
 
@@ -116,6 +121,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                 isS = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 getData(pagenumber, false);
             }
         });
@@ -128,10 +134,14 @@ public class TaskCuiSAllActivity extends BaseActivity {
         map.put("max", 20);   //每页条数
         // Offset derived from the 1-based page: page 1 gives 0, page 3 gives 40.
         map.put("offset", (pageNumber - 1) * 20);  //偏移量
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance()
                 .collectionList(new ProgressSubscriber<>(new SubscriberOnNextListener<CuiShouTaskModel>() {
                     @Override
                     public void onNext(CuiShouTaskModel cuiShouTaskModel) {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         isSss = true;
                         if (isFlish) {
                             pagenumber++;
@@ -155,6 +165,8 @@ public class TaskCuiSAllActivity extends BaseActivity {
                                 //成功获取更多数据
                                 mCuiShouAdapter.loadMoreComplete();
                                 mCuiShouAdapter.notifyLoadMoreToLoading();
+                            } else {
+                                mCuiShouAdapter.loadMoreEnd();
                             }
                         } else {
                             mList.addAll(cuiShouTaskModel.getCollectionList());
@@ -204,7 +216,14 @@ public class TaskCuiSAllActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
+                        if (isFlish) {
+                            refreshLayout.finishRefresh();
+                        } else if (isS) {
+                            mCuiShouAdapter.loadMoreFail();
+                        }
                     }
                 }, this, isShow, "加载中...", null), map);
     }

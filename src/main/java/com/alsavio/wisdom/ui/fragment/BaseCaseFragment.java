@@ -39,6 +39,11 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
      */
     int pagenumber = 1;
     boolean isFlish = false;
+    /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
     boolean isS = false;
     int mCurrentCounter = 0;
     private AllCaseAdapter mCaseAllAdapter;
@@ -105,6 +110,7 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
                 isS = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 initdate(pagenumber, false, getStype());
             }
         });
@@ -133,9 +139,13 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
         map.put("pageSize", 10);
         map.put("pageNo", pageNumber);
         map.put("dateRange",Stype);
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().getCommunityOtherListPage(new ProgressSubscriber<>(new SubscriberOnNextListener<CaseAllModel>() {
             @Override
             public void onNext(final CaseAllModel listBeanStatus) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 isSuccess = true;
                 List<CaseAllModel.ListBean> list = listBeanStatus.getList();
                 int pageCnt = listBeanStatus.getPageCount();
@@ -160,6 +170,8 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
                             pagenumber++;
                             mCaseAllAdapter.loadMoreComplete();
                             mCaseAllAdapter.notifyLoadMoreToLoading();
+                        } else {
+                            mCaseAllAdapter.loadMoreEnd();
                         }
                     }
                 } else {
@@ -191,10 +203,15 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
-                // On failure only the refresh indicator is closed. isFlish stays set, so the next
-                // successful response still clears caseList.
+                // On failure the refresh indicator is closed, or the load-more footer shows the
+                // failure. isFlish stays set, so the next successful response still clears caseList.
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 if (isFlish) {
                     refreshLayout.finishRefresh();
+                } else if (isS) {
+                    mCaseAllAdapter.loadMoreFail();
                 }
             }
         }, getActivity(), isShow, "加载中...", stateLayout), map);

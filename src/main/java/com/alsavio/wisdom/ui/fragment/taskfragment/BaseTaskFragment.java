@@ -58,6 +58,11 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
      */
     private boolean isFlish = false;
     /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
+    /**
      * False means the next response builds a new adapter; true means it appends to the existing
      * one. Only the load-more listener sets it true.
      */
@@ -101,9 +106,13 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
         hashMap.put("queryType", getS());
         hashMap.put("pageNo", pageNo);
         hashMap.put("pageSize", 10);
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().getProjectList(new ProgressSubscriber<TaskAllModel>(new SubscriberOnNextListener<TaskAllModel>() {
             @Override
             public void onNext(TaskAllModel taskAllModel) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 if (isFlish) {
                     pagenumber = pageNo + 1;
                     mList.clear();
@@ -125,6 +134,8 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                             mCurrentCounter = mCurrentCounter + taskAllModel.getList().size();
                             mTaskColumnAdatper.loadMoreComplete();
                             mTaskColumnAdatper.notifyLoadMoreToLoading();
+                        } else {
+                            mTaskColumnAdatper.loadMoreEnd();
                         }
 
                     }
@@ -239,10 +250,15 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
-                // Only the refresh animation is stopped here. isFlish stays true, so the next
-                // successful response still clears the list.
+                // The refresh animation stops, or the load-more footer shows the failure. isFlish stays
+                // true, so the next successful response still clears the list.
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 if (isFlish) {
                     refreshLayout.finishRefresh();
+                } else if (isS) {
+                    mTaskColumnAdatper.loadMoreFail();
                 }
 
             }
@@ -265,6 +281,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                 isS = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 initdate(pagenumber, false);
             }
 
