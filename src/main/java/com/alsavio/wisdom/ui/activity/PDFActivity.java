@@ -70,6 +70,7 @@ public class PDFActivity extends BaseActivity {
     private String bundle;
     private List<YupingAndZsBean.DataBean.UrlBean> list = new ArrayList<>();
     private int number;//选中的上传文件数量
+    private int pendingUploads;
     private String fileKey = "";
     //文件访问地址前缀
     private String baseUrl = "http://files.example/";
@@ -274,7 +275,10 @@ public class PDFActivity extends BaseActivity {
             case R.id.tv_postpdf:
                 // The dialog is shown once. One upload is started per selected file, and the
                 // uploads complete independently.
-                mLoadingDialog.show();
+                if (number > 0) {
+                    mLoadingDialog.show();
+                }
+                list.clear();
 
                 // 七牛上传
                 for (int i = 0; i < fileList.size(); i++) {
@@ -301,6 +305,7 @@ public class PDFActivity extends BaseActivity {
      * 七牛普通上传文件
      */
     public String postNiuSenive(String token, String type, String uploadFilePath, String fileName, int i) {
+        pendingUploads++;
 
         // The upload token is read from the "qiniutoken" preference.
         String postToken = PreferenceUtils.getString("qiniutoken", null);
@@ -321,10 +326,11 @@ public class PDFActivity extends BaseActivity {
         uploadManager.put(file, key, postToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
-                // The first successful file dismisses the dialog. Each success appends one URL of
+                // The last file to finish dismisses the dialog. Each success appends one URL of
                 // type 2 built from baseUrl and the returned key.
+                pendingUploads--;
                 if (info.isOK()) {
-                    if (mLoadingDialog.isShowing()) {
+                    if (pendingUploads == 0 && mLoadingDialog.isShowing()) {
                         mLoadingDialog.dismiss();
                     }
                     try {
@@ -348,6 +354,9 @@ public class PDFActivity extends BaseActivity {
 
                 } else {
                     Log.e("errorerror", info.error);
+                    if (pendingUploads == 0 && mLoadingDialog.isShowing()) {
+                        mLoadingDialog.dismiss();
+                    }
                     ToastUtil.showToast("上传失败，请重新上传");
                 }
 

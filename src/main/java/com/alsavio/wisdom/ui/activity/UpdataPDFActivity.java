@@ -201,6 +201,7 @@ public class UpdataPDFActivity extends BaseActivity{
             case R.id.tv_postpdf:
                 // Starts a separate asynchronous upload for every selected file. Results come back
                 // later through the completion handler, not from this loop.
+                list.clear();
                 for (int i = 0; i < fileList.size(); i++) {
                     if (fileList.get(i).isTure()){
                         postNiuSenive(bundle, "pdf", fileList.get(i).getFilePath(), fileList.get(i).getFileName());
@@ -216,7 +217,7 @@ public class UpdataPDFActivity extends BaseActivity{
     protected void onStop() {
         super.onStop();
         // Sends whatever has completed by now: the most recent key, and every URL added by
-        // successful uploads.
+        // successful uploads since the last upload tap.
         EventBus.getDefault().post(new UpdataFileMessage2(bundle,"pdf",fileKey,list));
     }
     /**
