@@ -76,6 +76,7 @@ import org.json.JSONObject;
  */
 public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGeocodeSearchListener {
     private int count = 0;
+    private int searchRound = 0;
     private List<SearchPoiModel> list = new ArrayList<>();
     private String jbxx_edgeEast = "";
     private String jbxx_edgeSouth = "";
@@ -273,9 +274,9 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
             public void run() {
                 // Calculate progress using interpolator
                 long elapsed = SystemClock.uptimeMillis() - start;
-                // LinearInterpolator returns its input, so t is simply elapsed / 200 ms. At 100 ms
+                // LinearInterpolator returns its input, so t is simply elapsed / 200 ms, capped at 1. At 100 ms
                 // t is 0.5 and the marker sits halfway between start and target.
-                float t = interpolator.getInterpolation((float) elapsed / duration);
+                float t = Math.min(1f, interpolator.getInterpolation((float) elapsed / duration));
                 double lng = t * toPosition.longitude + (1 - t)
                         * startLatLng.longitude;
                 double lat = t * toPosition.latitude + (1 - t)
@@ -297,11 +298,18 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
 
     /**
      * Receives answers from both geocoderSearch and the fsGeocoder created in initSearchPoi, since
-     * both register this activity as their listener. Each answer replaces list and city.
+     * both register this activity as their listener. Each successful answer replaces list and city.
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         list.clear();
+        jbxx_edgeEast = "";
+        jbxx_edgeSouth = "";
+        jbxx_edgeWest = "";
+        jbxx_edgeNorth = "";
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
         String formatAddress = regeocodeAddress.getFormatAddress();
         city = regeocodeAddress.getCity();
@@ -359,6 +367,12 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         map.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        map.onDestroy();
+    }
+
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -409,6 +423,9 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
                 if (buffer.toString().equals("截屏成功")) {
                     dialog.dismiss();
                     postNiuSenive(file.getPath(),file.getName());
+                } else {
+                    dialog.dismiss();
+                    ToastUtil.showToast("截屏失败");
                 }
             }
         });
@@ -487,6 +504,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         mallString.setLength(0);//商业
         malllString.setLength(0);//离商圈
         gjjString.setLength(0);
+        final int round = ++searchRound;
         // city comes from the latest reverse geocode answer and stays null until one has arrived.
         PoiSearch.Query query = new PoiSearch.Query("", "150700", city);  //keyword表示搜索字符串，第二个参数表示POI搜索类型，第三个参数表示POI搜索区域，为空字符串时表示全国
         query.setPageNum(1);
@@ -504,6 +522,9 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
 
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (round != searchRound) {
+                    return;
+                }
 
                 // Only a result code of 1000 is read. Any other code leaves gjString and jtString
                 // untouched by this search.
@@ -515,9 +536,13 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
                         String title = poiItem.getTitle();
                         if (title.contains("(公交站)")) {
                             this.title = title.replaceAll("\\(公交站\\)", "");
+                        } else {
+                            this.title = title;
                         }
                         if (address.contains(";")) {
                             this.address = address.replaceAll(";", "、");
+                        } else {
+                            this.address = address;
                         }
                         int distance = poiItem.getDistance();
                         if (this.title != null) {
@@ -525,6 +550,9 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
                             // item opens the sentence and the last one closes it.
                             if (i1 == 0) {
                                 gjString.append("估价对象附近设有" + this.title);
+                                if (list.size() == 1) {
+                                    gjString.append("等公交站台。");
+                                }
                             } else if (i1 == list.size() - 1) {
 
                                 gjString.append("、" + this.title + "等公交站台。");
@@ -577,6 +605,9 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch4.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (round != searchRound) {
+                    return;
+                }
                 if (i == 1000) {
                     ArrayList<PoiItem> list_ne = poiResult.getPois();
                     for (PoiItem poiItem : list_ne) {
@@ -604,8 +635,11 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch5.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
-                // This listener and the three after it read results without checking the code.
+                // This listener and the three after it skip any answer whose code is not 1000.
                 // Each keeps at most five titles, joined with commas.
+                if (round != searchRound || i != 1000 || poiResult == null) {
+                    return;
+                }
                 ArrayList<PoiItem> list = poiResult.getPois();
                 for (int i1 = 0; i1 < list.size(); i1++) {
 
@@ -634,6 +668,9 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch6.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (round != searchRound || i != 1000 || poiResult == null) {
+                    return;
+                }
                 ArrayList<PoiItem> list = poiResult.getPois();
                 for (int i1 = 0; i1 < list.size(); i1++) {
                     PoiItem poiItem = list.get(i1);
@@ -661,6 +698,9 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch7.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (round != searchRound || i != 1000 || poiResult == null) {
+                    return;
+                }
                 ArrayList<PoiItem> list = poiResult.getPois();
                 for (int i1 = 0; i1 < list.size(); i1++) {
                     PoiItem poiItem = list.get(i1);
@@ -686,6 +726,9 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch8.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (round != searchRound || i != 1000 || poiResult == null) {
+                    return;
+                }
                 ArrayList<PoiItem> list = poiResult.getPois();
                 for (int i1 = 0; i1 < list.size(); i1++) {
                     PoiItem poiItem = list.get(i1);
@@ -709,6 +752,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
     }
 
     private void initditie(String city) throws AMapException {
+        final int round = searchRound;
         PoiSearch.Query query = new PoiSearch.Query("", "150500", city);  //地铁
         query.setPageNum(1);
         query.setPageSize(2);
@@ -717,7 +761,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch5.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
-                if (i == 1000) {
+                if (i == 1000 && round == searchRound) {
                     ArrayList<PoiItem> poiItems = poiResult.getPois();
                     for (int i1 = 0; i1 < poiItems.size(); i1++) {
                         PoiItem poiItem = poiItems.get(i1);
