@@ -59,4 +59,17 @@ public class PriceObjectionTest extends ValuationSteps {
         assertEquals("价格质疑处理中，请勿重复提交", latestToast());
         assertEquals(1, p.getAsJsonArray("priceQuestions").size());
     }
+
+    @Test
+    public void aLoneDecimalPointInTheTotalIsTakenAsTyping() {
+        login("gujia01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PriceQuestionActivity.class);
+        intent.putExtra("projectId", "90001");
+        intent.putExtra("areas", "126.0");
+        PriceQuestionActivity objection = start(PriceQuestionActivity.class, intent);
+        type(objection, R.id.et_price, ".");
+        assertEquals("", text(objection, R.id.et_prices));
+        type(objection, R.id.et_price, ".5");
+        assertEquals("39.68", text(objection, R.id.et_prices));
+    }
 }

@@ -143,7 +143,13 @@ public class PriceQuestionActivity extends BaseActivity {
                 if (flag) {
                     flag = false;                //限制循环
                     if (!strprices.equals("")){
-                        Double mprices = Double.valueOf(strprices);
+                        Double mprices;
+                        try {
+                            mprices = Double.valueOf(strprices);
+                        } catch (NumberFormatException e) {
+                            flag = true;
+                            return;
+                        }
                         // The total is the unit price times the area over 10000: 12000 with area
                         // 85.5 gives 102.6.
                         Double prices =( mprices*aDoubleareas)/10000;
@@ -179,7 +185,13 @@ public class PriceQuestionActivity extends BaseActivity {
                 if (flag) {
                     flag = false;                //限制循环
                     if (!strprice.equals("")){
-                        Double mprice = Double.valueOf(strprice);
+                        Double mprice;
+                        try {
+                            mprice = Double.valueOf(strprice);
+                        } catch (NumberFormatException e) {
+                            flag = true;
+                            return;
+                        }
 
                         // This is the inverse of the unit-to-total conversion: 102.6 * 10000 /
                         // 85.5 = 12000.
