@@ -84,6 +84,10 @@ public class PriceZyTaskActivity extends BaseActivity {
      * Sent as-is as the auditStatus filter. It is always one of the tab titles.
      */
     private String auditStatus = "全部";
+    /**
+     * Id of the latest list request. Responses to older requests are ignored.
+     */
+    private int requestSeq = 0;
 
     @Override
     public int getLayoutId() {
@@ -184,6 +188,7 @@ public class PriceZyTaskActivity extends BaseActivity {
     private void initAgainGu(boolean isShare, int pageNo) {
         // Called for the first load, tab switches, refreshes and load-more. The paging flags
         // decide how the response is applied.
+        final int seq = ++requestSeq;
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("pageNo", pageNo);//pageNo页码   pageSize每页条数
@@ -193,6 +198,9 @@ public class PriceZyTaskActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().queryPriceQueryData(new ProgressSubscriber<>(new SubscriberOnNextListener<AgainGuBean>() {
             @Override
             public void onNext(AgainGuBean againGuBean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 Integer operateBtn = againGuBean.getOperateBtn();
                 Integer operateBtnBySecond = againGuBean.getOperateBtnBySecond();
                 count = againGuBean.getCount();
@@ -220,6 +228,8 @@ public class PriceZyTaskActivity extends BaseActivity {
                             mCurrentCounter += againGuBean.getList().size();
                             mPriceZyAdapter.loadMoreComplete();
                             mPriceZyAdapter.notifyLoadMoreToLoading();
+                        } else {
+                            mPriceZyAdapter.loadMoreEnd();
                         }
                     }
                 } else {
@@ -290,7 +300,13 @@ public class PriceZyTaskActivity extends BaseActivity {
             }
             @Override
             public void onError(Throwable e) {
-
+                if (seq != requestSeq) {
+                    return;
+                }
+                refreshLayout.finishRefresh();
+                if (isS && mPriceZyAdapter != null) {
+                    mPriceZyAdapter.loadMoreFail();
+                }
             }
         }, PriceZyTaskActivity.this, isShare, "加载中...", null), map);
     }
