@@ -256,6 +256,7 @@ public class PropertyErrorActivity extends BaseActivity {
         if (stringinspectionTableUrl != null) map.put("inspectionTableUrl", stringinspectionTableUrl);
         if (stringinspectionUrl != null) map.put("inspectionUrl", stringinspectionUrl);
         if (stringconfirmationUrl != null) map.put("confirmationUrl", stringconfirmationUrl);
+        if (stringidCardUrl != null) map.put("idCardUrl", stringidCardUrl);
 
         RetrofitRxjavaOkHttpMoth
                 .getInstance()
