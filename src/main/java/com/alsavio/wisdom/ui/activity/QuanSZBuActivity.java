@@ -94,6 +94,7 @@ public class QuanSZBuActivity extends BaseActivity {
     //相对对象地址
     private String baseUrl = "http://files.example/";
     private Dialog dialog;
+    private int pendingUploads;
     @Override
     public void onResume() {
         super.onResume();
@@ -203,8 +204,10 @@ public class QuanSZBuActivity extends BaseActivity {
                         //网络
                         delete(list.get(position).getUrl(), position);
                         // The entry leaves the list as soon as the request is sent. The grid and
-                        // the count refresh only when the server answers in delete's onNext.
+                        // the count refresh at once and again when the server answers.
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(list.size() + "");
                         break;
 
                 }
@@ -372,6 +375,8 @@ public class QuanSZBuActivity extends BaseActivity {
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
                 // After a delete nothing is selected, so the next ll_all tap selects all.
                 isAll = true;
 
@@ -433,6 +438,7 @@ public class QuanSZBuActivity extends BaseActivity {
      * random key.
      */
     public void postNiuSenive(String leixing, String chuxingleixing, String mPath, String id) {
+        pendingUploads++;
         showDialog();
         //拿到qiniutoken
         String qiniutoken = PreferenceUtils.getString("qiniutoken", null);
@@ -451,11 +457,12 @@ public class QuanSZBuActivity extends BaseActivity {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置
+                pendingUploads--;
                 if (info.isOK()) {
                     ToastUtil.showToast("上传成功");
-                    // All uploads share one progress dialog, so the first upload to finish hides
-                    // it while others may still run.
-                    if (dialog.isShowing()) {
+                    // All uploads share one progress dialog, so only the last upload to finish
+                    // hides it.
+                    if (pendingUploads == 0 && dialog.isShowing()) {
                         dialog.dismiss();
                     }
 
@@ -479,7 +486,7 @@ public class QuanSZBuActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    if (dialog.isShowing()) {
+                    if (pendingUploads == 0 && dialog.isShowing()) {
                         dialog.dismiss();
                     }
                     ToastUtil.showToast("上传失败，请重新上传");

@@ -236,10 +236,12 @@ public class OtherFragment extends BaseFragment {
                         if(type.equals("see")){
                             return;
                         }
-                        // The entry is removed locally at once. The count and adapter refresh wait
-                        // for the server's success reply in delete().
+                        // The entry is removed locally at once, and the count and adapter refresh
+                        // with it.
                         delete(list.get(position).getUrl(), position);
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText("" + list.size());
                         break;
                     case R.id.iv_choose:
                         if(type.equals("see")){
@@ -431,6 +433,8 @@ public class OtherFragment extends BaseFragment {
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText("" + list.size());
                 // After a bulk delete, nothing is selected, so the toggle returns to select-all
                 // mode.
                 isAll = true;

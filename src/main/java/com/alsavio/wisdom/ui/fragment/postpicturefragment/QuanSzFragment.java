@@ -253,10 +253,12 @@ public class QuanSzFragment extends BaseFragment {
                         if (type.equals("see")) {
                             return;
                         }
-                        // The entry leaves the list at once. The adapter refresh and count update
-                        // happen only in delete's success callback.
+                        // The entry leaves the list at once, and the adapter and count refresh
+                        // with it.
                         delete(list.get(position).getUrl(), position);
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(list.size() + "");
                         break;
                 }
             }
@@ -401,6 +403,8 @@ public class QuanSzFragment extends BaseFragment {
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
                 // After a bulk delete the select-all state resets to "next click selects all".
                 isAll = true;
                 ivChoosetwo.setSelected(false);

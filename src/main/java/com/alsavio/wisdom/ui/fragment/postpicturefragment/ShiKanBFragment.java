@@ -258,10 +258,12 @@ public class ShiKanBFragment extends BaseFragment {
                         if(type.equals("see")){
                             return;
                         }
-                        // The item leaves the list at once. The grid and count refresh only when
-                        // the server call succeeds.
+                        // The item leaves the list at once, and the grid and count refresh with
+                        // it.
                         delete(list.get(position).getUrl(),position);
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(""+list.size());
                         break;
                         default:
                             break;
@@ -436,6 +438,8 @@ public class ShiKanBFragment extends BaseFragment {
                     list.remove(i);
                 }
             }
+            quanSZAdapter.notifyDataSetChanged();
+            tvNumber.setText(""+list.size());
             // The selection is reset to "nothing chosen" after a bulk delete.
             isAll=true;
             ivChoosetwo.setSelected(false);

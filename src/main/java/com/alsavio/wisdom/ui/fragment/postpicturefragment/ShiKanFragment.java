@@ -254,10 +254,12 @@ public class ShiKanFragment extends BaseFragment {
                         if (ShiKanFragment.this.type.equals("see")){
                             return;
                         }
-                        // The request goes out first and the item is dropped locally at once. The
-                        // grid and count refresh only when the server confirms.
+                        // The request goes out first and the item is dropped locally at once, and
+                        // the grid and count refresh with it.
                         delete(list.get(position).getUrl(), position);
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(list.size() + "");
                         break;
                 }
             }
@@ -406,6 +408,8 @@ public class ShiKanFragment extends BaseFragment {
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
                 // After deletion no item is checked, so the next ll_all tap selects all again.
                 isAll = true;
                 ivChoosetwo.setSelected(false);

@@ -221,9 +221,11 @@ public class ZhiQiShuFragment extends BaseFragment {
                             return;
                         }
                         // The url is read before the entry is removed. The list shrinks at once,
-                        // but the adapter and the count refresh only when the server answers.
+                        // and the adapter and the count refresh with it.
                         delete(list.get(position).getUrl(), position);
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(list.size() + "");
                         break;
                     case R.id.iv_choose:
                         if (type.equals("see")) {
@@ -386,6 +388,8 @@ public class ZhiQiShuFragment extends BaseFragment {
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
                 isAll = true;
                 ivChoosetwo.setSelected(false);
                 break;
