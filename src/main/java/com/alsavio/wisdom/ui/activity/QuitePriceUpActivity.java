@@ -77,6 +77,10 @@ public class QuitePriceUpActivity extends BaseActivity {
     private String close;
     private String estate;
     private String yeTask;
+    /**
+     * Project id of the draft already saved on this screen, reused when publishing is retried.
+     */
+    private String savedProjectId;
 
     @Override
     public int getLayoutId() {
@@ -138,13 +142,18 @@ public class QuitePriceUpActivity extends BaseActivity {
             ToastUtils.showShort("错误错误！！！");
             return;
         }
+        if (savedProjectId != null) {
+            pushEnqily(savedProjectId);
+            return;
+        }
         //保存草稿
         RetrofitRxjavaOkHttpMoth.getInstance()
                 .saveCaogao(new ProgressSubscriber<>(new SubscriberOnNextListener<CaogSuccess>() {
                     @Override
                     public void onNext(CaogSuccess caogSuccess) {
                         // The returned project id is turned into a String here.
-                        pushEnqily(caogSuccess.getProjectId() + "");
+                        savedProjectId = caogSuccess.getProjectId() + "";
+                        pushEnqily(savedProjectId);
                     }
 
                     @Override
