@@ -261,8 +261,8 @@ public class RentInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The MapView must get the saved state before getMap is called. onResume, onPause and
-        // onSaveInstanceState below pass on the rest of its lifecycle.
+        // The MapView must get the saved state before getMap is called. onResume, onPause,
+        // onSaveInstanceState and onDestroy below pass on the rest of its lifecycle.
         map.onCreate(savedInstanceState);
         if (aMap == null) {
             aMap = map.getMap();
@@ -306,7 +306,7 @@ public class RentInfoActivity extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (x == null && y == null) {
+                if (x == null || y == null) {
                     ToastUtil.showToast("没有小区坐标点");
                     return;
                 }
@@ -480,6 +480,12 @@ public class RentInfoActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
         // The map's state is saved together with the activity's, so onCreate can restore it.
         map.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        map.onDestroy();
+        super.onDestroy();
     }
 
     @Override
