@@ -146,11 +146,12 @@ public class RentPriceQuestionActivity extends BaseActivity {
                 int length = s.length();
 
                 if (length > limit) {
+                    int selection = cursor + (length - beforeLength) - (length - limit);
                     // 删除本次输入中超出字数限制的部分
                     s = s.delete((cursor - (length - limit)) + (length - beforeLength), (cursor + (length - beforeLength)));
 
                     etMark.setText(s.toString());
-                    etMark.setSelection(cursor + (length - beforeLength) - (length - limit));
+                    etMark.setSelection(selection);
                     ToastUtils.showShort("超出字数限制");
                 }
                 // The counter already turns red at exactly 200 characters, before anything is cut.
