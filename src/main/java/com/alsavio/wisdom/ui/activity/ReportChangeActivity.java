@@ -141,8 +141,8 @@ public class ReportChangeActivity extends BaseActivity {
             @Override
             public void onClick(String data, int index) {
                 tvTasktype.setText(data);
-                // The dialog's index is stored here, while getTaskAndYw stores an id; setYwtype
-                // compares parentId with each child's parent value.
+                // The dialog hands back the task type's id, the value getTaskAndYw stores too;
+                // setYwtype compares parentId with each child's parent value.
                 parentId = index;
 
                 // "人工询价" hides the business-type row; any other type shows it.
@@ -238,7 +238,7 @@ public class ReportChangeActivity extends BaseActivity {
                 bean.setName(typeList.get(i).getParent().getName());
                 parentList.add(bean);
 
-                for (int j = 0; j < typeList.get(i).getChild().size(); j++) {
+                for (int j = 0; typeList.get(i).getChild() != null && j < typeList.get(i).getChild().size(); j++) {
                     TaskYwAllBean bean1 = new TaskYwAllBean();
                     if (typeList.get(i) != null && typeList.get(i).getChild() != null && typeList.get(i).getParent() != null && typeList.get(i).getChild().get(j).getId() != null && typeList.get(i).getParent().getId() != null && typeList.get(i).getChild().get(j).getName() != null) {
                         bean1.setId(typeList.get(i).getChild().get(j).getId());
