@@ -82,6 +82,11 @@ public class SearchAddressErrorActivity extends BaseActivity {
     private List<String> list = new ArrayList<>();
 
     /**
+     * Number of attachment uploads started but not yet completed.
+     */
+    private int pendingUploads = 0;
+
+    /**
      * URL of the uploaded location screenshot. It stays null until that upload completes, and
      * postData refuses to submit while it is null.
      */
@@ -123,8 +128,8 @@ public class SearchAddressErrorActivity extends BaseActivity {
         footerView.findViewById(R.id.tv_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The three-photo limit counts only photos whose upload has already finished.
-                if (list.size() >= 3) {
+                // The three-photo limit counts finished photos and those still uploading.
+                if (list.size() + pendingUploads >= 3) {
                     ToastUtil.showToast("照片已达最大限度");
                     return;
                 }
@@ -149,7 +154,7 @@ public class SearchAddressErrorActivity extends BaseActivity {
                         } else {
                             // The album only allows the remaining slots. For example, with 1 photo
                             // stored, up to 2 more can be chosen.
-                            PictureSelectorUtils.toPhotoAlbum(SearchAddressErrorActivity.this, 3 - list.size(), new PictureFileLinstener() {
+                            PictureSelectorUtils.toPhotoAlbum(SearchAddressErrorActivity.this, 3 - list.size() - pendingUploads, new PictureFileLinstener() {
 
                                 @Override
                                 public void onSuccess(ArrayList<LocalMedia> selectList) {
@@ -200,9 +205,10 @@ public class SearchAddressErrorActivity extends BaseActivity {
                 switch (view.getId()) {
                     case R.id.iv_delete:
                         // The URL is read before the entry is removed. The list drops it at once,
-                        // and the adapter is refreshed when the server reply arrives.
+                        // and the adapter is refreshed at once as well.
                         delete(list.get(position), position);
                         list.remove(position);
+                        mSupplementCommiuntyPictureAdapter.notifyDataSetChanged();
                         break;
                 }
             }
@@ -218,6 +224,7 @@ public class SearchAddressErrorActivity extends BaseActivity {
             String path = selectList.get(i).getCompressPath();
             String fileName = new File(path).getName();
             String keyName = "Android_";
+            pendingUploads++;
             postNiuSenive(path, keyName, fileName, "");
 
         }
@@ -367,6 +374,8 @@ public class SearchAddressErrorActivity extends BaseActivity {
                 }
                 break;
             case 1111:
+                if (data == null)
+                    break;
                 String mapPath = data.getStringExtra("mapPath");
                 // Replaces any earlier coordinates, including with null when the extras are
                 // missing.
@@ -375,13 +384,13 @@ public class SearchAddressErrorActivity extends BaseActivity {
                 if (mapPath != null) {
                     Glide.with(SearchAddressErrorActivity.this).load(new File(mapPath)).into(ivJiep);
                     tvLoaction.setText("已标注");
+                    llJiep.setVisibility(View.VISIBLE);
+                    // The "mapPath" tag routes the upload result into mapUrl instead of the
+                    // attachment list.
+                    String keyName = "Android_";
+                    String fileName = new File(mapPath).getName();
+                    postNiuSenive(mapPath, keyName, fileName, "mapPath");
                 }
-                llJiep.setVisibility(View.VISIBLE);
-                // The "mapPath" tag routes the upload result into mapUrl instead of the attachment
-                // list.
-                String keyName = "Android_";
-                String fileName = new File(mapPath).getName();
-                postNiuSenive(mapPath, keyName, fileName, "mapPath");
                 break;
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -408,6 +417,8 @@ public class SearchAddressErrorActivity extends BaseActivity {
         uploadManager.put(data, key, uploadToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
+                if (!path.equals("mapPath"))
+                    pendingUploads--;
                 //res包含hash、key等信息，具体字段取决于上传策略的设置
                 if (info.isOK()) {
                     try {
@@ -423,9 +434,11 @@ public class SearchAddressErrorActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    // On failure nothing is stored; only an open loading dialog is closed.
+                    // On failure nothing is stored; an open loading dialog is closed and a toast
+                    // is shown.
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
+                    ToastUtil.showToast("上传失败");
                 }
             }
         }, null);
