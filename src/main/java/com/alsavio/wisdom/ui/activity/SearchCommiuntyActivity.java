@@ -227,6 +227,9 @@ public class SearchCommiuntyActivity extends BaseActivity {
                     // With no history rows the whole history block is hidden, and the
                     // clear-history footer with it.
                     llSearchhistory.setVisibility(View.GONE);
+                    if (mSearchHistoryAdapter != null) {
+                        mSearchHistoryAdapter.notifyDataSetChanged();
+                    }
                 }
 
                 footer.setOnClickListener(new View.OnClickListener() {
