@@ -814,7 +814,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
     private boolean lockDecorate(){
         boolean lr;
         String lockDecorate = PreferenceUtils.getString("lockDecorate", null);
-        if(lockDecorate.equals("1")){
+        if("1".equals(lockDecorate)){
             lr = true;
         }else {
             lr = false;
@@ -1287,7 +1287,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                     tvYanwu.setText("请选择");
                 }
                 // Structure text is taken only when the profile has houseStructure "0".
-                if (internalStructure!=null&&!internalStructure.equals("")&&houseStructure.equals("0")) {
+                if (internalStructure!=null&&!internalStructure.equals("")&&"0".equals(houseStructure)) {
                     tvHuxingjiegou.setText(internalStructure);
                 }else {
                     tvHuxingjiegou.setText("请选择");
@@ -1404,8 +1404,9 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 if (otherCertUrl!=null){
                     stringotherCertUrl=getStringUrl(otherCertUrl);
                 }
-                // count is added to on every picture result, then shown as the uploaded file
+                // count is recomputed on every picture result, then shown as the uploaded file
                 // count.
+                count=0;
                 if (ownershipUrl!=null){
                     count+=ownershipUrl.size();
                 }
@@ -2087,6 +2088,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
 
                 }else {
                     houseNumber=houseName;
+                    houseId=houseId_brackets;
                     etLouceng.setText(floor);
                     etFangjian.setText(houseNumber);
                     etFangjian.setVisibility(View.VISIBLE);
@@ -2096,7 +2098,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                     newTotalFloot=newTotalFloor;
                 }
                 if(!internalStructure.equals("")){
-                    if(houseStructure.equals("0")){
+                    if("0".equals(houseStructure)){
                         tvHuxingjiegou.setText(internalStructure);
                     }
                 }
@@ -3104,7 +3106,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 // Structure text is filled only when the profile has houseStructure "0", the same
                 // rule as the room pick and the search result.
                 if (internalStructure!=null&&!internalStructure.equals("")) {
-                    if(houseStructure.equals("0")){
+                    if("0".equals(houseStructure)){
                         tvHuxingjiegou.setText(internalStructure);
                     }
                 }
@@ -3448,7 +3450,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
     private void addSheshif() {
         SheshifBean sheshifBean=new SheshifBean("请选择","","",0);
         sheshiList.add(sheshifBean);
-        mSheshiAdapter.notifyItemInserted(sheshiList.size());
+        mSheshiAdapter.notifyItemInserted(sheshiList.size()-1);
     }
 
     /**
