@@ -182,6 +182,8 @@ public class SendAutoPriceTwoActivity extends BaseActivity {
         stringinspectionTableUrl = getIntent().getStringExtra("inspectionTableUrl");
         stringinspectionUrl = getIntent().getStringExtra("inspectionUrl");
         stringconfirmationUrl = getIntent().getStringExtra("confirmationUrl");
+        count = countUrls(stringidCardUrl) + countUrls(stringownershipUrl) + countUrls(stringotherCertUrl)
+                + countUrls(stringinspectionTableUrl) + countUrls(stringinspectionUrl) + countUrls(stringconfirmationUrl);
         ussType = getIntent().getStringExtra("ussType");
         buildingStructureName = getIntent().getStringExtra("buildingStructureName");
 
@@ -347,7 +349,7 @@ public class SendAutoPriceTwoActivity extends BaseActivity {
                         parentList.add(ywBean);
 
 
-                        for (int j = 0; j < recordsBean.get(i).getChild().size(); j++) {
+                        for (int j = 0; recordsBean.get(i).getChild() != null && j < recordsBean.get(i).getChild().size(); j++) {
                             TaskYwAllBean ywBean1 = new TaskYwAllBean();
                             // A child without an id or a name is skipped. Its siblings are kept.
                             if (recordsBean.get(i) != null && recordsBean.get(i).getChild() != null && recordsBean.get(i).getParent() != null && recordsBean.get(i).getChild().get(j).getId() != null && recordsBean.get(i).getParent().getId() != null && recordsBean.get(i).getChild().get(j).getName() != null) {
@@ -558,6 +560,10 @@ public class SendAutoPriceTwoActivity extends BaseActivity {
             }
         }
         return sb.toString();
+    }
+
+    private int countUrls(String urls) {
+        return urls == null || urls.isEmpty() ? 0 : urls.split(";").length;
     }
 
     /**
