@@ -80,6 +80,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
     private List<SearchCommiuntyModel> searchCommiuntyModelList = new ArrayList<>();
     private String type;
     private String propertyType;
+    private int searchSeq;
     @Override
     public int getLayoutId() {
         return R.layout.activity_quitesearch;
@@ -156,6 +157,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
      */
     protected void initRV(String s,String propertyType) {
         Map<String, Object> para = new HashMap<>();
+        final int seq = ++searchSeq;
         para.put("cityCode", cityCode);
         para.put("keyword", s);
         if (propertyType!=null){
@@ -164,6 +166,9 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().searchByKeywords(new ProgressSubscriber<SearchCommiunty>(new SubscriberOnNextListener<SearchCommiunty>() {
             @Override
             public void onNext(SearchCommiunty shifflist) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 // The list is refilled in place because the adapter holds this same list object;
                 // assigning a new list would leave the adapter showing stale rows.
                 searchCommiuntyModelList.clear();
