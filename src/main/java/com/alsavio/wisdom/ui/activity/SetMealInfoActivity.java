@@ -44,6 +44,11 @@ public class SetMealInfoActivity extends BaseActivity {
     private int pagenumber = 1;
     private boolean isFlish = false;
     /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
+    /**
      * isS is false for the first load and after a refresh, and true once load-more fires. It picks
      * between rebuilding the adapter and appending.
      */
@@ -103,6 +108,7 @@ public class SetMealInfoActivity extends BaseActivity {
                 isS = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 getChargeLogByUser(pagenumber, false);
             }
         });
@@ -113,9 +119,13 @@ public class SetMealInfoActivity extends BaseActivity {
         // Ten rows per page: with count 25, pages 1, 2 and 3 hold 10, 10 and 5 rows.
         map.put("limit", 10);
         map.put("pageNo", pageNo);
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().getChargeLogByUser(new ProgressSubscriber<BuySetMealListBean>(new SubscriberOnNextListener<BuySetMealListBean>() {
             @Override
             public void onNext(BuySetMealListBean buySetMealListBean) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 final List<BuySetMealListBean.ListBean> list = buySetMealListBean.getList();
                 int count = buySetMealListBean.getCount();
                 if (isFlish) {
@@ -135,8 +145,9 @@ public class SetMealInfoActivity extends BaseActivity {
                         setMealInfoListAdpapter.notifyLoadMoreToLoading();
                         setMealInfoListAdpapter.loadMoreEnd();
                     } else {
-                        // An empty page adds nothing and leaves the load-more state as it is.
+                        // An empty page adds nothing and ends load-more.
                         if (list.size() == 0) {
+                            setMealInfoListAdpapter.loadMoreEnd();
                         } else {
                             //成功获取更多数据
                             mList.addAll(list);
@@ -173,7 +184,18 @@ public class SetMealInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (generation != refreshGeneration) {
+                    return;
+                }
+                if (isFlish) {
+                    // The refresh failed: keep the rows already shown and resume paging after them.
+                    isFlish = false;
+                    mCurrentCounter = mList.size();
+                    pagenumber = mList.size() / 10 + 1;
+                    refreshLayout.finishRefresh();
+                } else if (isS && setMealInfoListAdpapter != null) {
+                    setMealInfoListAdpapter.loadMoreFail();
+                }
             }
         }, this, b, "请稍等...", null), map);
 
