@@ -87,6 +87,7 @@ public class SupplementCommiuntyActivity extends BaseActivity {
     TextView tvCity;
     private SupplementCommiuntyPictureAdapter mSupplementCommiuntyPictureAdapter;
     private List<String> list = new ArrayList<>();//图片集合
+    private int uploading;//正在上传的附件数
     private static final int REQUEST_CODE_PICK_CITY = 0;//城市选择
     private String citycode;
 
@@ -123,9 +124,9 @@ public class SupplementCommiuntyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // The limit counts only uploads that have completed and been added to list. Picks
-                // whose upload is still running are not included.
-                if (list.size()>=3){
+                // The limit counts uploads that have completed and been added to list, plus picks
+                // whose upload is still running.
+                if (list.size() + uploading >= 3){
                     ToastUtil.showToast("照片已达最大限度");
                     return;
                 }
@@ -193,24 +194,26 @@ public class SupplementCommiuntyActivity extends BaseActivity {
         mSupplementCommiuntyPictureAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // The entry leaves list at once. The grid is redrawn only in delete's success
-                // callback.
+                // The entry leaves list at once and the grid is redrawn right away.
                 if (view.getId() == R.id.iv_delete) {
                     delete(list.get(position), position);
                     list.remove(position);
+                    mSupplementCommiuntyPictureAdapter.notifyDataSetChanged();
                 }
             }
         });
     }
 
     /**
-     * Each file is uploaded from its compressed path. An empty type marks it as an attachment.
+     * Each file, up to the three-photo limit, is uploaded from its compressed path. An empty type
+     * marks it as an attachment.
      * Pictures join list in upload-completion order, not pick order.
      */
     private void getLocalMedia(ArrayList<LocalMedia> medias) {
-        for (int i = 0; i < medias.size(); i++) {
+        for (int i = 0; i < medias.size() && list.size() + uploading < 3; i++) {
             String path = medias.get(i).getCompressPath();
             File file = new File(path);
+            uploading++;
             postNiuSenive(path, "Android_", file.getName(), "");
 
         }
@@ -357,11 +360,11 @@ public class SupplementCommiuntyActivity extends BaseActivity {
                 if (mapPath != null) {
                     Glide.with(this).load(new File(mapPath)).into(ivJiep);
                     tvLoaction.setText("已标注");
+                    File file = new File(mapPath);
+                    // The "mapPath" type sends the upload result to mapUrl instead of list.
+                    postNiuSenive(mapPath, "Android_", file.getName(), "mapPath");
                 }
                 llJiep.setVisibility(View.VISIBLE);
-                File file = new File(mapPath);
-                // The "mapPath" type sends the upload result to mapUrl instead of list.
-                postNiuSenive(mapPath, "Android_", file.getName(), "mapPath");
                 break;
         }
 
@@ -396,6 +399,9 @@ public class SupplementCommiuntyActivity extends BaseActivity {
         uploadManager.put(file, uuname + uuid + s, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
+                if (!type.equals("mapPath")) {
+                    uploading--;
+                }
                 //info是请求的状态，isOK说明上传成功了
                 if (info.isOK()) {
                     try {
@@ -417,6 +423,7 @@ public class SupplementCommiuntyActivity extends BaseActivity {
                         dialog.dismiss();
 
                     }
+                    ToastUtil.showToast("上传失败");
                 }
             }
         }, null);
