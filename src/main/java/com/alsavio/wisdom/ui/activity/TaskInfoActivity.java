@@ -664,7 +664,7 @@ public class TaskInfoActivity extends BaseActivity {
                 if (ussType != null) {
                     tvYongtu.setText(ussType);
                 }
-                if (landArea != null) {
+                if (landArea != null && !landArea.trim().isEmpty()) {
                     // landArea arrives as text and is parsed with Double.valueOf, so text that is
                     // not numeric throws NumberFormatException here.
                     String s = StringUtils.double2String(Double.valueOf(landArea), 2);
@@ -785,7 +785,7 @@ public class TaskInfoActivity extends BaseActivity {
                                 // types do nothing.
                                 if (type.equals("1")) {
                                     Intent intent;
-                                    if (ussType.equals("住宅")) {
+                                    if ("住宅".equals(ussType)) {
                                         intent = new Intent(TaskInfoActivity.this, AutoTaskInfoActivity.class);
                                     } else {
                                         intent = new Intent(TaskInfoActivity.this, AutoNoResidentialTaskInfoActivity.class);
@@ -1134,7 +1134,7 @@ public class TaskInfoActivity extends BaseActivity {
     private void getpostpricequest(String s) {
         // Codes "0", "3", "5" and "6" go straight to the report screen. Any other code means a
         // price question is still open, so the user must confirm first.
-        if (priceQuestionCode.equals("0") || priceQuestionCode.equals("3") || priceQuestionCode.equals("5") || priceQuestionCode.equals("6")) {
+        if ("0".equals(priceQuestionCode) || "3".equals(priceQuestionCode) || "5".equals(priceQuestionCode) || "6".equals(priceQuestionCode)) {
             toCreateReportActivity(s);
         } else {
             showNormalDialogZHIyi(s);
