@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -14,11 +15,13 @@ import android.widget.TextView;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.TaskGuiji;
 import com.alsavio.wisdom.ui.activity.TaskInfoActivity;
+import com.alsavio.wisdom.ui.activity.TaskInfoHouseInfoActivity;
 import com.alsavio.wisdom.ui.activity.TaskTimeActivity;
 import com.alsavio.wisdom.ui.dialog.ToBackPrijectDialolg;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** J31: the manual task detail — approve, reject with a remark, send back; the trajectory records each change. */
 public class TaskInfoTest extends TasksTest {
@@ -118,5 +121,16 @@ public class TaskInfoTest extends TasksTest {
         assertEquals(View.GONE, info.findViewById(R.id.ll_btn).getVisibility());
         assertNull(button(info, "同意"));
         assertFalse(info.isFinishing());
+    }
+
+    @Test
+    public void theHouseDataShowsTheBuildingFormAndTheBuildingTypeEachUnderItsLabel() {
+        login("gujia01");
+        // as the task detail's house data link opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskInfoHouseInfoActivity.class);
+        intent.putExtra("projectId", "90006");
+        TaskInfoHouseInfoActivity house = start(TaskInfoHouseInfoActivity.class, intent);
+        assertEquals("塔楼", text(house, R.id.tv_buildxingshi));
+        assertEquals("高层", text(house, R.id.tv_buildleibie));
     }
 }

@@ -131,10 +131,10 @@ public class TaskInfoHouseInfoActivity extends BaseActivity {
                   tvBuildarea.setText(buildArea+"㎡");
                 }
                 if(buildingForm!=null){
-                  tvBuildleibie.setText(buildingForm);
+                  tvBuildxingshi.setText(buildingForm);
                 }
                 if(buildingType!=null){
-                  tvBuildxingshi.setText(buildingType);
+                  tvBuildleibie.setText(buildingType);
                 }
                 if(buildingName!=null){
                   tvBuild.setText(buildingName);
