@@ -274,6 +274,7 @@ public class TaskInfoSeePictureActivity extends BaseActivity {
         // The batch size that postNiuSenive completions are counted against before the project
         // request is sent.
         selectList = resultList;
+        pictureUrlList.clear();
         for (int i = 0; i < resultList.size(); i++) {
             String compressPath = resultList.get(i).getCompressPath();
             postNiuSenive(compressPath, "Android_", new File(compressPath).getName());
@@ -351,7 +352,9 @@ public class TaskInfoSeePictureActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                pictureUrlList.clear();
+                ToastUtils.showShort("上传失败");
             }
         }, this, true, "请稍等...", null);
 
@@ -382,8 +385,8 @@ public class TaskInfoSeePictureActivity extends BaseActivity {
         UpCompletionHandler upCompletionHandler = new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
-                // A failed upload adds no URL, so the count for that batch never reaches
-                // selectList.size() and no project request is sent.
+                // A failed upload adds no URL and shows a toast, so the count for that batch
+                // never reaches selectList.size() and no project request is sent.
                 if (info.isOK()) {
 
                     try {
@@ -398,6 +401,8 @@ public class TaskInfoSeePictureActivity extends BaseActivity {
                         e.printStackTrace();
                     }
 
+                } else {
+                    ToastUtils.showShort("上传失败");
                 }
             }
         };
