@@ -84,6 +84,11 @@ public class TaskSerachActivity extends BaseActivity {
      * leave it true, so a later retry still starts clean.
      */
     private boolean isFlish = false;
+    /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
     //判断是不是加载更多
     boolean isS = false;
     /**
@@ -298,12 +303,13 @@ public class TaskSerachActivity extends BaseActivity {
 
 
     /**
-     * Requests one page of results. An empty address returns before any request, so nothing
-     * changes on screen.
+     * Requests one page of results. An empty address returns before any request; only a running
+     * pull-to-refresh is ended.
      */
     private void initdate(final int pageNo, String address, boolean isShowDialog, final String type) {
         HashMap<String, Object> map = new HashMap<>();
         if (address.equals("")) {
+            refreshLayout.finishRefresh();
             return;
         }
         map.put("address", address);
@@ -314,9 +320,13 @@ public class TaskSerachActivity extends BaseActivity {
         map.put("pageSize", 10);
         map.put("queryYear",searchYear);
 
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().getProjectList(new ProgressSubscriber(new SubscriberOnNextListener<TaskAllModel>() {
             @Override
             public void onNext(TaskAllModel taskAllModel) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 ll.setVisibility(View.VISIBLE);
                 rlError.setVisibility(View.GONE);
                 if (isFlish) {
@@ -342,6 +352,8 @@ public class TaskSerachActivity extends BaseActivity {
                             mCurrentCounter = mCurrentCounter + taskAllModel.getList().size();
                             mTaskColumnAdatper.loadMoreComplete();
                             mTaskColumnAdatper.notifyLoadMoreToLoading();
+                        } else {
+                            mTaskColumnAdatper.loadMoreEnd();
                         }
                     }
 
@@ -425,6 +437,9 @@ public class TaskSerachActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 if (isFlish) {
                     refreshLayout.finishRefresh();
                 }
@@ -447,6 +462,7 @@ public class TaskSerachActivity extends BaseActivity {
                 isS = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 initdate(pagenumber, trim, false, type);
             }
         });
