@@ -39,6 +39,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import butterknife.BindView;
@@ -410,6 +411,9 @@ public class TaskZongActivity extends BaseActivity {
                     BussCntForUseTypeByUserBean.ListBean listBean = list.get(i);
                     String name = listBean.getName();
                     String num = listBean.getNum();
+                    if (StringUtils.isEmpty(num)) {
+                        continue;
+                    }
                     // Only these five names get a slice, and zero counts are skipped so no empty
                     // slice appears. Each slice adds its color at the same moment, which keeps
                     // colors and entries aligned by index.
@@ -569,7 +573,6 @@ public class TaskZongActivity extends BaseActivity {
                 legend.add("报告数量");
                 legend.add("人工估值");
                 MPChartHelper.setLinesChart(ctPrice, months, lines, legend, false, lins);
-                ctPrice.saveToGallery("", 100);
 
             }
 
@@ -643,13 +646,13 @@ public class TaskZongActivity extends BaseActivity {
 
     /**
      * Returns num as a percentage of num1 with at most two decimals, e.g. 1 of 3 gives "33.33" and
-     * 2 of 4 gives "50". Output follows the default locale, and callers read it back with
-     * Float.valueOf, which only accepts "." as the decimal separator. This is float division, so a
+     * 2 of 4 gives "50". Output always uses "." as the decimal separator, since callers read it
+     * back with Float.valueOf. This is float division, so a
      * zero num1 gives NaN or infinity rather than an exception; callers pass a total that already
      * includes num.
      */
     private String getFloat(int num, int num1) {
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         numberFormat.setMaximumFractionDigits(2);
         String result = numberFormat.format((float) num / (float) num1 * 100);
         return result;
