@@ -139,19 +139,26 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
                                        // Sharing and email read it later.
                                        currentFile = new File(filePathPdf, name);
                                        InputStream is = body.byteStream();
-                                       FileOutputStream fileOutputStream = new FileOutputStream(currentFile);
-                                       BufferedInputStream input = new BufferedInputStream(is);
-                                       byte data[] = new byte[1024];
-                                       int len = 0;
-                                       // Copies 1024 bytes at a time until read returns -1 at the
-                                       // end of the stream.
-                                       while ((len = input.read(data)) != -1) {
-                                           fileOutputStream.write(data, 0, len);
-                                           fileOutputStream.flush();
+                                       FileOutputStream fileOutputStream = null;
+                                       try {
+                                           fileOutputStream = new FileOutputStream(currentFile);
+                                           BufferedInputStream input = new BufferedInputStream(is);
+                                           byte data[] = new byte[1024];
+                                           int len = 0;
+                                           // Copies 1024 bytes at a time until read returns -1 at the
+                                           // end of the stream.
+                                           while ((len = input.read(data)) != -1) {
+                                               fileOutputStream.write(data, 0, len);
+                                               fileOutputStream.flush();
+                                           }
+                                           input.close();
+                                           is.close();
+                                       } finally {
+                                           if (fileOutputStream != null) {
+                                               fileOutputStream.close();
+                                           }
+                                           body.close();
                                        }
-                                       fileOutputStream.close();
-                                       input.close();
-                                       is.close();
                                        // The comparison is case-sensitive. "PDF" or any other type
                                        // falls to the last branch and is still rendered by
                                        // PDFView.
@@ -168,6 +175,11 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
                                        }
                                    } catch (IOException e) {
                                        e.printStackTrace();
+                                       if (currentFile != null) {
+                                           currentFile.delete();
+                                       }
+                                       currentFile = null;
+                                       ToastUtil.showToast("下载失败");
                                    }
                                }
 
@@ -222,6 +234,10 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
                 break;
             case R.id.iv_r:
                 // currentFile stays null until the download's onNext has run.
+                if (currentFile == null) {
+                    ToastUtil.showToast("文件尚未下载完成");
+                    break;
+                }
                 shareFile(currentFile);
                 break;
         }
