@@ -1,6 +1,7 @@
 package com.alsavio.wisdom.ui.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -62,8 +63,8 @@ public class WatchWordNowActivity extends BaseActivity {
         // Lets the page's own viewport width set the layout width.
         webSettings.setUseWideViewPort(true);
         BseeUrl = "http://view.officeapps.live.com/op/view.aspx?src=";
-        // url is appended as is, with no encoding.
-        webView.loadUrl(BseeUrl + url);
+        // url is encoded before it is appended as the src value.
+        webView.loadUrl(BseeUrl + Uri.encode(url));
     }
 
     @OnClick({R.id.iv_l, R.id.iv_r})
