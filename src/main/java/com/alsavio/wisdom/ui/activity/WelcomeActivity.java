@@ -28,6 +28,8 @@ import me.jessyan.autosize.internal.CancelAdapt;
 public class WelcomeActivity extends BasetwoActivity implements CancelAdapt {
     private PrivacyOneDialog mPrivacyDialog;  //隐私
     private PrivacyTwoDialog mPrivacyTwoDialog;
+    private final Handler mHandler = new Handler();
+    private Runnable mToActivity;
 
     @Override
     public int getLayoutId() {
@@ -49,12 +51,30 @@ public class WelcomeActivity extends BasetwoActivity implements CancelAdapt {
 
     private void toAc() {
         // Holds the launch screen for 1 s before routing.
-        new Handler().postDelayed(new Runnable() {
+        mToActivity = new Runnable() {
             public void run() {
-
+                mToActivity = null;
                 toActivity();
             }
-        }, 1000);
+        };
+        mHandler.postDelayed(mToActivity, 1000);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mToActivity != null) {
+            mHandler.removeCallbacks(mToActivity);
+            mHandler.postDelayed(mToActivity, 1000);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mToActivity != null) {
+            mHandler.removeCallbacks(mToActivity);
+        }
     }
 
     /**
@@ -108,9 +128,11 @@ public class WelcomeActivity extends BasetwoActivity implements CancelAdapt {
                 }
             }
 
-            // No routing happens on error; the launch screen stays open.
+            // On error the user is routed as when not logged in.
             @Override
             public void onError(Throwable e) {
+                ActivityUtils.finishActivity(WelcomeActivity.this);
+                ActivityUtils.startActivity(new Intent(WelcomeActivity.this, WelcomeEveryOneActivity.class));
             }
         }, WelcomeActivity.this, false, "初始化...", null));
     }
