@@ -17,6 +17,9 @@ public class XinHengWelcomeActivity extends BaseActivity {
 
     ImageView ivBround;
 
+    private final Handler mHandler = new Handler();
+    private Runnable mOpenMain;
+
     @Override
     public int getLayoutId() {
         return R.layout.avtivity_xinhengwelcome;
@@ -38,16 +41,34 @@ public class XinHengWelcomeActivity extends BaseActivity {
                 .apply(options)
                 .into(ivBround);
 
-        new Handler().postDelayed(new Runnable() {
+        mOpenMain = new Runnable() {
             public void run() {
                 Intent intent = new Intent(XinHengWelcomeActivity.this, MainActivity.class);
                 XinHengWelcomeActivity.this.startActivity(intent);
                 // Finishes after starting the main screen so back does not return here.
                 XinHengWelcomeActivity.this.finish();
             }
-        }, 2000);
+        };
+        mHandler.postDelayed(mOpenMain, 2000);
 
 
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mOpenMain != null) {
+            mHandler.removeCallbacks(mOpenMain);
+            mHandler.postDelayed(mOpenMain, 2000);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mOpenMain != null) {
+            mHandler.removeCallbacks(mOpenMain);
+        }
     }
 }
