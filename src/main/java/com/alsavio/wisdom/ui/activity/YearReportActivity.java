@@ -149,7 +149,9 @@ public class YearReportActivity extends BaseActivity {
             @Override
             public void onSuccess(File result) {
 
-                ToastUtils.showShort("保存成功");
+                if (result != null) {
+                    ToastUtils.showShort("保存成功");
+                }
             }
         });
 
