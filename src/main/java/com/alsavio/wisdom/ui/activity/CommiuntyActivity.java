@@ -1641,7 +1641,6 @@ public class CommiuntyActivity extends BaseActivity {
 
 
                 MPChartHelper.setLinesChart(ctPrice, xList, yAxisValues, titleList, false, lins);
-                ctPrice.saveToGallery("", 100);
             }
 
             @Override

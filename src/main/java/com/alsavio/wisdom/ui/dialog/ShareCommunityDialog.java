@@ -380,7 +380,6 @@ public class ShareCommunityDialog extends Dialog {
                 titleList.add("行政区");
                 titleList.add("小区");
                 MPChartHelper.setLinesChart(ctPrice, x, yAxisValues, titleList, false, lins);
-                ctPrice.saveToGallery("", 100);
 
             }
 

@@ -206,7 +206,6 @@ public class PriceFenxiFragment extends BaseFragment {
                 titleList.add("行政区");
                 titleList.add("小区");
                 MPChartHelper.setLinesChart(chart3,x,yAxisValues,titleList,false,lins);
-                chart3.saveToGallery("",100);
                // This is measured only after the labels and chart are filled, so the height
                // includes the loaded content.
                measureHeight();

@@ -278,6 +278,12 @@ public class ShareFddInfoActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        map.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_sharefddinfo;
     }
@@ -552,8 +558,6 @@ public class ShareFddInfoActivity extends BaseActivity {
                 list_x.add("行政区");
                 list_x.add("小区");
                 MPChartHelper.setLinesChart(ctPrice, x, list_y, list_x, false, lins);
-
-                ctPrice.saveToGallery("", 100);
             }
 
             @Override
