@@ -133,6 +133,22 @@ public class ShareTest extends PayPartTest {
     }
 
     @Test
+    public void theListOpenedAgainAfterHandlingShowsEachApplicationOnce() {
+        login("gujia01");
+        ShareFddListActivity first = start(ShareFddListActivity.class);
+        click(rows(first.findViewById(R.id.rv_list)).get(0).findViewById(R.id.tv_detail));
+        ShareFddInfoActivity info = follow(ShareFddInfoActivity.class);
+        click(info, R.id.btn_up);
+        Dialog dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.et_mark)).setText("已电话联系");
+        click(dialog.findViewById(R.id.btn_commit));
+        first.finish();
+
+        ShareFddListActivity again = start(ShareFddListActivity.class);
+        assertEquals(3, rows(again.findViewById(R.id.rv_list)).size());
+    }
+
+    @Test
     public void theShareScreenNeedsALoginAndTheShareFlag() {
         ShareHDsplashActivity promo = start(ShareHDsplashActivity.class);
         click(promo, R.id.btn_go);

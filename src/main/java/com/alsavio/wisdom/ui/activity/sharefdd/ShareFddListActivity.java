@@ -85,6 +85,11 @@ public class ShareFddListActivity extends BaseActivity {
      */
     private boolean isFlish = false;
 
+    /**
+     * Counts reloads. Only the response to the latest reload, or to a load-more after it, is used.
+     */
+    private int loadSeq = 0;
+
     boolean isS = false; //是否为加载更多
     int mCurrentCounter = 0;//现有数据总数
 
@@ -288,6 +293,7 @@ public class ShareFddListActivity extends BaseActivity {
      * "0" and searchKey "".
      */
     private void initdate(int pageNo, boolean istip) {
+        final int seq = isS ? loadSeq : ++loadSeq;
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", 10);
@@ -296,6 +302,9 @@ public class ShareFddListActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().getMyCustList(new ProgressSubscriber<MyCustBean>(new SubscriberOnNextListener<MyCustBean>() {
             @Override
             public void onNext(MyCustBean myCustBean) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 // Both branches leave pagenumber one past the page just loaded, so a page 1
                 // response sets it to 2.
                 if (isFlish) {
@@ -315,7 +324,7 @@ public class ShareFddListActivity extends BaseActivity {
                         mShareListAdapter.loadMoreEnd();
                     } else {
                         if (myCustBean.getList().size() == 0) {
-
+                            mShareListAdapter.loadMoreEnd();
                         } else {
                             mList.addAll(myCustBean.getList());
                             mCurrentCounter = mCurrentCounter + myCustBean.getList().size();
@@ -367,7 +376,13 @@ public class ShareFddListActivity extends BaseActivity {
             // response still replaces the list.
             @Override
             public void onError(Throwable e) {
-
+                if (seq != loadSeq) {
+                    return;
+                }
+                refreshLayout.finishRefresh();
+                if (isS && mShareListAdapter != null) {
+                    mShareListAdapter.loadMoreFail();
+                }
             }
         }, this, istip, "加载中...", null), map);
 
