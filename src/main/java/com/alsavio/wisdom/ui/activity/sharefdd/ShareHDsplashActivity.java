@@ -106,6 +106,13 @@ public class ShareHDsplashActivity extends BaseActivity {
                         countdowntimerstart();
                     }
                 });
+        normalDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                MyApplication.userUtils.setSharehk(false);
+                countdowntimerstart();
+            }
+        });
         // 显示
         normalDialog.show();
     }
