@@ -9,8 +9,8 @@ import com.alsavio.wisdom.utils.StringUtils;
 import java.util.List;
 
 /**
- * Binds one shared-listing row. Each field is written only when non-null, so a null field leaves
- * the view's previous text. The house address line is always set, with a missing city, community
+ * Binds one shared-listing row. Each field is written when non-null, and a null field clears
+ * the view's text. The house address line is always set, with a missing city, community
  * or area becoming an empty piece.
  */
 public class ShareListAdapter extends BaseQuickAdapter<MyCustBean.ListBean, BaseViewHolder> {
@@ -46,10 +46,14 @@ public class ShareListAdapter extends BaseQuickAdapter<MyCustBean.ListBean, Base
             // The limit is a fraction string scaled by 100, e.g. name "A" with limit "0.7" gives
             // "A/" + double2String(70.0, 2) + "%". Non-numeric text throws NumberFormatException.
             helper.setText(R.id.tv_name_bl, apply_price_name + "/" + StringUtils.double2String(Double.valueOf(apply_price_limit) * 100, 2) + "%");
+        } else {
+            helper.setText(R.id.tv_name_bl, "");
         }
         //发布时间
         if (create_date != null) {
             helper.setText(R.id.tv_time, create_date);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
         //状态
         if (state != null) {
@@ -61,18 +65,26 @@ public class ShareListAdapter extends BaseQuickAdapter<MyCustBean.ListBean, Base
             } else {
                 helper.getView(R.id.tv_type).setBackgroundResource(R.drawable.shape_item_task_green);
             }
+        } else {
+            helper.setText(R.id.tv_type, "");
         }
         //客户名称
         if (apply_user_name != null) {
             helper.setText(R.id.tv_name, apply_user_name);
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
         //客户手机
         if (apply_phone != null) {
             helper.setText(R.id.tv_phone, apply_phone);
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
         //参考总价
         if (accuracy_price != null) {
             helper.setText(R.id.tv_ck_pirce, accuracy_price + "万元");
+        } else {
+            helper.setText(R.id.tv_ck_pirce, "");
         }
 
 
@@ -83,6 +95,8 @@ public class ShareListAdapter extends BaseQuickAdapter<MyCustBean.ListBean, Base
         if (price_start != null && price_end != null) {
             // Both bounds are required. For example, 100 and 150 show as "100-150万元".
             helper.setText(R.id.tv_pirce, price_start + "-" + price_end + "万元");
+        } else {
+            helper.setText(R.id.tv_pirce, "");
         }
     }
 
