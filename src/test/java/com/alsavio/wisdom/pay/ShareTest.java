@@ -1,6 +1,7 @@
 package com.alsavio.wisdom.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -165,5 +166,15 @@ public class ShareTest extends PayPartTest {
         assertTrue(dialog.isShowing());
         assertEquals("您暂无使用权限，如需体验请在我的 - 给我们留言中反馈",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void savingBeforeAnyRatioIsChosenAsksForOne() {
+        login("gujia01");
+        ShareSettingActivity setting = start(ShareSettingActivity.class);
+        type(setting, R.id.et_dai_name, "经营贷");
+        click(setting, R.id.btn_up);
+        assertEquals("请选择比例", latestToast());
+        assertFalse(setting.isFinishing());
     }
 }

@@ -144,9 +144,14 @@ public class ShareSettingActivity extends BaseActivity {
     //自定义比例
     private void settingMyLimit() {
         HashMap<String, Object> requestMap = new HashMap<>();
+        String biliText = tvBili.getText().toString();
+        if (biliText.replaceAll("%", "").trim().isEmpty()) {
+            ToastUtils.showShort("请选择比例");
+            return;
+        }
         requestMap.put("name", etDaiName.getText().toString().trim());
         // Sent back as a fraction, reversing the ×100 applied when displaying.
-        requestMap.put("limit", getValue(tvBili.getText().toString()));
+        requestMap.put("limit", getValue(biliText));
 
         RetrofitRxjavaOkHttpMoth.getInstance().settingMyLimit(new ProgressSubscriber<String>(new SubscriberOnNextListener<String>() {
             @Override
