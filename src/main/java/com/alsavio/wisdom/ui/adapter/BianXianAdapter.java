@@ -26,6 +26,8 @@ public class BianXianAdapter extends BaseQuickAdapter<residenceBuildingBean.data
         AutoInfoLeftTitle ailt_name = helper.getView(R.id.ailt_name);
         if (name!=null){
             ailt_name.setText(name);
+        }else {
+            ailt_name.setText("");
         }
 
         RecyclerView rv_list = helper.getView(R.id.rv_list);
