@@ -21,9 +21,11 @@ public class BuildingListAdapter extends BaseQuickAdapter<AddressInfoByAddressId
     protected void convert(BaseViewHolder helper, AddressInfoByAddressIdBean item) {
         helper.setText(R.id.tv_name,item.getBuildingName());
         String realPurposeName = item.getRealPurposeName();//用途
-        // The purpose is shown behind the 用途： prefix. When it is null, tv_type is not set at all.
+        // The purpose is shown behind the 用途： prefix. When it is null, tv_type is cleared.
         if (realPurposeName!=null){
             helper.setText(R.id.tv_type,"用途："+realPurposeName);
+        } else {
+            helper.setText(R.id.tv_type,"");
         }
 
 
