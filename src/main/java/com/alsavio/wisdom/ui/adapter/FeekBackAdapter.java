@@ -33,9 +33,13 @@ public class FeekBackAdapter extends BaseQuickAdapter<FeedbackInfokBean, BaseVie
         String remark = item.getRemark();
         if (appointment_date!=null){
             helper.setText(R.id.tv_time,appointment_date);
+        }else {
+            helper.setText(R.id.tv_time,"");
         }
         if (appointment_status!=null){
             helper.setText(R.id.tv_status,appointment_status);
+        }else {
+            helper.setText(R.id.tv_status,"");
         }
       if (problem_categories!=null){
           helper.setText(R.id.tv_type_info,problem_categories);
@@ -45,6 +49,8 @@ public class FeekBackAdapter extends BaseQuickAdapter<FeedbackInfokBean, BaseVie
         }
         if (remark!=null){
             helper.setText(R.id.tv_hfmessage,remark);
+        }else {
+            helper.setText(R.id.tv_hfmessage,"");
         }
         // Only the exact status "未回复" gets the red background. Every other status, null included,
         // gets green.
