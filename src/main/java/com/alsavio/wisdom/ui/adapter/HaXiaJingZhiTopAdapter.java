@@ -119,8 +119,10 @@ public class HaXiaJingZhiTopAdapter extends BaseExpandableListAdapter {
 
         groupViewHolder.parent_textview_id.setText(groups.get(groupPosition).getName());
         if (groups.get(groupPosition).getValue() != null) {
-            // The price text is set only when the value is non-null.
+            // The price text shows the value when it is non-null, and is cleared otherwise.
             groupViewHolder.tv_group_price.setText(groups.get(groupPosition).getValue());
+        } else {
+            groupViewHolder.tv_group_price.setText("");
         }
 
         // The arrow follows the expanded state: jingzhixia when expanded, jingzhigo when
