@@ -52,6 +52,8 @@ public class HomeLPAdapter extends BaseQuickAdapter<CommonCommunityBean, BaseVie
             if (pictureUrl != null && !pictureUrl.equals("")) {
                 Glide.with(mContext).load(pictureUrl).transform(WatermarkTransformation.getInstance().setTextSize(4)).
                         into((ImageView) helper.getView(R.id.iv));
+            } else {
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
             }
             if (housePurpose != null) {
                 helper.setText(R.id.tv_uss_type, housePurpose);
@@ -69,10 +71,14 @@ public class HomeLPAdapter extends BaseQuickAdapter<CommonCommunityBean, BaseVie
                 helper.setText(R.id.tv_commiunty_name, communityName);
             }
             if (unitPrice != null) {
-                // unitPrice must be numeric text, because Double.valueOf throws
-                // NumberFormatException otherwise. "1234.5" is parsed and passed to double2String
+                // Non-numeric text, for which Double.valueOf throws NumberFormatException, shows
+                // "-". "1234.5" is parsed and passed to double2String
                 // with 2.
-                helper.setText(R.id.tv_price, StringUtils.double2String(Double.valueOf(unitPrice), 2));
+                try {
+                    helper.setText(R.id.tv_price, StringUtils.double2String(Double.valueOf(unitPrice), 2));
+                } catch (NumberFormatException e) {
+                    helper.setText(R.id.tv_price, "-");
+                }
             }
             if (priceTime != null) {
                 helper.setText(R.id.tv_price_time, priceTime);
