@@ -40,6 +40,9 @@ public class CommRiseOrFallAdapter extends BaseQuickAdapter<CommRiseOrFallTopByU
         if (helper.getLayoutPosition()==2){
             tv_number.setBackground(mContext.getResources().getDrawable(R.drawable.number_three));
         }
+        if (helper.getLayoutPosition()>2){
+            tv_number.setBackground(null);
+        }
         //从1开始
         helper.setText(R.id.tv_number,(helper.getLayoutPosition()+1)+"");
         String city_name = item.getCity_name();

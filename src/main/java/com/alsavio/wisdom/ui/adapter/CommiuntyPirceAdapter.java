@@ -42,14 +42,16 @@ public class CommiuntyPirceAdapter extends BaseQuickAdapter<ShowNewStandardPrice
         }else {
             tvNumber.setTextColor(mContext.getResources().getColor(R.color.color_818181));
         }
-        // Positions 0, 1 and 2 get the number_one, number_two and number_three badges. No other
-        // position sets a background here.
+        // Positions 0, 1 and 2 get the number_one, number_two and number_three badges. Every other
+        // position has its background cleared.
         if (helper.getLayoutPosition() ==0){
             tvNumber.setBackground(mContext.getResources().getDrawable(R.drawable.number_one));
         }else if (helper.getLayoutPosition() ==1){
             tvNumber.setBackground(mContext.getResources().getDrawable(R.drawable.number_two));
         } else if (helper.getLayoutPosition() ==2){
             tvNumber.setBackground(mContext.getResources().getDrawable(R.drawable.number_three));
+        } else {
+            tvNumber.setBackground(null);
         }
         // The rank shown is the position plus one, so position 0 shows "1".
         helper.setText(R.id.tv_number, (helper.getLayoutPosition() + 1) + "");

@@ -43,21 +43,31 @@ public class HousesRankingAdapter extends BaseQuickAdapter<CommunityPmBean, Base
             tv_number.setBackground(mContext.getResources().getDrawable(R.drawable.number_two));
         } else if (helper.getLayoutPosition() == 2) {
             tv_number.setBackground(mContext.getResources().getDrawable(R.drawable.number_three));
+        } else {
+            tv_number.setBackground(null);
         }
         // The rank is concatenated into a string so that it is not read as a string resource id.
         helper.setText(R.id.tv_number, (helper.getLayoutPosition()+1+""));
-        // A null field skips its setText, so that view keeps the text it already had.
+        // A null field clears its view, so a recycled row shows it blank.
         if (community_name != null) {
             helper.setText(R.id.tv_commiunty_name, community_name);
+        } else {
+            helper.setText(R.id.tv_commiunty_name, "");
         }
         if (score != null) {
             helper.setText(R.id.tv_pingfen, score);
+        } else {
+            helper.setText(R.id.tv_pingfen, "");
         }
         if (grade != null) {
             helper.setText(R.id.tv_pingji, grade);
+        } else {
+            helper.setText(R.id.tv_pingji, "");
         }
         if (appraise != null) {
             helper.setText(R.id.tv_pingjia, appraise);
+        } else {
+            helper.setText(R.id.tv_pingjia, "");
         }
     }
 }
