@@ -47,6 +47,8 @@ public class HousesRankingHuoYueAdapter extends BaseQuickAdapter<CommunityPmBean
             tv_number.setBackground(mContext.getResources().getDrawable(R.drawable.number_two));
         } else if (helper.getLayoutPosition() == 2) {
             tv_number.setBackground(mContext.getResources().getDrawable(R.drawable.number_three));
+        } else {
+            tv_number.setBackground(null);
         }
 
         if (community_name != null) {
