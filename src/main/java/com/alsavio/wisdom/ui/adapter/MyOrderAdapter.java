@@ -59,16 +59,22 @@ public class MyOrderAdapter extends BaseQuickAdapter<QueryOrdersBean.ListBean, B
         // 单价
         if(unit_price!=null){
             helper.setText(R.id.tv_single_price, StringUtils.double2String(unit_price,2));
+        }else{
+            helper.setText(R.id.tv_single_price,"");
         }
 
         // 总价
         if(total_price!=null){
             helper.setText(R.id.tv_total_price,StringUtils.double2String(total_price,2));
+        }else{
+            helper.setText(R.id.tv_total_price,"");
         }
 
         //发起时间
         if(created_date!=null){
             tv_start_time.setText("发起时间："+created_date);
+        }else{
+            tv_start_time.setText("");
         }
 
         //支付金额
@@ -76,10 +82,14 @@ public class MyOrderAdapter extends BaseQuickAdapter<QueryOrdersBean.ListBean, B
             // total_fee is a Double, so its text comes from Double.toString: 12.0 shows "12.0元"
             // and 12.5 shows "12.5元".
             tv_pay_price.setText(total_fee+"元");
+        }else{
+            tv_pay_price.setText("");
         }
         //订单编号
         if(order_id!=null){
             tv_order_id.setText("订单编号："+order_id);
+        }else{
+            tv_order_id.setText("");
         }
         //订单状态
         if(status_name!=null&&!status_name.equals("支付成功")){
@@ -98,6 +108,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<QueryOrdersBean.ListBean, B
                     .appendSpace(4,-1)
                     .appendImage(TextViewToImageViewUtils.addTextAutoView(body,mContext),SpanUtils.ALIGN_CENTER)
                     .create();
+        }else if(tv_address!=null){
+            tv_address.setText("");
         }
     }
 
