@@ -86,7 +86,7 @@ public class PriceZyAdapter extends BaseQuickAdapter<AgainGuBean.ListBean, BaseV
             /*
                 在审核的且按钮状态显示才展示按钮
              */
-        if (audit_status1.equals("待审核")) {
+        if ("待审核".equals(audit_status1)) {
             // The null check must come first, because comparing an Integer with 1 unboxes it and
             // would throw on null.
             if (operateBtn != null && operateBtn == 1) {
@@ -94,7 +94,7 @@ public class PriceZyAdapter extends BaseQuickAdapter<AgainGuBean.ListBean, BaseV
             } else {
                 helper.getView(R.id.ll_button).setVisibility(View.GONE);
             }
-        } else if (audit_status1.equals("待二级审核")) {
+        } else if ("待二级审核".equals(audit_status1)) {
             /*
               在待二级审核的且按钮状态显示才展示按钮
              */
