@@ -90,6 +90,9 @@ public class PropertyErrorAdapter extends BaseQuickAdapter<PropertyErrorBean, Ba
             }
         };
 
+        if (etValue.getTag() instanceof TextWatcher) {
+            etValue.removeTextChangedListener((TextWatcher) etValue.getTag());
+        }
         etValue.addTextChangedListener(textWatcher);
         etValue.setTag(textWatcher);
     }
