@@ -43,6 +43,7 @@ public class QuanSZAdapter extends BaseQuickAdapter<YupingAndZsBean.DataBean.Url
             break;
 
             case 2: {
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
                 helper.getView(R.id.iv).setBackgroundResource(R.drawable.pdfbround);
             }
             break;

@@ -40,6 +40,7 @@ public class PictureAdapter extends BaseQuickAdapter<HouseTypeImageBean, BaseVie
                 Glide.with(mContext).load(item.getUrl()).into((ImageView) helper.getView(R.id.iv));
                 break;
             case 2:
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
                 helper.getView(R.id.iv).setBackgroundResource(R.drawable.pdfbround);
                 break;
         }

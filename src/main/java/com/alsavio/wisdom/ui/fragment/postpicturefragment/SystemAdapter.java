@@ -44,6 +44,7 @@ public class SystemAdapter extends BaseQuickAdapter<HouseTypeImageBean, BaseView
                 Glide.with(mContext).load(item.getUrl()).into((ImageView) helper.getView(R.id.iv));
                 break;
             case 2:
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
                 helper.getView(R.id.iv).setBackgroundResource(R.drawable.pdfbround);
                 break;
         }
