@@ -24,6 +24,7 @@ public class QuanSZSingleAdapter extends BaseQuickAdapter<String, BaseViewHolder
         // throws. The ".pdf" match is case-sensitive.
         String substring = item.substring(item.lastIndexOf("."), item.length());
         if (substring.equals(".pdf")) {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
             helper.getView(R.id.iv).setBackgroundResource(R.drawable.pdfbround);
         } else {
             Glide.with(mContext).load(item).into((ImageView) helper.getView(R.id.iv));
