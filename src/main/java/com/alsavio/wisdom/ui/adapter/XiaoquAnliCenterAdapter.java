@@ -55,7 +55,9 @@ public class XiaoquAnliCenterAdapter extends BaseQuickAdapter<GuapaiBean, BaseVi
             }
 
         }
-        helper.setText(R.id.tv_data, DateUtils.getDateToString(Long.parseLong(item.getContractdate())));
+        if (item.getContractdate()!=null&&!item.getContractdate().equals("")){
+            helper.setText(R.id.tv_data, DateUtils.getDateToString(Long.parseLong(item.getContractdate())));
+        }
         // An empty aspect name is skipped the same way as a null one.
         if (item.getAspectname()!=null&&!item.getAspectname().equals("")){
             helper.setText(R.id.tv_fx, item.getAspectname());
