@@ -34,8 +34,10 @@ public class YouliAdapter extends BaseQuickAdapter<YouliBean.FactorListBean, Bas
             // Progress is the absolute score truncated to an int, so -3.7 sets the left bar to 3.
             // A score of 0.00 goes to the right bar.
             pbleft.setProgress((int) Math.abs(item.getScore()));
+            pbright.setProgress(0);
         }else {
             pbright.setProgress((int) Math.abs(item.getScore()));
+            pbleft.setProgress(0);
         }
 
     }
