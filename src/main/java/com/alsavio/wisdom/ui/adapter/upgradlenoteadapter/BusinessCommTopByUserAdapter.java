@@ -35,6 +35,8 @@ public class BusinessCommTopByUserAdapter extends BaseQuickAdapter<CommRiseOrFal
             tvNumber.setBackground(mContext.getResources().getDrawable(R.drawable.number_two));
         } else if (helper.getLayoutPosition() == 2) {
             tvNumber.setBackground(mContext.getResources().getDrawable(R.drawable.number_three));
+        } else {
+            tvNumber.setBackground(null);
         }
         // The shown rank is one-based, so position 0 displays "1" and position 9 displays "10".
         helper.setText(R.id.tv_number, "" + (helper.getLayoutPosition() + 1));
