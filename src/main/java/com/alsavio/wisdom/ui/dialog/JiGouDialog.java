@@ -131,7 +131,7 @@ public class JiGouDialog extends Dialog {
 
     // 生成可选圈内不重复的随机数
     public static int[] randomCommon(int min, int max, int n) {
-        if (n > (max - min + 1) || max < min) {
+        if (n > (max - min) || max < min) {
             return null;
         }
         int[] result = new int[n];
@@ -139,7 +139,7 @@ public class JiGouDialog extends Dialog {
         while (count < n) {
             int num = (int) (Math.random() * (max - min)) + min;
             boolean flag = true;
-            for (int j = 0; j < n; j++) {
+            for (int j = 0; j < count; j++) {
                 if (num == result[j]) {
                     flag = false;
                     break;
