@@ -153,9 +153,9 @@ public class JiGouZJYCDialog extends Dialog {
 
     // 生成可选圈内不重复的随机数
     public static int[] randomCommon(int min, int max, int n) {
-        // Returns null when n exceeds max - min + 1 or max < min. Each draw lies from min to max -
+        // Returns null when n exceeds max - min or max < min. Each draw lies from min to max -
         // 1, so min=1, max=5 draws from 1 to 4.
-        if (n > (max - min + 1) || max < min) {
+        if (n > (max - min) || max < min) {
             return null;
         }
         int[] result = new int[n];
@@ -163,7 +163,7 @@ public class JiGouZJYCDialog extends Dialog {
         while (count < n) {
             int num = (int) (Math.random() * (max - min)) + min;
             boolean flag = true;
-            for (int j = 0; j < n; j++) {
+            for (int j = 0; j < count; j++) {
                 if (num == result[j]) {
                     flag = false;
                     break;
