@@ -284,6 +284,12 @@ public class AddressErrorDialog extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        map.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Lets the MapView store its state in the bundle it will get back in onCreate.
@@ -350,9 +356,9 @@ public class AddressErrorDialog extends DialogFragment {
         districtName = commiuntyInfo == null ? null : commiuntyInfo.getDistrictName();
         //详细信息
         FullName = houseInfo != null && houseInfo.getDetailAddress() != null ? houseInfo.getDetailAddress() : "";
-        FullName = unitAll != null && unitAll.getDetailAddress() != null ? unitAll.getDetailAddress() : "";
-        FullName = buildingInfo != null && buildingInfo.getBuildingAddress() != null ? buildingInfo.getBuildingAddress() : "";
-        FullName = commiuntyInfo != null && commiuntyInfo.getAddress() != null ? commiuntyInfo.getAddress() : "";
+        FullName = !FullName.isEmpty() ? FullName : unitAll != null && unitAll.getDetailAddress() != null ? unitAll.getDetailAddress() : "";
+        FullName = !FullName.isEmpty() ? FullName : buildingInfo != null && buildingInfo.getBuildingAddress() != null ? buildingInfo.getBuildingAddress() : "";
+        FullName = !FullName.isEmpty() ? FullName : commiuntyInfo != null && commiuntyInfo.getAddress() != null ? commiuntyInfo.getAddress() : "";
         //ID
         communityId = commiuntyInfo != null ? commiuntyInfo.getCommunityId() : null;
         communityName = commiuntyInfo != null ? commiuntyInfo.getCommunityName() : null;
