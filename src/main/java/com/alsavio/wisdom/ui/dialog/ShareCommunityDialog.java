@@ -243,14 +243,16 @@ public class ShareCommunityDialog extends Dialog {
         if (info.getX() != null && info.getY() != null) {
             xy = info.getX() + "," + info.getY();
         }
-        //墨卡托坐标转换为高德坐标(GCJ02)
-        Map stringDoubleMap = Trans.MctToGCJ02(xy.split(",")[0], xy.split(",")[1]);
-        // latitude and longitude must be assigned before searchPoi runs, because every search
-        // bound is centred on them. Keep this order if the steps are moved.
-        latitude = (Double) stringDoubleMap.get("lat");
-        longitude = (Double) stringDoubleMap.get("lon");
-        //搜索配套poi
-        searchPoi();
+        if (xy != null) {
+            //墨卡托坐标转换为高德坐标(GCJ02)
+            Map stringDoubleMap = Trans.MctToGCJ02(xy.split(",")[0], xy.split(",")[1]);
+            // latitude and longitude must be assigned before searchPoi runs, because every search
+            // bound is centred on them. Keep this order if the steps are moved.
+            latitude = (Double) stringDoubleMap.get("lat");
+            longitude = (Double) stringDoubleMap.get("lon");
+            //搜索配套poi
+            searchPoi();
+        }
         String communityId = info.getCommunityId();
         String cityCode = info.getCityCode();
         String yearThanPrice = info.getYearThanPrice();
@@ -520,10 +522,14 @@ public class ShareCommunityDialog extends Dialog {
             mPoiSearch = new PoiSearch(MyApplication.mContext, query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         mPoiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (poiResult == null || poiResult.getPois() == null) {
+                    return;
+                }
                 List<PoiItem> pois = poiResult.getPois();
                 // Each item becomes a SearchPoiModel carrying the label, name, snippet address,
                 // type code, distance and coordinates.
@@ -644,6 +650,10 @@ public class ShareCommunityDialog extends Dialog {
 
             @Override
             public void onSuccess(File result) {
+                if (result == null) {
+                    ToastUtils.showShort("保存失败");
+                    return;
+                }
                 // The statistics event is recorded only after a successful save, before the dialog
                 // closes.
                 EventStatisticsUtil.sharePicture(communityName, "保存");
