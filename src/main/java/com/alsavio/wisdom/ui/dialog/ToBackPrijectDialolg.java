@@ -111,13 +111,14 @@ public class ToBackPrijectDialolg extends Dialog {
                     // Removes only the overflow from the tail of the text just inserted. For
                     // example, 98 chars with 5 pasted at position 50 gives 103. The range is then
                     // 5 + 50 - 3 = 52 to 55, so 2 pasted chars stay and the length is back to 100.
-                    Editable editable = s.delete((after_length - before_length) + cursor - (after_length - limit), (after_length - before_length) + cursor);
+                    int selection = (after_length - before_length) + cursor - (after_length - limit);
+                    Editable editable = s.delete(selection, (after_length - before_length) + cursor);
                     // Both delete and setText run this watcher again, which overwrites
                     // before_length, after_length and cursor. At a length of 100 the trimming
                     // branch does not repeat; only the counter and its colour are refreshed.
                     etMark.setText(editable.toString());
                     //这是定位光标，以防删除汉字，光标跳到末尾
-                    etMark.setSelection((after_length - before_length) + cursor - (after_length - limit));
+                    etMark.setSelection(selection);
                     //限制字数
                     ToastUtils.showShort("超出字数限制");
                 }
