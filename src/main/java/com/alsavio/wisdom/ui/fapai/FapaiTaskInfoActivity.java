@@ -243,6 +243,12 @@ public class FapaiTaskInfoActivity extends BaseActivity {
         map.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onDestroy() {
+        map.onDestroy();
+        super.onDestroy();
+    }
+
 
     @Override
     protected void initData() {
@@ -303,18 +309,19 @@ public class FapaiTaskInfoActivity extends BaseActivity {
                         if (isShow.equals("true")) {
                             llZhejialv.setVisibility(View.VISIBLE);
                             // Series order must match the label order in xdatas and the color
-                            // order in lins. An empty series is skipped, which moves the next one
-                            // up to the first label and color.
+                            // order in lins. An empty district series is skipped together with
+                            // its label and color.
+                            int[] lineColors = lins;
                             if (districtDataList.size() > 0)
                                 mydatas.add(districtDataList);//行政区
+                            else
+                                lineColors = new int[]{lins[1]};
                             if (cityDataList.size() > 0)
                                 mydatas.add(cityDataList);//最后添加城市
-                            xdatas.add("行政区");
+                            if (districtDataList.size() > 0)
+                                xdatas.add("行政区");
                             xdatas.add("城市");
-                            MPChartHelper.setLinesChartfapaizjl(lcZhejialv, monthList, mydatas, xdatas, false, lins);
-                            String todayTime = "";
-                            int lcZhejialvQuality = 100;
-                            lcZhejialv.saveToGallery(todayTime, lcZhejialvQuality);
+                            MPChartHelper.setLinesChartfapaizjl(lcZhejialv, monthList, mydatas, xdatas, false, lineColors);
                         } else {
                             llZhejialv.setVisibility(View.GONE);
                         }
@@ -511,13 +518,13 @@ public class FapaiTaskInfoActivity extends BaseActivity {
                         List<ShootingDetailBean.DataListBean> dataList = info.getDataList();
                         /*片区*/
                         if (precinctId != null) {
-                            if (dataList.size() <= 0) {
+                            if (dataList == null || dataList.size() <= 0) {
                                 llPianqu.setVisibility(View.GONE);
                                 return;
                             }
                         } else {
                             /*行政区*/
-                            if (dataList.size() <= 0) {
+                            if (dataList == null || dataList.size() <= 0) {
                                 llDis.setVisibility(View.GONE);
                                 return;
                             }
@@ -630,6 +637,8 @@ public class FapaiTaskInfoActivity extends BaseActivity {
      * locale's NumberFormat. Its default rounding is half-even, so 1 of 8 (12.5) becomes "12".
      */
     private String getFloat(int i, int count) {
+        if (count == 0)
+            return "0";
         NumberFormat numberFormat = NumberFormat.getInstance();
         numberFormat.setMaximumFractionDigits(0);
         return numberFormat.format((float) i / (float) count * 100);
