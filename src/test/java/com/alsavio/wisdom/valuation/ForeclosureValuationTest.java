@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.GridView;
 
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.choosecity.ChooseCityActivity;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.fapai.FapaiErrorDialog;
 import com.alsavio.wisdom.ui.fapai.FapaiTaskInfoActivity;
@@ -57,6 +59,29 @@ public class ForeclosureValuationTest extends ValuationSteps {
         assertEquals("52,414", text(result, R.id.tv_singloprice));
         assertEquals("660.42", text(result, R.id.tv_zj));
         assertEquals("82.0%", text(result, R.id.tv_district_zjl));
+    }
+
+    @Test
+    public void anotherCityDropsThePickedDistrict() {
+        login("gujia01");
+        SendFapaiActivity form = openWithYangguang();
+        pickHouse601(form);
+        assertEquals("朝阳区", text(form, R.id.tv_xingzq));
+        click(form, R.id.ll_city);
+        answer(form, ChooseCityActivity.class, list -> {
+            GridView grid = list.findViewById(R.id.gv_city);
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                if ("上海市".equals(grid.getAdapter().getItem(i))) {
+                    grid.performItemClick(null, i, i);
+                }
+            }
+        });
+        assertEquals("上海市", text(form, R.id.tv_city));
+        int projects = state().projects.size();
+
+        click(form, R.id.btn_gu);
+        assertEquals("请选择行政区", latestToast());
+        assertEquals(projects, state().projects.size());
     }
 
     @Test

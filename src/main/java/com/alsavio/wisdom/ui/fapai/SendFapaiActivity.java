@@ -207,6 +207,8 @@ public class SendFapaiActivity extends BaseActivity {
                     cityCode = pickedCity.getCode();
                     cityId = pickedCity.getId() + "";
                     tvCity.setText(cityName);
+                    districtId = null;
+                    tvXingzq.setText("请选择");
 
                     // The districts belong to the city, so the list is reloaded for the newly
                     // picked city.
@@ -784,6 +786,7 @@ public class SendFapaiActivity extends BaseActivity {
 
                 } else {//为1的时候
                     houseNumber = fanghao;
+                    houseId = null;
                     etLouceng.setText(floor);
                     etFangjian.setText(fanghao);
 
