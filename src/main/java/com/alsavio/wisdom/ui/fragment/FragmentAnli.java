@@ -93,8 +93,8 @@ public class FragmentAnli extends BaseFragment {
         btnRight.setSelected(false);
         btnChuzu.setSelected(false);
         btnZhong.setSelected(false);
-        // Only the listing request renders when it arrives. The other three just fill their lists
-        // for later taps.
+        // The listing request renders when it arrives if its tab is still selected. The other three
+        // fill their lists and refresh the view only when their tab is showing.
         initVR();
         initSuccess();
         initfapai();
@@ -120,6 +120,9 @@ public class FragmentAnli extends BaseFragment {
                 // Results are appended and nothing here clears the lists, so a second call to
                 // setcommunityIdAndprice adds to the earlier results.
                 list.addAll(ListBeans);
+                if (!btnLeft.isSelected()) {
+                    return;
+                }
                 rvAnli.setLayoutManager(new LinearLayoutManager(getActivity()));
                 XiaoquAnliAdapter XiaoquAnlifapaiAdapter=new XiaoquAnliAdapter(R.layout.item_infoanli,list,"g");
                 XiaoquAnlifapaiAdapter.bindToRecyclerView(rvAnli);
@@ -148,6 +151,9 @@ public class FragmentAnli extends BaseFragment {
             @Override
             public void onNext(List<GuapaiBean> ListBeans) {
                 listCenter.addAll(ListBeans);
+                if (btnZhong.isSelected()) {
+                    rvAnli.getAdapter().notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -169,6 +175,9 @@ public class FragmentAnli extends BaseFragment {
             @Override
             public void onNext(List<GuapaiBean> ListBeans) {
                 listRight.addAll(ListBeans);
+                if (btnRight.isSelected()) {
+                    rvAnli.getAdapter().notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -189,6 +198,9 @@ public class FragmentAnli extends BaseFragment {
             @Override
             public void onNext(List<GuapaiBean> ListBeans) {
                 chuzulist.addAll(ListBeans);
+                if (btnChuzu.isSelected()) {
+                    rvAnli.getAdapter().notifyDataSetChanged();
+                }
             }
 
             @Override
