@@ -2,6 +2,7 @@ package com.alsavio.wisdom.ui.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
@@ -202,7 +203,7 @@ public class FragmentCuishouJieguo extends BaseFragment {
         } else {
             // The "没有记录" hint is shown only for finished tasks. Otherwise an empty field keeps its
             // layout hint.
-            if (state.equals("已完成")) {
+            if ("已完成".equals(state)) {
                 etHuanjihua.setHint("没有记录");
             }
 
@@ -212,7 +213,7 @@ public class FragmentCuishouJieguo extends BaseFragment {
         if (cuishouInfoModel.getOverdueReason() != null) {
             etYuanyin.setText(cuishouInfoModel.getOverdueReason());
         } else {
-            if (state.equals("已完成")) {
+            if ("已完成".equals(state)) {
                 etYuanyin.setHint("没有记录");
             }
         }
@@ -220,7 +221,7 @@ public class FragmentCuishouJieguo extends BaseFragment {
         if (cuishouInfoModel.getCollectorResult() != null) {
             etCuishoujieguo.setText(cuishouInfoModel.getCollectorResult());
         } else {
-            if (state.equals("已完成")) {
+            if ("已完成".equals(state)) {
                 etCuishoujieguo.setHint("没有记录");
             }
 
@@ -585,6 +586,11 @@ public class FragmentCuishouJieguo extends BaseFragment {
             SMSMethod.getInstance(getActivity()).unregisterReceiver();
 
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+            isMuic = true;
+        }
         super.onDestroyView();
     }
     @Override
@@ -845,7 +851,7 @@ public class FragmentCuishouJieguo extends BaseFragment {
                         dialog.dismiss();
                     }
                     Log.e("errorerror", error);
-
+                    ToastUtil.showToast("上传失败");
                 }
             }
         }, null);
@@ -875,6 +881,9 @@ public class FragmentCuishouJieguo extends BaseFragment {
      * method returns.
      */
     public void postMuisc(String url) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(url);
@@ -921,6 +930,15 @@ public class FragmentCuishouJieguo extends BaseFragment {
         final Dialog dialog = new Dialog(getActivity(), R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_muice);
         dialog.setCancelable(true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                isMuic = true;
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                }
+            }
+        });
         dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
