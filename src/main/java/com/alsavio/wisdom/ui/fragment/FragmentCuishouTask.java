@@ -73,6 +73,11 @@ public class FragmentCuishouTask extends BaseFragment {
      */
     int mCurrentCounter = 0;
     private boolean isFlish = false;
+    /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
     private boolean HasLoaded = false;
 
     @Override
@@ -122,6 +127,7 @@ public class FragmentCuishouTask extends BaseFragment {
                 isS = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 getData(pagenumber, false);
             }
         });
@@ -138,9 +144,13 @@ public class FragmentCuishouTask extends BaseFragment {
         map.put("max", 20);
         // Example: page 3 gives offset 40, so it asks for items 40 to 59.
         map.put("offset", (pagenumber - 1) * 20);
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().getAllCollectionList(new ProgressSubscriber<>(new SubscriberOnNextListener<CuiShouTaskModel>() {
             @Override
             public void onNext(CuiShouTaskModel model) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 HasLoaded = true;
                 if (isFlish) {
                     FragmentCuishouTask.this.pagenumber++;
@@ -162,6 +172,8 @@ public class FragmentCuishouTask extends BaseFragment {
                         mCurrentCounter = mCurrentCounter + model.getCollectionList().size();
                         mCuiShouAdapter.loadMoreComplete();
                         mCuiShouAdapter.notifyLoadMoreToLoading();
+                    } else {
+                        mCuiShouAdapter.loadMoreEnd();
                     }
                 } else {
                     mList.addAll(model.getCollectionList());
@@ -210,7 +222,17 @@ public class FragmentCuishouTask extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                // isFlish stays set: the paging was reset, so the next reply still replaces the
+                // rows. A failed load-more asks again when its footer is tapped.
+                if (generation != refreshGeneration) {
+                    return;
+                }
+                if (isFlish) {
+                    refreshLayout.finishRefresh();
+                }
+                if (isS && mCuiShouAdapter != null) {
+                    mCuiShouAdapter.loadMoreFail();
+                }
             }
         }, getActivity(), isshowload, "加载中...", stateLayout), map);
     }
