@@ -48,6 +48,11 @@ public class InformFragment extends ViewPagerTwoFragment  {
      * animation.
      */
     private boolean isFlish=false;
+    /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration=0;
     private MarketAnaAdapter mMarketAnaAdapter;
     /**
      * True once a load-more has been requested, so responses append to the adapter instead of
@@ -92,6 +97,7 @@ public class InformFragment extends ViewPagerTwoFragment  {
                     isS=false;
                     mCurrentCounter=0;
                     pagenumber=1;
+                    refreshGeneration++;
                     initdate(pagenumber,false);
                 }
             });
@@ -114,9 +120,13 @@ public class InformFragment extends ViewPagerTwoFragment  {
         // The slash in this one label is sent as "&", e.g. "新房/二手房" is requested as "新房&二手房".
         // Other names are sent unchanged.
         map.put("statusName",statusName.equals("新房/二手房") ?  "新房&二手房" : statusName);
+        final int generation=refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().getMarketAnalysisReportList(new ProgressSubscriber<>(new SubscriberOnNextListener<MarketAnaBean>() {
             @Override
             public void onNext(final MarketAnaBean infoBean) {
+                if (generation!=refreshGeneration){
+                    return;
+                }
 
                 // Old rows are cleared only when the refresh response arrives, so the previous
                 // list stays visible while loading.
@@ -141,6 +151,8 @@ public class InformFragment extends ViewPagerTwoFragment  {
                        mCurrentCounter += infoBean.getDataList().size();
                        mMarketAnaAdapter.loadMoreComplete();
                        mMarketAnaAdapter.notifyLoadMoreToLoading();
+                   }else {
+                       mMarketAnaAdapter.loadMoreEnd();
                    }
 
                }else{
@@ -149,6 +161,7 @@ public class InformFragment extends ViewPagerTwoFragment  {
                    mList.addAll(infoBean.getDataList());
                    mCurrentCounter += infoBean.getDataList().size();
                    rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
+                   rvList.removeItemDecoration(dividerItemDecoration);
                    rvList.addItemDecoration(dividerItemDecoration);
                    mMarketAnaAdapter = new MarketAnaAdapter(R.layout.item_markerana, mList);
                    mMarketAnaAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
@@ -184,7 +197,17 @@ public class InformFragment extends ViewPagerTwoFragment  {
 
             @Override
             public void onError(Throwable e) {
-
+                // isFlish stays set: the paging was reset, so the next reply still replaces the
+                // rows. A failed load-more asks again when its footer is tapped.
+                if (generation!=refreshGeneration){
+                    return;
+                }
+                if (isFlish){
+                    refreshLayout.finishRefresh();
+                }
+                if (isS){
+                    mMarketAnaAdapter.loadMoreFail();
+                }
             }
         },getActivity(),isState,"加载中...",null), map);
     }
