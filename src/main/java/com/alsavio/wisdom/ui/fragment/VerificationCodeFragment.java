@@ -49,9 +49,9 @@ public class VerificationCodeFragment extends ViewPagerTwoFragment {
             // The running label is a format string with one %s placeholder; the idle label is used
             // as is.
             mCountDown = new MyCountDownTimer(60, "已发送（%s）", "获取验证码");
-            // The timer is bound to this instance's send button.
-            mCountDown.autoHandleWhenActivityCreate(tvSendcode);
         }
+        // The timer is bound to this instance's send button.
+        mCountDown.autoHandleWhenActivityCreate(tvSendcode);
 
 
     }
@@ -121,7 +121,9 @@ public class VerificationCodeFragment extends ViewPagerTwoFragment {
             public void onResultsClick(String phone) {
                 // The countdown starts only when the puzzle reports a result, not on the button
                 // click itself.
-                mCountDown.autoHandleRequestStartTimer();
+                if (mCountDown != null) {
+                    mCountDown.autoHandleRequestStartTimer();
+                }
             }
         });
     }

@@ -25,8 +25,8 @@ public class PhoneFragment extends ViewPagerTwoFragment {
     EditText yanzhengcode;
     Button tvSendcode;
     /**
-     * Being static, the timer is built only once per process and keeps the button it was first
-     * attached to; later instances skip creation.
+     * Being static, the timer is built only once per process; each instance binds it to its own
+     * button.
      */
     private static MyCountDownTimer mCountDown = null;
     LinearLayout ll;
@@ -39,8 +39,8 @@ public class PhoneFragment extends ViewPagerTwoFragment {
             // Counts down 60, filling the count into "%s"; the last string is the button text
             // afterwards.
             mCountDown = new MyCountDownTimer(60, "已发送（%s）", "获取验证码");
-            mCountDown.autoHandleWhenActivityCreate(tvSendcode);
         }
+        mCountDown.autoHandleWhenActivityCreate(tvSendcode);
     }
 
     @Override
