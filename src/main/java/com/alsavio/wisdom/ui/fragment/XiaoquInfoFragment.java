@@ -192,7 +192,9 @@ public class XiaoquInfoFragment extends BaseFragment {
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         ll.measure(w, h);
         height = ll.getMeasuredHeight();
-        listener.changeData(0, height);
+        if (listener != null) {
+            listener.changeData(0, height);
+        }
     }
 
     private int height;
