@@ -49,6 +49,11 @@ public class AddressBcTaskFragment extends ViewPagerTwoFragment {
      */
     private int pagenumber =1;
     private boolean isFlish=false;
+    /**
+     * Advanced by every pull-to-refresh. Responses to requests sent before the latest refresh are
+     * ignored.
+     */
+    private int refreshGeneration = 0;
     private String userId;
     boolean isLoadingMore = false;
     /**
@@ -125,9 +130,13 @@ public class AddressBcTaskFragment extends ViewPagerTwoFragment {
         map.put("userId",userId);
         map.put("pageNo",pageNo);
         map.put("pageSize",20);
+        final int generation = refreshGeneration;
         RetrofitRxjavaOkHttpMoth.getInstance().addressSupplementData(new ProgressSubscriber(new SubscriberOnNextListener<AgainGuBean>() {
             @Override
             public void onNext(AgainGuBean beanAgain) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 count = beanAgain.getCount();
                 // The old rows are cleared here, on the refresh response, not in onRefresh, so the
                 // list stays on screen until new data arrives.
@@ -152,6 +161,8 @@ public class AddressBcTaskFragment extends ViewPagerTwoFragment {
                             mCurrentCounter = mCurrentCounter+beanAgain.getList().size();
                             mAddressBcAdapter.loadMoreComplete();
                             mAddressBcAdapter.notifyLoadMoreToLoading();
+                        } else {
+                            mAddressBcAdapter.loadMoreEnd();
                         }
                     }
                 } else {
@@ -209,7 +220,17 @@ public class AddressBcTaskFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                // isFlish stays set: the paging was reset, so the next reply still replaces the
+                // rows. A failed load-more asks again when its footer is tapped.
+                if (generation != refreshGeneration) {
+                    return;
+                }
+                if (isFlish) {
+                    refreshLayout.finishRefresh();
+                }
+                if (isLoadingMore && mAddressBcAdapter != null) {
+                    mAddressBcAdapter.loadMoreFail();
+                }
             }
         },getActivity(),isdialog1,"加载中...",null),map);
     }
@@ -246,6 +267,7 @@ public class AddressBcTaskFragment extends ViewPagerTwoFragment {
                 isLoadingMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 initAgainGu(false, pagenumber);
             }
         });
@@ -273,10 +295,10 @@ public class AddressBcTaskFragment extends ViewPagerTwoFragment {
                 buildingInfo = buildingAll == null ? null : buildingAll.getInfo();
                 houseInfo = houseAll == null ? null : houseAll.getInfo();
                 districtName = commiuntyInfo == null ? null : commiuntyInfo.getDistrictName();
-                FullName=houseInfo==null||houseInfo.getDetailAddress()==null?listBean.getSource_address():houseInfo.getDetailAddress();
-                FullName=unitAll==null||unitAll.getDetailAddress()==null?listBean.getSource_address():unitAll.getDetailAddress();
-                FullName=buildingInfo==null||buildingInfo.getBuildingAddress()==null?listBean.getSource_address():buildingInfo.getBuildingAddress();
                 FullName=commiuntyInfo==null||commiuntyInfo.getAddress()==null?listBean.getSource_address():commiuntyInfo.getAddress();
+                FullName=buildingInfo==null||buildingInfo.getBuildingAddress()==null?FullName:buildingInfo.getBuildingAddress();
+                FullName=unitAll==null||unitAll.getDetailAddress()==null?FullName:unitAll.getDetailAddress();
+                FullName=houseInfo==null||houseInfo.getDetailAddress()==null?FullName:houseInfo.getDetailAddress();
                 communityId = commiuntyInfo == null ? null : commiuntyInfo.getCommunityId();
                 communityName = commiuntyInfo == null ? null : commiuntyInfo.getCommunityName();
                 buildingId = buildingInfo == null ? null : buildingInfo.getBuildingId();
