@@ -39,6 +39,8 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
 
     private int pagenumber = 1;
     private boolean isFlish = false;
+    //每次下拉刷新加一，之前发出的请求的回复被忽略
+    private int refreshGeneration = 0;
     @BindView(R.id.rv_againgu)
     RecyclerView rvAgaingu;
     @BindView(R.id.refreshLayout)
@@ -83,11 +85,15 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
         map.put("userId", userId);
         map.put("pageNo", pagenumber);
         map.put("pageSize", 20);
+        final int generation = refreshGeneration;
 
         RetrofitRxjavaOkHttpMoth.getInstance().correctionAttributeData(new ProgressSubscriber<>(new SubscriberOnNextListener<AgainGuBean>() {
             @SuppressLint("WrongConstant")
             @Override
             public void onNext(AgainGuBean mModel) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 count = mModel.getCount();
 
                 // pagenumber goes up by one on every successful reply, so it always names the next
@@ -110,13 +116,15 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
                         mAddressBcAdapter.notifyLoadMoreToLoading();
                         mAddressBcAdapter.loadMoreEnd();
                     } else {
-                        //本页条目数为0时不做操作
+                        //本页条目数为0时结束加载
                         if (mModel.getList().size() != 0) {
                             //成功获取更多数据
                             mList.addAll(mModel.getList());//添加数据
                             mCurrentCounter += mModel.getList().size();//增加当前条目数
                             mAddressBcAdapter.loadMoreComplete();//结束刷新
                             mAddressBcAdapter.notifyLoadMoreToLoading();
+                        } else {
+                            mAddressBcAdapter.loadMoreEnd();
                         }
                     }
                 } else {
@@ -157,7 +165,17 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                // isFlish stays set: the paging was reset, so the next reply still replaces the
+                // rows. A failed load-more asks again when its footer is tapped.
+                if (generation != refreshGeneration) {
+                    return;
+                }
+                if (isFlish) {
+                    refreshLayout.finishRefresh();
+                }
+                if (isS && mAddressBcAdapter != null) {
+                    mAddressBcAdapter.loadMoreFail();
+                }
             }
         }, getActivity(), isshow, "加载中...", null), map);
     }
@@ -175,6 +193,7 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
                 isS = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
+                refreshGeneration++;
                 initAgainGu(false, pagenumber);
             }
         });
