@@ -97,6 +97,7 @@ public class FeedbackFragment extends ViewPagerTwoFragment {
     private String alwaysPhone;
     private String accountName;
     private String fullName;
+    private int pendingUploads;
 
     @Override
     protected View getSuccessView(LayoutInflater inflater, ViewGroup container) {
@@ -289,6 +290,7 @@ public class FeedbackFragment extends ViewPagerTwoFragment {
     }
 
     public void postNiuSenive(String imagePath, String perfix, String imageName) {
+        pendingUploads++;
         showDialog();
         String token = PreferenceUtils.getString("qiniutoken", null);
         String replace = UUID.randomUUID().toString().replace("-", "");
@@ -306,13 +308,14 @@ public class FeedbackFragment extends ViewPagerTwoFragment {
         // the extension, e.g. "Android_" + 32 characters + ".jpg".
         String key = perfix + replace + s;
         // Each image is uploaded on its own and shares one loading dialog. The dialog is dismissed
-        // on success and on failure.
+        // once the last pending upload succeeds or fails.
         uploadManager.put(file, key, token,
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
+                        pendingUploads--;
                         if (info.isOK()) {
-                            if (dialog.isShowing()) {
+                            if (pendingUploads == 0 && dialog.isShowing()) {
                                 dialog.dismiss();
                             }
                             try {
@@ -333,7 +336,7 @@ public class FeedbackFragment extends ViewPagerTwoFragment {
                                 e.printStackTrace();
                             }
                         } else {
-                            if (dialog.isShowing()) {
+                            if (pendingUploads == 0 && dialog.isShowing()) {
                                 dialog.dismiss();
                             }
                         }
@@ -370,6 +373,7 @@ public class FeedbackFragment extends ViewPagerTwoFragment {
             private int before_length;
             final int limit = 300;
             private int i = 0;
+            private int inserted = 0;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -381,6 +385,7 @@ public class FeedbackFragment extends ViewPagerTwoFragment {
                 // The start of the change is kept so afterTextChanged can find where the insertion
                 // began.
                 i = start;
+                inserted = count;
                 tvCount.setText(s.length() + "/300");
             }
 
@@ -390,9 +395,9 @@ public class FeedbackFragment extends ViewPagerTwoFragment {
                 //可输入字数 不能大于限制字数
                 if (available_length > limit) {
                     //删除的位置
-                    int editStart = i + (available_length - before_length) - (available_length - limit);
+                    int editStart = i + inserted - (available_length - limit);
                     //删除的结束位置
-                    int editEnd = i + (available_length - before_length);
+                    int editEnd = i + inserted;
                     s = s.delete(editStart, editEnd);
                     String newstr = s.toString();
                     // setText runs this watcher again. The text is then exactly 300 long, so the
