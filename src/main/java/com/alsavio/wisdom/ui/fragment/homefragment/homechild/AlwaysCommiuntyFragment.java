@@ -91,6 +91,9 @@ public class AlwaysCommiuntyFragment extends ViewPagerTwoFragment {
     public void setUpdata(String cityCode) {
         this.cityCode=cityCode;
         mList.clear();
+        if (mHomeLPAdapter != null) {
+            mHomeLPAdapter.notifyDataSetChanged();
+        }
         getcommonCommunity(true);
     }
 
@@ -130,11 +133,11 @@ public class AlwaysCommiuntyFragment extends ViewPagerTwoFragment {
                     mHomeLPAdapter.notifyDataSetChanged();
                 }
                 // Both listeners are replaced on every response. They index into
-                // commonCommunityBeans, the list from that response, not into mList.
+                // mList, the list the adapter shows.
                 mHomeLPAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        CommonCommunityBean mCommonCommunityBean = commonCommunityBeans.get(position);
+                        CommonCommunityBean mCommonCommunityBean = mList.get(position);
                         String communityId = mCommonCommunityBean.getCommunityId();
                         String communityName = mCommonCommunityBean.getCommunityName();
                         String alias = mCommonCommunityBean.getAlias();
@@ -180,7 +183,7 @@ public class AlwaysCommiuntyFragment extends ViewPagerTwoFragment {
                 mHomeLPAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(final BaseQuickAdapter adapter, final View view, final int position) {
-                        CommonCommunityBean mCommonCommunityBean = commonCommunityBeans.get(position);
+                        CommonCommunityBean mCommonCommunityBean = mList.get(position);
                         switch (view.getId()) {
                             case R.id.tv_gujia:
                                 getBuildAndCommiunty(mCommonCommunityBean);
@@ -190,10 +193,13 @@ public class AlwaysCommiuntyFragment extends ViewPagerTwoFragment {
                 });
             }
 
-            // Errors are dropped. isFlish stays set, so the next successful response still
-            // replaces the list.
+            // Errors only stop the refresh header. isFlish stays set, so the next successful
+            // response still replaces the list.
             @Override
             public void onError(Throwable e) {
+                if (isFlish) {
+                    refreshLayout.finishRefresh();
+                }
             }
         }, getActivity(), isShowDialog, "加载中...", null), map);
     }
@@ -245,11 +251,13 @@ public class AlwaysCommiuntyFragment extends ViewPagerTwoFragment {
         // Boxed values: a null coordinate appears as "null" in the xy string.
         Double x = info.getX();
         Double y = info.getY();
-        // With an empty price set, propertyCode and propertyName keep the values from an earlier
-        // call, or null on the first.
+        // With an empty price set, propertyCode and propertyName are null.
         if (listCommiuntyAndBuildingPriceModel.size() >= 1) {
             propertyCode = listCommiuntyAndBuildingPriceModel.get(0).getPropertyCode();
             propertyName = listCommiuntyAndBuildingPriceModel.get(0).getPropertyName();
+        } else {
+            propertyCode = null;
+            propertyName = null;
         }
         ToSendAutoActivityBean toSendAutoActivityBean = new ToSendAutoActivityBean();
         //楼盘全名
