@@ -87,6 +87,7 @@ public class CommiuntyPriceFragment extends ViewPagerTwoFragment {
     public void setUpdata(String cityCode,String cityId) {
         this.cityCode=cityCode;
         this.cityId=cityId;
+        tvDisname.setText("区县价格指数");
         getIndexTrend("");
         showNewStandardPrice();
     }
