@@ -250,11 +250,13 @@ public class HousesRankingFragment extends ViewPagerTwoFragment {
 
             }
 
-            // Failures are ignored. During a pull-to-refresh, the indicator is not finished here
-            // and isFlish stays true until a later success.
+            // During a pull-to-refresh, a failure also ends the indicator and clears isFlish.
             @Override
             public void onError(Throwable e) {
-
+                if (HousesRankingFragment.this.isFlish) {
+                    HousesRankingFragment.this.isFlish = false;
+                    refreshLayout.finishRefresh();
+                }
             }
         }, getActivity(), isFlish, "加载中...", null), map);
     }
@@ -325,7 +327,10 @@ public class HousesRankingFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                if (HousesRankingFragment.this.isFlish) {
+                    HousesRankingFragment.this.isFlish = false;
+                    refreshLayout.finishRefresh();
+                }
             }
         }, getActivity(), isFlish, "加载中...", null), map);
     }
