@@ -125,7 +125,7 @@ public class NoResidenceFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                stateLayout.showErrorView2();
             }
         }, getActivity(), true, "加载中...", null), map);
     }
