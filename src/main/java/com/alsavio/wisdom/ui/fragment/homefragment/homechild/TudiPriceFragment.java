@@ -134,6 +134,7 @@ public class TudiPriceFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
+                stateLayout.showErrorView2();
             }
 
         }, getActivity(),true, "加载中...", null), maps);
