@@ -122,4 +122,14 @@ public class MyTabTest extends AppTest {
         click(main, R.id.ll_version);
         assertTrue(shown(UpdataAppDialog.class).isShowing());
     }
+
+    /** Versions compare part by part: "1.0.0" is the installed 1.0, not a newer one. */
+    @Test
+    public void theSameVersionWithMorePartsIsCurrent() {
+        state().section("appVersions").get(0).getAsJsonObject().addProperty("versionNumber", "1.0.0");
+        MainActivity main = myTab("gujia01");
+        click(main, R.id.ll_version);
+        waitUntil("version answer", () -> latestToast() != null);
+        assertEquals("亲，您已经是最新版本了哦*^_^*", latestToast());
+    }
 }

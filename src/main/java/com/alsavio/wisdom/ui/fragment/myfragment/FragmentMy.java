@@ -304,14 +304,11 @@ public class FragmentMy extends ViewPagerTwoFragment implements onUseTipsListene
         RetrofitRxjavaOkHttpMoth.getInstance().getAppBankVersion(new ProgressSubscriber<>(new SubscriberOnNextListener<UpDataApkModel>() {
             @Override
             public void onNext(UpDataApkModel upDataApkModel) {
-                // Versions are compared as integers after the dots are removed. For example, local
-                // "2.1.0" becomes 210 and server "2.2.0" becomes 220, so the update dialog opens.
-                // A non-numeric part makes parseInt throw NumberFormatException.
+                // Versions are compared part by part as integers. For example, local "2.1.0" is
+                // older than server "2.2.0", so the update dialog opens.
                 String versionName = AppUtil.getVersion();
                 String versionNumber = upDataApkModel.getVersionNumber();
-                versionName = versionName.replaceAll("\\.", "");
-                versionNumber = versionNumber.replaceAll("\\.", "");
-                if (Integer.parseInt(versionName) < Integer.parseInt(versionNumber)) {
+                if (UpDataApk.compareVersion(versionName, versionNumber) < 0) {
                     UpDataApk.getInstance(getActivity(), upDataApkModel);
                 } else {
                     ToastUtils.showShort("亲，您已经是最新版本了哦*^_^*");
