@@ -118,7 +118,9 @@ public class HaveQuPeFragment extends BaseFragment {
          * 赋值
          */
         if (stringArrayList != null) {
-            listTo(stringArrayList);
+            if (quanSZAdapter == null) {
+                listTo(stringArrayList);
+            }
             // Only in "see" mode is the count row hidden when no URLs were passed in.
             if (type.equals("see")) {
                 if (stringArrayList.size() <= 0) {
@@ -288,10 +290,9 @@ public class HaveQuPeFragment extends BaseFragment {
                         }
                         //删除
                         String url = list.get(position).getUrl();
-                        // The item leaves the list at once. The count, adapter refresh and
-                        // "delete" event wait for the server's reply.
+                        // The item leaves the list, and the count, adapter refresh and
+                        // "delete" event follow, only once the server replies.
                         delete(url,position);
-                        list.remove(position);
 
                         break;
                     default:
@@ -344,9 +345,9 @@ public class HaveQuPeFragment extends BaseFragment {
         uploadManager.put(file, finalKey, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
-                // A failed upload adds nothing. On success the key the server returns, not
-                // finalKey, forms the URL. The item is added unselected as type 1, and "add" is
-                // posted.
+                // A failed upload adds nothing and shows a toast. On success the key the server
+                // returns, not finalKey, forms the URL. The item is added unselected as type 1,
+                // and "add" is posted.
                 if (info.isOK()) {
                     try {
                         String fileHash = response.getString("hash");
@@ -367,6 +368,8 @@ public class HaveQuPeFragment extends BaseFragment {
                         e.printStackTrace();
                     }
 
+                } else {
+                    ToastUtil.showToast("上传失败");
                 }
             }
         }, null);
@@ -403,6 +406,12 @@ public class HaveQuPeFragment extends BaseFragment {
             @Override
             public void onNext(String response) {
                ToastUtil.showToast("删除成功");
+                for (int i = 0; i < list.size(); i++) {
+                    if (url.equals(list.get(i).getUrl())) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 quanSZAdapter.notifyDataSetChanged();
                 tvNumber.setText(""+list.size());
                 EventBus.getDefault().post("delete");
@@ -459,7 +468,6 @@ public class HaveQuPeFragment extends BaseFragment {
                     if (list.get(i).isT()){
                         String url = list.get(i).getUrl();
                         delete(url,i);
-                        list.remove(i);
 
                     }
                 }
