@@ -189,7 +189,7 @@ public class HouseTypeFragment extends BaseFragment {
             }
 
         } else {
-            if (!type.equals("see")) {
+            if (!type.equals("see") && systemListAll.size() <= 0) {
                 getHouseTypeImageList();
             }
         }
@@ -261,6 +261,7 @@ public class HouseTypeFragment extends BaseFragment {
                             }
                         } else {
                             LogUtils.e(info.toString());
+                            ToastUtil.showToast("上传失败");
                         }
                     }
                 }, null);
