@@ -1,6 +1,7 @@
 package com.alsavio.wisdom.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -133,6 +134,22 @@ public class ShareTest extends PayPartTest {
     }
 
     @Test
+    public void theListOpenedAgainAfterHandlingShowsEachApplicationOnce() {
+        login("gujia01");
+        ShareFddListActivity first = start(ShareFddListActivity.class);
+        click(rows(first.findViewById(R.id.rv_list)).get(0).findViewById(R.id.tv_detail));
+        ShareFddInfoActivity info = follow(ShareFddInfoActivity.class);
+        click(info, R.id.btn_up);
+        Dialog dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.et_mark)).setText("已电话联系");
+        click(dialog.findViewById(R.id.btn_commit));
+        first.finish();
+
+        ShareFddListActivity again = start(ShareFddListActivity.class);
+        assertEquals(3, rows(again.findViewById(R.id.rv_list)).size());
+    }
+
+    @Test
     public void theShareScreenNeedsALoginAndTheShareFlag() {
         ShareHDsplashActivity promo = start(ShareHDsplashActivity.class);
         click(promo, R.id.btn_go);
@@ -149,5 +166,15 @@ public class ShareTest extends PayPartTest {
         assertTrue(dialog.isShowing());
         assertEquals("您暂无使用权限，如需体验请在我的 - 给我们留言中反馈",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void savingBeforeAnyRatioIsChosenAsksForOne() {
+        login("gujia01");
+        ShareSettingActivity setting = start(ShareSettingActivity.class);
+        type(setting, R.id.et_dai_name, "经营贷");
+        click(setting, R.id.btn_up);
+        assertEquals("请选择比例", latestToast());
+        assertFalse(setting.isFinishing());
     }
 }

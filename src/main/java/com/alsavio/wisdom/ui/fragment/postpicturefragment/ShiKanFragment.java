@@ -254,10 +254,12 @@ public class ShiKanFragment extends BaseFragment {
                         if (ShiKanFragment.this.type.equals("see")){
                             return;
                         }
-                        // The request goes out first and the item is dropped locally at once. The
-                        // grid and count refresh only when the server confirms.
+                        // The request goes out first and the item is dropped locally at once, and
+                        // the grid and count refresh with it.
                         delete(list.get(position).getUrl(), position);
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(list.size() + "");
                         break;
                 }
             }
@@ -306,7 +308,7 @@ public class ShiKanFragment extends BaseFragment {
         uploadManager.put(file, key, token, new UpCompletionHandler() { //七牛云接口UploadManager.put
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                // A failed upload adds nothing and shows no message.
+                // A failed upload adds nothing and shows a toast.
                 if (info.isOK()) {
                     try {
                         String fileHash = res.getString("hash");
@@ -328,6 +330,8 @@ public class ShiKanFragment extends BaseFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    ToastUtil.showToast("上传失败");
                 }
             }
         }, null);
@@ -404,6 +408,8 @@ public class ShiKanFragment extends BaseFragment {
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
                 // After deletion no item is checked, so the next ll_all tap selects all again.
                 isAll = true;
                 ivChoosetwo.setSelected(false);

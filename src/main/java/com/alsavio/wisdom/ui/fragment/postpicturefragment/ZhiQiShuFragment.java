@@ -221,9 +221,11 @@ public class ZhiQiShuFragment extends BaseFragment {
                             return;
                         }
                         // The url is read before the entry is removed. The list shrinks at once,
-                        // but the adapter and the count refresh only when the server answers.
+                        // and the adapter and the count refresh with it.
                         delete(list.get(position).getUrl(), position);
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(list.size() + "");
                         break;
                     case R.id.iv_choose:
                         if (type.equals("see")) {
@@ -293,7 +295,7 @@ public class ZhiQiShuFragment extends BaseFragment {
         uploadManager.put(file, key, yyytoken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                // A failed upload is dropped without any message, and the list stays unchanged.
+                // A failed upload shows a toast, and the list stays unchanged.
                 if (info.isOK()) {
                     String fileHash = null;
                     try {
@@ -316,6 +318,8 @@ public class ZhiQiShuFragment extends BaseFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    ToastUtil.showToast("上传失败");
                 }
             }
         }, null);
@@ -384,6 +388,8 @@ public class ZhiQiShuFragment extends BaseFragment {
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
                 isAll = true;
                 ivChoosetwo.setSelected(false);
                 break;
