@@ -398,8 +398,8 @@ public class PostPictureFragment extends BaseFragment {
                                 } else {
                                     bean.setTitleName("单元门");
                                 }
-                                // getCount also puts the URL first in the group list, so it must run
-                                // exactly once per upload.
+                                // getCount also puts the URL first in the group list, so it must
+                                // run exactly once per upload.
                                 mList.add(getCount(bean.getTag(), bean.getName()), bean);
                                 // Matches by URL, so rows in the group with the same URL stay
                                 // chosen too.

@@ -274,8 +274,8 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
             public void run() {
                 // Calculate progress using interpolator
                 long elapsed = SystemClock.uptimeMillis() - start;
-                // LinearInterpolator returns its input, so t is simply elapsed / 200 ms, capped at 1. At 100 ms
-                // t is 0.5 and the marker sits halfway between start and target.
+                // LinearInterpolator returns its input, so t is simply elapsed / 200 ms, capped at 1.
+                // At 100 ms t is 0.5 and the marker sits halfway between start and target.
                 float t = Math.min(1f, interpolator.getInterpolation((float) elapsed / duration));
                 double lng = t * toPosition.longitude + (1 - t)
                         * startLatLng.longitude;

@@ -204,7 +204,8 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
             @Override
             public void onError(Throwable e) {
                 // On failure the refresh indicator is closed, or the load-more footer shows the
-                // failure. isFlish stays set, so the next successful response still clears caseList.
+                // failure. isFlish stays set, so the next successful response still clears
+                // caseList.
                 if (generation != refreshGeneration) {
                     return;
                 }

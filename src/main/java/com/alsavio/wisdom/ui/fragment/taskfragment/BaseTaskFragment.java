@@ -250,8 +250,8 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
-                // The refresh animation stops, or the load-more footer shows the failure. isFlish stays
-                // true, so the next successful response still clears the list.
+                // The refresh animation stops, or the load-more footer shows the failure. isFlish
+                // stays true, so the next successful response still clears the list.
                 if (generation != refreshGeneration) {
                     return;
                 }
