@@ -143,10 +143,12 @@ public class CommiuntyPriceFragment extends BaseFragment {
                     } else {
                         lineValues2.add(0f);
                     }
-                    // A missing count adds nothing, so barValues can end up shorter than
+                    // A missing count plots as 0, so barValues stays index-aligned with
                     // xAxisValues.
                     if (date.getNumberCount() != null) {
                         barValues.add((float) date.getNumberCount().intValue());
+                    } else {
+                        barValues.add(0f);
                     }
 
                 }
