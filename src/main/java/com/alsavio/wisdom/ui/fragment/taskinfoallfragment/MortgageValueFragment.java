@@ -65,9 +65,6 @@ public class MortgageValueFragment extends BaseFragment {
     @Override
     protected void loadData() {//把请求的状态显示为请求成功的状态(注：即隐藏加载的前的界面)
         stateLayout.showSuccessView();
-        // Paired with unregister in onDestroy. EventBus throws if the same instance registers
-        // twice, so this must run once per instance.
-        EventBus.getDefault().register(this);
         // Price keys left out by newInstance read back as null here and are forwarded to the
         // detail screen as null extras.
         this.projectId = getArguments().getString("projectId");
@@ -76,6 +73,9 @@ public class MortgageValueFragment extends BaseFragment {
         this.shouxinPrice = getArguments().getString("shouxinPrice");
         this.areas = getArguments().getString("areas");
         this.userId = PreferenceUtils.getString("userId", null);
+        // Paired with unregister in onDestroy. EventBus throws if the same instance registers
+        // twice, so this must run once per instance.
+        EventBus.getDefault().register(this);
         initViewData(false);
         // Measures ll right after binding, before the request returns. The reported height
         // therefore reflects the layout without fetched values.
@@ -170,10 +170,13 @@ public class MortgageValueFragment extends BaseFragment {
     }
 
     /**
-     * Bound to tvJingzhimore. It relies on a completed response having set netvalueType and
+     * Bound to tvJingzhimore. It does nothing until a completed response has set netvalueType and
      * jingZhiModel.
      */
     public void onViewClicked() {
+        if (netvalueType == null) {
+            return;
+        }
         Intent intent;
         if (netvalueType.equals("2")) {
             intent = new Intent(getActivity(), JingZhiJsActivity.class);
