@@ -101,7 +101,7 @@ public class AppUtil {
 
                         @Override
                         public void onException(Throwable exception) {
-
+                            LogUtils.e("IM登录异常", exception);
                         }
                     };
 
