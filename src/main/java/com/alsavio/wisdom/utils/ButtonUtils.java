@@ -88,9 +88,13 @@ public class ButtonUtils {
                         ToastUtils.showShort("您选择的用途与所选房屋实际用途不一致");
                     }
                 } else {
-                    // A single actual type that is no shop kind replaces the shown text and
-                    // refreshes the dialog list, and the button stays enabled.
-                    if (!data_bean_type.equals("底商") && !data_bean_type.equals("临街门市")) {
+                    // A single actual type that is no shop kind and has permission replaces the
+                    // shown text and refreshes the dialog list, and the button stays enabled.
+                    if (!isHave1) {
+                        ButtonToGray(confirm_type_tv, activity);
+                        ussType.setHave(true);
+                        ussType.setMessage("您没有" + textType + "权限!!!");
+                    } else if (!data_bean_type.equals("底商") && !data_bean_type.equals("临街门市")) {
                         ButtonToBule(confirm_type_tv, activity);
                         ussType.setHave(false);
                         ussType.setMessage("对象用途不一致，已帮您修正");
