@@ -24,7 +24,11 @@ public class FormatFileSizeUtil {
 		if (file.exists()) {
 			FileInputStream fis = null;
 			fis = new FileInputStream(file);
-			size = fis.available();
+			try {
+				size = fis.available();
+			} finally {
+				fis.close();
+			}
 		} else {
 			Log.e("获取文件大小", "文件不存在!");
 		}
@@ -36,6 +40,7 @@ public class FormatFileSizeUtil {
 		try {
 			fileSize = getFileSize(file);
 		} catch (Exception e) {
+			fileSize = 0;
 			e.printStackTrace();
 		}
 		// Each branch truncates to two decimals, not rounding; "000" pads short fractions, so 1536
