@@ -7,6 +7,8 @@ import android.util.Base64;
 import android.util.LruCache;
 import android.util.TypedValue;
 
+import java.io.IOException;
+
 /**
  * 类简单描述:图片处理工具类
  */
@@ -38,7 +40,10 @@ public class ImageUtil {
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
         //读取资源的density
-        context.getResources().openRawResource(resourceId, value);
+        try {
+            context.getResources().openRawResource(resourceId, value).close();
+        } catch (IOException ignored) {
+        }
         int inTargetDensity = value.density;
         //对options进行赋值
         options.inTargetDensity = inTargetDensity;
