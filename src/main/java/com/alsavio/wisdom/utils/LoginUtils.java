@@ -105,8 +105,8 @@ public class LoginUtils {
         //首页数据版本
         PreferenceUtils.putString("homePageStatistics", userbean.getHomePageStatistics()+"");
 
-        // elementShow and role are always written, but each permission list below is written only
-        // when it is non-null, so a null list keeps whatever value an earlier login stored.
+        // elementShow and role are always written; each permission list below is written when it
+        // is non-null and its stored key is removed when it is null.
         List<UserBean.ElementName> elementShow = userbean.getElementShow();
         List<String> role = userbean.getRole();
         String elementS = StringElementUtils.listToString(elementShow);
@@ -118,6 +118,8 @@ public class LoginUtils {
             List<String> useTypePermissions = userbean.getUseTypePermissions();
             String useTypePermissionsS = StringElementUtils.listStringToString(useTypePermissions);
             PreferenceUtils.putString("useTypePermissions",useTypePermissionsS);
+        }else {
+            PreferenceUtils.remove("useTypePermissions");
         }
         //是否有备选地址权限
         PreferenceUtils.putBoolean("isShortlist", userbean.isShortlist());
@@ -125,16 +127,22 @@ public class LoginUtils {
             List<String> systemValuationPermissions = userbean.getSystemValuationPermissions();
             String systemValuationPermissionsS = StringElementUtils.listStringToString(systemValuationPermissions);
             PreferenceUtils.putString("systemValuationPermissions",systemValuationPermissionsS);
+        }else {
+            PreferenceUtils.remove("systemValuationPermissions");
         }
         if (userbean.getManualValuationPermissions()!=null){
             List<String> manualValuationPermissions = userbean.getManualValuationPermissions();
             String manualValuationPermissionsS = StringElementUtils.listStringToString(manualValuationPermissions);
             PreferenceUtils.putString("manualValuationPermissions",manualValuationPermissionsS);
+        }else {
+            PreferenceUtils.remove("manualValuationPermissions");
         }
         if (userbean.getRentValuationPermissions()!=null){
             List<String> rentValuationPermissions = userbean.getRentValuationPermissions();
             String rentValuationPermissionsS = StringElementUtils.listStringToString(rentValuationPermissions);
             PreferenceUtils.putString("rentValuationPermissions",rentValuationPermissionsS);
+        }else {
+            PreferenceUtils.remove("rentValuationPermissions");
         }
         // Default red-dot data is seeded only when none is stored yet.
         setRedDotData();
