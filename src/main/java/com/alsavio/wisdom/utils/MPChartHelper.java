@@ -232,7 +232,7 @@ public class MPChartHelper {
         }
 
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        public String getFormattedValue(float value) {
             return mFormattedStringCache.format(value);
         }
 
@@ -928,6 +928,9 @@ public class MPChartHelper {
      * 多条折线图，左右两侧 Y 轴使用相同范围
      */
     public static void setLinesChartNoResidence(LineChart lineChart, List<String> xAxisValues, List<List<Float>> valueLists, List<String> labels, boolean isShowValue, int[] colorLists) {
+        if (valueLists.size() <= 0) {
+            return;
+        }
         lineChart.getDescription().setEnabled(false);
         //是否可以缩放
         lineChart.setPinchZoom(true);
@@ -1118,7 +1121,7 @@ public class MPChartHelper {
         dataSet.setValueLineColor(Color.BLUE);
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         PieData data = new PieData(dataSet);
-        data.setValueFormatter(new PercentFormatter());
+        data.setValueFormatter(new PercentFormatter(chart));
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.DKGRAY);
         chart.setData(data);
