@@ -96,6 +96,13 @@ public class MapJieTuUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
                 StringBuffer buffer = new StringBuffer();
                 // Only a successful compress leads to an upload. Otherwise the listener is not
@@ -171,9 +178,9 @@ public class MapJieTuUtils {
             public void complete(String key, ResponseInfo info, JSONObject res) {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置
                 if(info.isOK()) {
-                    // The dialog is dismissed and the listener called only when the upload
-                    // succeeds. The URL passed on is mainUrl followed by the key the server
-                    // returns.
+                    // The listener is called only when the upload succeeds; a failed upload only
+                    // dismisses the dialog. The URL passed on is mainUrl followed by the key the
+                    // server returns.
                     try {
                         if (dialog!=null){
                             if (dialog.isShowing()){
@@ -185,6 +192,8 @@ public class MapJieTuUtils {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else if (dialog!=null && dialog.isShowing()){
+                    dialog.dismiss();
                 }
             }
         }, null);
