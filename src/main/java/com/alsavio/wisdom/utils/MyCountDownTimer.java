@@ -91,7 +91,9 @@ public class MyCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Only the button is reset here. mCount and mAlreadyStart keep their values.
+        // The count and start flag are reset along with the button, even if a tick was skipped.
+        mCount = 0;
+        mAlreadyStart = false;
         enableIndicator();
     }
 
