@@ -102,10 +102,13 @@ public class PdfToBitmapUtils {
     deleteAllFile(appDir);
     new Thread(new Runnable() {
       public void run() {
+        ParcelFileDescriptor fileDescriptor = null;
+        PdfiumCore pdfiumCore = null;
+        PdfDocument pdfDocument = null;
         try {
-          ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
-          PdfiumCore pdfiumCore = new PdfiumCore(activity);
-          PdfDocument pdfDocument = pdfiumCore.newDocument(fileDescriptor);
+          fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
+          pdfiumCore = new PdfiumCore(activity);
+          pdfDocument = pdfiumCore.newDocument(fileDescriptor);
           int pageNum = pdfiumCore.getPageCount(pdfDocument);
           for (int i = 0; i < pageNum; i++) {
             pdfiumCore.openPage(pdfDocument, i);
@@ -117,8 +120,6 @@ public class PdfToBitmapUtils {
             pdfiumCore.renderPageBitmap(pdfDocument, bitmap, i, 0, 0, width, height, true);
             saveBitmapToGallery(activity, bitmap, fileName, i + 1);
           }
-          pdfiumCore.closeDocument(pdfDocument);
-          fileDescriptor.close();
 
         } catch (final Exception e) {
           activity.runOnUiThread(new Runnable() {
@@ -127,9 +128,20 @@ public class PdfToBitmapUtils {
             }
           });
           e.printStackTrace();
+          return;
+        } finally {
+          if (pdfDocument != null) {
+            pdfiumCore.closeDocument(pdfDocument);
+          }
+          if (fileDescriptor != null) {
+            try {
+              fileDescriptor.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+          }
         }
-        // Posted after the try/catch, so onSuccess also follows onError, carrying whatever pages
-        // were saved before the exception.
+        // Posted only when the conversion finished without an exception.
         activity.runOnUiThread(new Runnable() {
           public void run() {
             PdfToBitmapUtils.this.mPdfToFileUrlListener.onSuccess(imageUris);
@@ -165,7 +177,7 @@ public class PdfToBitmapUtils {
       Uri uri = uris.get(i);
       String pathD = uri.getPath();
       File file = UriUtils.uri2File(uri);
-      Bitmap b = BitmapFactory.decodeFile(pathD);
+      Bitmap b = BitmapFactory.decodeFile(file.getPath());
       height = height + b.getHeight();
       if (width < b.getWidth()) {
         width = b.getWidth();
