@@ -30,9 +30,13 @@ public PoiUtils(String xy,Context context,String cityName){
 
   private void initData() {
     try {
-      // Both searches share one try, so an exception from the count search skips the top-five
-      // searches and leaves the name buffers null.
+      // Each search has its own try, so an exception from the count search does not skip the
+      // top-five searches.
       searchPoisNum(xy,context,cityName);
+    } catch (AMapException e) {
+      e.printStackTrace();
+    }
+    try {
       searchPoiscd(xy,context,cityName);
     } catch (AMapException e) {
       e.printStackTrace();
