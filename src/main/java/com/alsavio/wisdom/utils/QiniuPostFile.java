@@ -29,8 +29,8 @@ public class QiniuPostFile {
     final String becomeKey = UUID.randomUUID().toString().replace("-","");
     String fileSuffixPosition = fileName;
     // The extension keeps its dot. A fileName without a dot makes lastIndexOf return -1, and
-    // substring then throws.
-    final String suffix = fileSuffixPosition.substring(fileSuffixPosition.lastIndexOf("."),fileSuffixPosition.length());
+    // the suffix is then empty.
+    final String suffix = fileSuffixPosition.lastIndexOf(".") < 0 ? "" : fileSuffixPosition.substring(fileSuffixPosition.lastIndexOf("."),fileSuffixPosition.length());
     UploadManager uploadManager = new UploadManager(new Configuration.Builder().zone(FixedZone.zone2).build());
     //华南服务器
     File file= new File(filePath);
