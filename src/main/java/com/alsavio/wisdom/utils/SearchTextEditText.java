@@ -16,10 +16,9 @@ public class SearchTextEditText implements TextWatcher {
     private String searchText;
     private Handler handler = new Handler();
     /**
-     * Static, so every instance calls the listener given to the most recently constructed
-     * instance.
+     * Per instance, so each instance calls the listener it was constructed with.
      */
-    private static RealTimeSearchUtilLisetener mRealTimeSearchUtilLisetener;
+    private RealTimeSearchUtilLisetener mRealTimeSearchUtilLisetener;
     private Runnable delayRun = new Runnable() {
         @Override
         public void run() {
