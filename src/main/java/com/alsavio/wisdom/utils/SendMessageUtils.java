@@ -40,7 +40,7 @@ public class SendMessageUtils {
         //添加附件
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         // 调用系统的邮件系统
-        Intent.createChooser(intent, "请选择邮件类应用");
+        intent = Intent.createChooser(intent, "请选择邮件类应用");
         activity.startActivity(intent);
     }
 
@@ -79,7 +79,7 @@ public class SendMessageUtils {
         mEmailIntent.setType("application/octet-stream");
 
 
-        Intent.createChooser(mEmailIntent, "Choose Email Client");
+        mEmailIntent = Intent.createChooser(mEmailIntent, "Choose Email Client");
 
         ActivityUtils.startActivity(mEmailIntent);
     }
