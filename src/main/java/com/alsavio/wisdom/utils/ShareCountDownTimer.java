@@ -23,7 +23,7 @@ public class ShareCountDownTimer extends CountDownTimer {
 
     public void autoHandleWhenActivityCreate(Button indicator) {
         mIndicator = indicator;
-        mIndicator.setText(mCountDownFormatString);
+        mIndicator.setText(String.format(mCountDownFormatString, mSecond <= 0 ? 60 : mSecond));
     }
 
     @Override
