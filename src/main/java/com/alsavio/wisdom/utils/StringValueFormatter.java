@@ -1,10 +1,8 @@
 package com.alsavio.wisdom.utils;
 
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
@@ -34,10 +32,9 @@ public class StringValueFormatter extends ValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        // Ignores value and picks the entry at dataSetIndex. The list must have an entry for each
-        // data set index.
-        return values.get(dataSetIndex).getLabel();
+    public String getPieLabel(float value, PieEntry pieEntry) {
+        // Ignores value and uses the label of the slice being drawn.
+        return pieEntry.getLabel();
 
     }
 
