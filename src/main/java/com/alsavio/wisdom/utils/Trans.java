@@ -137,7 +137,7 @@ public class Trans {
     public static String TxToMct(double lon, double lat) {
 
         String Txlonlat= lon+","+lat;
-        Map gcjToWgs = new WGSTOGCJ02().gcj2wgs(Double.valueOf(Txlonlat.split(",")[1]), Double.valueOf(Txlonlat.split(",")[0]));
+        Map gcjToWgs = new WGSTOGCJ02().gcj2wgs(Double.valueOf(Txlonlat.split(",")[0]), Double.valueOf(Txlonlat.split(",")[1]));
         Double lon2 = (Double) gcjToWgs.get("lon");
         Double lat2 = (Double) gcjToWgs.get("lat");
 
