@@ -82,6 +82,8 @@ public class LoginTest extends AppTest {
         Dialog captcha = latestDialog();
         assertTrue(captcha instanceof BlockPuzzleDialog);
         solveCaptcha(captcha);
+        // the solved puzzle stays 1.5 s to show its success, then closes
+        passTime(1500);
         waitUntil("the SMS code", () -> !captcha.isShowing());
         String code = state().smsCode("13800000001");
         assertNotNull(code);

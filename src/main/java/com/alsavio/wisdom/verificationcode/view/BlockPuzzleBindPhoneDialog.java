@@ -148,7 +148,6 @@ public class BlockPuzzleBindPhoneDialog extends Dialog {
         RetrofitRxjavaOkHttpMoth.getInstance().sendVerificationCode(new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
             @Override
             public void onNext(String model) {
-                dismiss();
                 dragView.ok();
 
                 handler.postDelayed(new Runnable(){
