@@ -236,12 +236,9 @@ public class OtherFragment extends BaseFragment {
                         if(type.equals("see")){
                             return;
                         }
-                        // The entry is removed locally at once, and the count and adapter refresh
-                        // with it.
+                        // The entry is removed, and the count and adapter refreshed, only after
+                        // the server's success reply in delete().
                         delete(list.get(position).getUrl(), position);
-                        list.remove(position);
-                        quanSZAdapter.notifyDataSetChanged();
-                        tvNumber.setText("" + list.size());
                         break;
                     case R.id.iv_choose:
                         if(type.equals("see")){
@@ -372,8 +369,8 @@ public class OtherFragment extends BaseFragment {
      * @param url
      */
     protected void delete(final String url, final int position) {
-        // Only the URL is sent. The caller has already removed the entry, so onNext just refreshes
-        // the view from the current list.
+        // Only the URL is sent. onNext removes the entry with that URL and refreshes the view from
+        // the current list.
         Map<String, Object> paramesMap = new HashMap<>();
         paramesMap.put("url", url);
         RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(new ProgressSubscriber(new SubscriberOnNextListener<String>() {
@@ -381,6 +378,12 @@ public class OtherFragment extends BaseFragment {
             @Override
             public void onNext(String result) {
                 ToastUtil.showToast("删除成功");
+                for (int i = 0; i < list.size(); i++) {
+                    if (url.equals(list.get(i).getUrl())) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 quanSZAdapter.notifyDataSetChanged();
                 tvNumber.setText("" + list.size());
                 // One "delete" event is posted per successful server delete.
@@ -424,19 +427,15 @@ public class OtherFragment extends BaseFragment {
                 break;
             case R.id.tv_delete:
                 int size = list.size();
-                // The loop walks backwards so that removing index i does not shift the indices
-                // still to be visited.
+                // The loop walks backwards over the list; each selected entry is removed once
+                // the server confirms its delete.
                 for (int i = size - 1; i >= 0; i--) {
                     YupingAndZsBean.DataBean.UrlBean urlBean = list.get(i);
                     if (urlBean.isT()) {
                         delete(list.get(i).getUrl(), i);
-                        list.remove(i);
                     }
                 }
-                quanSZAdapter.notifyDataSetChanged();
-                tvNumber.setText("" + list.size());
-                // After a bulk delete, nothing is selected, so the toggle returns to select-all
-                // mode.
+                // After a bulk delete, the toggle returns to select-all mode.
                 isAll = true;
                 ivChoosetwo.setSelected(false);
                 break;
