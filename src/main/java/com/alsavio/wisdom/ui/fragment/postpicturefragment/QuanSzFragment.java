@@ -253,12 +253,9 @@ public class QuanSzFragment extends BaseFragment {
                         if (type.equals("see")) {
                             return;
                         }
-                        // The entry leaves the list at once, and the adapter and count refresh
-                        // with it.
+                        // The entry leaves the list, with the adapter refresh and count update,
+                        // only in delete's success callback.
                         delete(list.get(position).getUrl(), position);
-                        list.remove(position);
-                        quanSZAdapter.notifyDataSetChanged();
-                        tvNumber.setText(list.size() + "");
                         break;
                 }
             }
@@ -350,13 +347,19 @@ public class QuanSzFragment extends BaseFragment {
         }
     }
 
-    protected void delete(String mUrl, final int postion) {
+    protected void delete(final String mUrl, final int postion) {
         Map<String, Object> AddMap = new HashMap<String, Object>();
         AddMap.put("url", mUrl);
         RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(new ProgressSubscriber<String>(new SubscriberOnNextListener<String>() {
             @Override
             public void onNext(String o) {
                 ToastUtil.showToast("删除成功");
+                for (int i = 0; i < list.size(); i++) {
+                    if (mUrl.equals(list.get(i).getUrl())) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 quanSZAdapter.notifyDataSetChanged();
                 tvNumber.setText(list.size() + "");
                 // Tells listeners that the picture count shrank.
@@ -396,15 +399,12 @@ public class QuanSzFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_delete:
-                // Walks backwards so each removal does not shift the indices still to visit.
+                // Walks backwards over the list. Entries leave it only when their delete succeeds.
                 for (int i = list.size() - 1; i >= 0; i--) {
                     if (list.get(i).isT()) {
                         delete(list.get(i).getUrl(), i);
-                        list.remove(i);
                     }
                 }
-                quanSZAdapter.notifyDataSetChanged();
-                tvNumber.setText(list.size() + "");
                 // After a bulk delete the select-all state resets to "next click selects all".
                 isAll = true;
                 ivChoosetwo.setSelected(false);
