@@ -258,12 +258,9 @@ public class ShiKanBFragment extends BaseFragment {
                         if(type.equals("see")){
                             return;
                         }
-                        // The item leaves the list at once, and the grid and count refresh with
-                        // it.
+                        // The item leaves the list, and the grid and count refresh, only when
+                        // the server call succeeds.
                         delete(list.get(position).getUrl(),position);
-                        list.remove(position);
-                        quanSZAdapter.notifyDataSetChanged();
-                        tvNumber.setText(""+list.size());
                         break;
                         default:
                             break;
@@ -381,7 +378,7 @@ public class ShiKanBFragment extends BaseFragment {
 
     }
     /**
-     * Only the server copy is deleted. The caller removes the list entry itself.
+     * The server copy is deleted first. The list entry with the same URL is removed on success.
      */
     protected void delete(String url,final int postion) {
         Map<String, Object> params = new HashMap<>();
@@ -392,6 +389,12 @@ public class ShiKanBFragment extends BaseFragment {
             public void onNext(String s) {
 
                     ToastUtil.showToast("删除成功");
+                    for (int i = 0; i < list.size(); i++) {
+                        if (list.get(i).getUrl().equals(url)) {
+                            list.remove(i);
+                            break;
+                        }
+                    }
                     quanSZAdapter.notifyDataSetChanged();
                     tvNumber.setText(""+list.size());
                     EventBus.getDefault().post("delete");
@@ -431,15 +434,13 @@ public class ShiKanBFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_delete:
-            // Walks backwards so that removing index i does not shift indices still to be visited.
+            // Walks backwards over the selected items. Each one leaves the list when its server
+            // delete succeeds.
             for(int i =list.size()-1;i>=0;i--){
                 if(list.get(i).isT()){
                     delete(list.get(i).getUrl(),i);
-                    list.remove(i);
                 }
             }
-            quanSZAdapter.notifyDataSetChanged();
-            tvNumber.setText(""+list.size());
             // The selection is reset to "nothing chosen" after a bulk delete.
             isAll=true;
             ivChoosetwo.setSelected(false);
