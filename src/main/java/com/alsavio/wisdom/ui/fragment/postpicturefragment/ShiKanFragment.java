@@ -254,12 +254,9 @@ public class ShiKanFragment extends BaseFragment {
                         if (ShiKanFragment.this.type.equals("see")){
                             return;
                         }
-                        // The request goes out first and the item is dropped locally at once, and
-                        // the grid and count refresh with it.
+                        // The request goes out first. The item is dropped locally, and the grid
+                        // and count refresh, only when the server confirms.
                         delete(list.get(position).getUrl(), position);
-                        list.remove(position);
-                        quanSZAdapter.notifyDataSetChanged();
-                        tvNumber.setText(list.size() + "");
                         break;
                 }
             }
@@ -361,6 +358,12 @@ public class ShiKanFragment extends BaseFragment {
             @Override
             public void onNext(String s) {
                 ToastUtil.showToast("删除成功");
+                for (int i = 0; i < list.size(); i++) {
+                    if (url.equals(list.get(i).getUrl())) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 quanSZAdapter.notifyDataSetChanged();
                 tvNumber.setText(list.size() + "");
                 EventBus.getDefault().post("delete");//发送通知  发表界面更新发表图片数量
@@ -401,15 +404,12 @@ public class ShiKanFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_delete:
-                // Walking backwards keeps the indices still to be visited valid after each remove.
+                // Each checked item leaves the list only when its server delete succeeds.
                 for (int i = list.size() - 1; i >= 0; i--) {
                     if (list.get(i).isT()) {
                         delete(list.get(i).getUrl(), i);
-                        list.remove(i);
                     }
                 }
-                quanSZAdapter.notifyDataSetChanged();
-                tvNumber.setText(list.size() + "");
                 // After deletion no item is checked, so the next ll_all tap selects all again.
                 isAll = true;
                 ivChoosetwo.setSelected(false);
