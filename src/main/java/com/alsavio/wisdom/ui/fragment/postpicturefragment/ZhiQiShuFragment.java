@@ -220,12 +220,9 @@ public class ZhiQiShuFragment extends BaseFragment {
                         if (type.equals("see")) {
                             return;
                         }
-                        // The url is read before the entry is removed. The list shrinks at once,
-                        // and the adapter and the count refresh with it.
+                        // The entry is removed, and the adapter and the count refreshed, only when
+                        // the server answers.
                         delete(list.get(position).getUrl(), position);
-                        list.remove(position);
-                        quanSZAdapter.notifyDataSetChanged();
-                        tvNumber.setText(list.size() + "");
                         break;
                     case R.id.iv_choose:
                         if (type.equals("see")) {
@@ -343,6 +340,12 @@ public class ZhiQiShuFragment extends BaseFragment {
             @Override
             public void onNext(String s) {
                 ToastUtil.showToast("删除成功");
+                for (int i = 0; i < list.size(); i++) {
+                    if (url.equals(list.get(i).getUrl())) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 quanSZAdapter.notifyDataSetChanged();
                 tvNumber.setText(list.size() + "");
                 EventBus.getDefault().post("delete");
@@ -380,16 +383,13 @@ public class ZhiQiShuFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_delete:
-                // This walks backwards so that list.remove(i) only shifts entries that have
-                // already been visited. Each selected url gets its own delete request.
+                // Each selected url gets its own delete request, and its entry is removed when
+                // the server answers.
                 for (int i = list.size() - 1; i >= 0; i--) {
                     if (list.get(i).isT()) {
                         delete(list.get(i).getUrl(), i);
-                        list.remove(i);
                     }
                 }
-                quanSZAdapter.notifyDataSetChanged();
-                tvNumber.setText(list.size() + "");
                 isAll = true;
                 ivChoosetwo.setSelected(false);
                 break;
