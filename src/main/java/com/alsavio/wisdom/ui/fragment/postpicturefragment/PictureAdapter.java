@@ -33,10 +33,11 @@ public class PictureAdapter extends BaseQuickAdapter<HouseTypeImageBean, BaseVie
 
         item.getPpid();
         int types=item.getType();
-        // Type 1 loads the URL as an image and type 2 shows the PDF background. Other types leave
-        // the view unchanged.
+        // Type 1 clears the PDF background and loads the URL as an image; type 2 clears the image
+        // and shows the PDF background. Other types leave the view unchanged.
         switch (types){
             case 1:
+                helper.getView(R.id.iv).setBackgroundResource(0);
                 Glide.with(mContext).load(item.getUrl()).into((ImageView) helper.getView(R.id.iv));
                 break;
             case 2:
