@@ -41,6 +41,7 @@ public class SystemAdapter extends BaseQuickAdapter<HouseTypeImageBean, BaseView
         int types=item.getType();
         switch (types){
             case 1:
+                helper.getView(R.id.iv).setBackgroundResource(0);
                 Glide.with(mContext).load(item.getUrl()).into((ImageView) helper.getView(R.id.iv));
                 break;
             case 2:
