@@ -38,6 +38,7 @@ public class QuanSZAdapter extends BaseQuickAdapter<YupingAndZsBean.DataBean.Url
         // Types other than 1 and 2 leave the image view untouched.
         switch (type) {
             case 1: {
+                helper.getView(R.id.iv).setBackgroundResource(0);
                 Glide.with(mContext).load(item.getUrl()).into((ImageView) helper.getView(R.id.iv));
             }
             break;
