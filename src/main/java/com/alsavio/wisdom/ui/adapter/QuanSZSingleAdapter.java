@@ -27,6 +27,7 @@ public class QuanSZSingleAdapter extends BaseQuickAdapter<String, BaseViewHolder
             Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
             helper.getView(R.id.iv).setBackgroundResource(R.drawable.pdfbround);
         } else {
+            helper.getView(R.id.iv).setBackgroundResource(0);
             Glide.with(mContext).load(item).into((ImageView) helper.getView(R.id.iv));
         }
 
