@@ -185,10 +185,9 @@ public class SKPostPictureActivity extends BaseActivity {
                         break;
                     case R.id.iv_delete:
 
-                        // The URL is read before the row is removed. The grid and count are
-                        // redrawn in the delete callbacks.
+                        // The row is removed, and the grid and count redrawn, only after the
+                        // server's success reply in delete().
                         delete(list.get(position).getUrl(), position);
-                        list.remove(position);
                         break;
                 }
 
@@ -315,12 +314,11 @@ public class SKPostPictureActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_delete:
-                // Walks backwards so removing index i does not shift the entries still to be
-                // visited.
+                // Walks backwards over the list; each selected entry is removed once the server
+                // confirms its delete.
                 for (int i = list.size() - 1; i >= 0; i--) {
                     if (list.get(i).isT()) {
                         delete(list.get(i).getUrl(), i);
-                        list.remove(i);
                     }
                 }
                 isAll = true;
@@ -424,6 +422,12 @@ public class SKPostPictureActivity extends BaseActivity {
             @Override
             public void onNext(String s) {
                 ToastUtil.showToast("删除成功");
+                for (int i = 0; i < list.size(); i++) {
+                    if (url.equals(list.get(i).getUrl())) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 quanSZAdapter.notifyDataSetChanged();
                 tvNumber.setText(list.size() + "");
             }
@@ -431,8 +435,6 @@ public class SKPostPictureActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showToast("删除失败");
-                quanSZAdapter.notifyDataSetChanged();
-                tvNumber.setText(list.size() + "");
             }
         }, this, true, "删除中...", null);
         RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(balanceSubscriber, params);
