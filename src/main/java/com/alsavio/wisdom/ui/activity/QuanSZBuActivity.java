@@ -202,12 +202,9 @@ public class QuanSZBuActivity extends BaseActivity {
                             return;
                         }
                         //网络
+                        // The entry leaves the list, and the grid and count refresh, only when
+                        // the server confirms the delete.
                         delete(list.get(position).getUrl(), position);
-                        // The entry leaves the list as soon as the request is sent. The grid and
-                        // the count refresh at once and again when the server answers.
-                        list.remove(position);
-                        quanSZAdapter.notifyDataSetChanged();
-                        tvNumber.setText(list.size() + "");
                         break;
 
                 }
@@ -366,18 +363,15 @@ public class QuanSZBuActivity extends BaseActivity {
 
                 break;
             case R.id.tv_delete:
-                // Walks backwards so removing index i leaves the lower, still unvisited indices in
-                // place. Each selected photo gets its own delete request.
+                // Each selected photo gets its own delete request and leaves the list only when
+                // the server confirms it.
                 for (int i = list.size() - 1; i >= 0; i--) {
                     if (list.get(i).isT()) {
                         //网络
                         delete(list.get(i).getUrl(), i);
-                        list.remove(i);
                     }
                 }
-                quanSZAdapter.notifyDataSetChanged();
-                tvNumber.setText(list.size() + "");
-                // After a delete nothing is selected, so the next ll_all tap selects all.
+                // After a bulk delete the toggle resets, so the next ll_all tap selects all.
                 isAll = true;
 
                 ivChoosetwo.setSelected(false);
@@ -512,8 +506,8 @@ public class QuanSZBuActivity extends BaseActivity {
     }
 
     /**
-     * name is the full photo URL sent as "url". position is not used. The caller has already
-     * removed the entry, and the count shown comes from the list at reply time.
+     * name is the full photo URL sent as "url". position is not used. On success the entry with
+     * that URL is removed, and the grid and count refresh.
      */
     protected void delete(String name, int position) {
         Map<String, Object> param = new HashMap<>();
@@ -522,7 +516,12 @@ public class QuanSZBuActivity extends BaseActivity {
             @Override
             public void onNext(String o) {
                 ToastUtil.showToast("删除成功");
-                // Refreshes the whole grid because the removal happened before the reply.
+                for (int i = 0; i < list.size(); i++) {
+                    if (name.equals(list.get(i).getUrl())) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 quanSZAdapter.notifyDataSetChanged();
                 tvNumber.setText(list.size() + "");
 
