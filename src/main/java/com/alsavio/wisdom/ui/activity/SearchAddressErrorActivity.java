@@ -204,11 +204,9 @@ public class SearchAddressErrorActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_delete:
-                        // The URL is read before the entry is removed. The list drops it at once,
-                        // and the adapter is refreshed at once as well.
+                        // The list drops the entry, and the adapter is refreshed, only when the
+                        // server confirms the delete.
                         delete(list.get(position), position);
-                        list.remove(position);
-                        mSupplementCommiuntyPictureAdapter.notifyDataSetChanged();
                         break;
                 }
             }
@@ -464,6 +462,7 @@ public class SearchAddressErrorActivity extends BaseActivity {
             @Override
             public void onNext(String entity) {
                 ToastUtil.showToast("删除成功");
+                list.remove(name);
                 mSupplementCommiuntyPictureAdapter.notifyDataSetChanged();
             }
 
