@@ -194,11 +194,10 @@ public class SupplementCommiuntyActivity extends BaseActivity {
         mSupplementCommiuntyPictureAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // The entry leaves list at once and the grid is redrawn right away.
+                // The entry leaves list, and the grid is redrawn, only when the server confirms
+                // the delete.
                 if (view.getId() == R.id.iv_delete) {
                     delete(list.get(position), position);
-                    list.remove(position);
-                    mSupplementCommiuntyPictureAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -450,8 +449,8 @@ public class SupplementCommiuntyActivity extends BaseActivity {
 
     // 根据图片路径删除图片
     protected void delete(String path, int position) {
-        // Asks the server to remove the file by its URL. The local list entry is removed by the
-        // caller.
+        // Asks the server to remove the file by its URL. On success the entry with that URL leaves
+        // the local list.
         Map<String, Object> map = new HashMap<>();
         map.put("url", path);
         RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(new ProgressSubscriber(new SubscriberOnNextListener<String>() {
@@ -459,6 +458,7 @@ public class SupplementCommiuntyActivity extends BaseActivity {
             public void onNext(String s) {
 
                 ToastUtil.showToast("删除成功");
+                list.remove(path);
         //刷新图片数据
                 mSupplementCommiuntyPictureAdapter.notifyDataSetChanged();
 
