@@ -250,14 +250,15 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
 
             @Override
             public void onError(Throwable e) {
-                // The refresh animation stops, or the load-more footer shows the failure. isFlish
-                // stays true, so the next successful response still clears the list.
+                // The refresh animation stops, and a failed load-more marks the footer as failed.
+                // isFlish stays true, so the next successful response still clears the list.
                 if (generation != refreshGeneration) {
                     return;
                 }
                 if (isFlish) {
                     refreshLayout.finishRefresh();
-                } else if (isS) {
+                }
+                if (isS) {
                     mTaskColumnAdatper.loadMoreFail();
                 }
 
