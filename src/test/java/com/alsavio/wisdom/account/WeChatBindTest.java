@@ -2,6 +2,7 @@ package com.alsavio.wisdom.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -11,6 +12,7 @@ import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.LoginActivity;
 import com.alsavio.wisdom.ui.activity.MainActivity;
+import com.alsavio.wisdom.ui.wxbind.PhoneFragment;
 import com.alsavio.wisdom.ui.wxbind.WxBindLoginActivity;
 import com.alsavio.wisdom.utils.PreferenceUtils;
 import com.umeng.socialize.UMShareAPI;
@@ -18,6 +20,10 @@ import com.umeng.socialize.UMShareAPI;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** J4: WeChat sign-in, and binding an unknown WeChat account to an existing account. */
 public class WeChatBindTest extends AppTest {
@@ -82,6 +88,31 @@ public class WeChatBindTest extends AppTest {
         click(bind, R.id.btn_bind);
         assertEquals("wx-new-3001", state().user("bangding06").unionid);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * The phone sleeps through the code's countdown, so the timer wakes after its end with ticks
+     * skipped: the bind screen, opened again, can still send a code.
+     */
+    @Test
+    public void aCountdownThatSkippedTicksFreesTheSendButton() throws ReflectiveOperationException {
+        // The countdown is kept per process; one that an earlier test left running is forgotten.
+        Field timer = PhoneFragment.class.getDeclaredField("mCountDown");
+        timer.setAccessible(true);
+        timer.set(null, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WxBindLoginActivity.class);
+        intent.putExtra("unionid", "wx-new-2001");
+        WxBindLoginActivity bind = start(WxBindLoginActivity.class, intent);
+        type(bind, R.id.telephone, "13800000002");
+        click(bind, R.id.tv_sendcode);
+        solveCaptcha(latestDialog());
+        assertTrue(text(bind, R.id.tv_sendcode).startsWith("已发送"));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+        settle();
+        WxBindLoginActivity again = start(WxBindLoginActivity.class, intent);
+        assertEquals("获取验证码", text(again, R.id.tv_sendcode));
+        assertTrue(again.findViewById(R.id.tv_sendcode).isEnabled());
     }
 
     /** Without the WeChat client the sign-in does not start. */
