@@ -97,6 +97,13 @@ public class AutoValuationTest extends ValuationSteps {
         assertEquals(projects, state().projects.size());
     }
 
+    @Test
+    public void aSecondAccountWithoutAUseListDoesNotKeepTheFirstAccountsUses() {
+        login("gujia01");
+        state().user("geren02").bean.remove("systemValuationPermissions");
+        aUseTheUserMayNotValueIsRefused();
+    }
+
     static PostAutoModel model(String communityId, String buildingId, String floor, String totalFloor, double area, String use) {
         PostAutoModel.ProjectInfoBean info = new PostAutoModel.ProjectInfoBean();
         info.setCommunityId(Integer.valueOf(communityId));
