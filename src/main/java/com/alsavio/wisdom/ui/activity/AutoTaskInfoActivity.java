@@ -1947,10 +1947,13 @@ public class AutoTaskInfoActivity extends BaseActivity {
 
     /**
      * netvalueType "2" opens JingZhiJsActivity, "3" or "4" opens JingZhiHXActivity, and anything
-     * else opens JingZhiActivity. A null netvalueType throws. "ks" marks the fast-disposal view.
+     * else opens JingZhiActivity. A null netvalueType, before the details arrive, does nothing.
+     * "ks" marks the fast-disposal view.
      */
     private void toJingZhiActivity(String zhongyouiju) {
-
+        if (netvalueType == null) {
+            return;
+        }
         Intent intent;
         if (netvalueType.equals("2")) {
             intent = new Intent(this, JingZhiJsActivity.class);
