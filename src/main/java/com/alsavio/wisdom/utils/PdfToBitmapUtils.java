@@ -175,7 +175,6 @@ public class PdfToBitmapUtils {
     int height = 0;
     for (int i = 0; i < uris.size(); i++) {
       Uri uri = uris.get(i);
-      String pathD = uri.getPath();
       File file = UriUtils.uri2File(uri);
       Bitmap b = BitmapFactory.decodeFile(file.getPath());
       height = height + b.getHeight();
