@@ -71,10 +71,10 @@ public class TaskHandler extends Handler {
 
     @Override
     public void register(Router router) {
-        // J30 lists
+        // lists
         router.on("brainPower/queryDataList", this::queryDataList);
         router.on("newProjectHandle/saveScoreInfo", this::saveScoreInfo);
-        // J31 manual task detail
+        // manual task detail
         router.on("newProjectHandle/queryProjectJurisdiction2", this::queryProjectJurisdiction);
         router.on("newProjectHandle/queryHouseData", this::queryHouseData);
         router.on("newProjectHandle/queryValuationResultsNew", this::queryValuationResults);
@@ -87,14 +87,14 @@ public class TaskHandler extends Handler {
         router.on("appSmart/sendBackAutomaticPreReport", req -> sendBack(req, "预评报告退回"));
         router.on("brainPowerReport/getRoomSmartReport", this::getRoomSmartReport);
         router.on("brainPowerReport/smartValuationReportDownload", this::smartValuationReportDownload);
-        // J32 conversion and data maintenance
+        // conversion and data maintenance
         router.on("newProjectHandle/taskConversion", this::taskConversion);
         router.on("brainPower/estateAppAttachmentUpload", this::estateAttachmentUpload);
         router.on("brainPower/queryAppEstateAttachmentStatus", this::queryEstateAttachmentStatus);
-        // J33 attachments
+        // attachments
         router.on("newProjectHandle/queryProjectAttachment", this::queryProjectAttachment);
         router.on("appSmart/uploadFileToProject", this::uploadFileToProject);
-        // J36 remote survey
+        // remote survey
         router.on("collateral/getMissionDetail", this::getMissionDetail);
         router.on("remoteSurvey/queryEneFlag", this::queryEneFlag);
         router.on("remoteSurvey/inspect", this::inspect);
@@ -104,14 +104,14 @@ public class TaskHandler extends Handler {
         router.on("remoteSurvey/queryRemoteSurveyRecord", this::queryRemoteSurveyRecord);
         router.on("collateral/createCheckReport", this::createCheckReport);
         router.on("collateral/getCheckReport", this::getCheckReport);
-        // J37 loan verification
+        // loan verification
         router.on("brainPower/getLoanVerificationDataByApp", this::loanVerificationList);
         router.on("creditVerification/getJudicialInfo", this::getJudicialInfo);
         router.on("creditVerification/adjustPriceCreditDetails", this::adjustPriceCreditDetails);
         router.on("creditVerification/priceCheck", this::priceCheck);
         router.on("creditVerification/examineAgree", req -> examine(req, true));
         router.on("creditVerification/examineNoAgree", req -> examine(req, false));
-        // J38 price audit records
+        // price audit records
         router.on("brainPower/queryPriceQueryData", this::queryPriceQueryData);
         router.on("brainPower/Agree", req -> priceAudit(req, true));
         router.on("brainPower/noAgree", req -> priceAudit(req, false));
@@ -289,7 +289,7 @@ public class TaskHandler extends Handler {
         return true;
     }
 
-    // ------------------------------------------------------------------ J30 task lists
+    // ------------------------------------------------------------------ task lists
 
     /** queryType ValuationRecord (system valuations) / Pending / OnGoing / Completed (tasks by status) / all; address, queryYear from the search screen. */
     Object queryDataList(Req req) {
@@ -379,7 +379,7 @@ public class TaskHandler extends Handler {
         return "评价成功";
     }
 
-    // ------------------------------------------------------------------ J31 manual task detail
+    // ------------------------------------------------------------------ manual task detail
 
     Object queryProjectJurisdiction(Req req) {
         State.User user = req.user();
@@ -636,7 +636,7 @@ public class TaskHandler extends Handler {
         return req.baseUrl() + "files/" + f.key;
     }
 
-    // ------------------------------------------------------------------ J32 conversion, data maintenance
+    // ------------------------------------------------------------------ conversion, data maintenance
 
     /** projectTypeName (a 业务类型 of the seed's taskTypes) and the uploaded certificate URLs. */
     Object taskConversion(Req req) {
@@ -709,7 +709,7 @@ public class TaskHandler extends Handler {
         return "1";
     }
 
-    // ------------------------------------------------------------------ J33 attachments
+    // ------------------------------------------------------------------ attachments
 
     /** The project's attachments in state.pictures, started from its seeded "attachments". */
     static List<JsonObject> attachments(Req req, String projectId) {
@@ -767,7 +767,7 @@ public class TaskHandler extends Handler {
         return "上传成功";
     }
 
-    // ------------------------------------------------------------------ J36 remote survey
+    // ------------------------------------------------------------------ remote survey
 
     static JsonObject projectByEstate(Req req, State.User user, String estateId) {
         for (JsonObject p : userProjects(req, user)) {
@@ -999,7 +999,7 @@ public class TaskHandler extends Handler {
         return url;
     }
 
-    // ------------------------------------------------------------------ J37 loan verification
+    // ------------------------------------------------------------------ loan verification
 
     /** queryType 全部 (the search screen's first search sends "all") / 待处理 / 已完成, pageNo, pageSize [, address, queryYear]. */
     Object loanVerificationList(Req req) {
@@ -1101,7 +1101,7 @@ public class TaskHandler extends Handler {
         return "成功";
     }
 
-    // ------------------------------------------------------------------ J38 price audit records
+    // ------------------------------------------------------------------ price audit records
 
     /** auditStatus 全部 or one status; pages of the user's records, newest first. */
     Object queryPriceQueryData(Req req) {

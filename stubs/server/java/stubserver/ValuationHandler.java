@@ -50,15 +50,15 @@ public class ValuationHandler extends Handler {
         router.on("appEstate/getBuildingByCommunityId", this::buildings);
         router.on("appEstate/getUnitByBuildingId", this::units);
         router.on("appEstate/getInfoListByObjId", this::houses);
-        // J21 auto valuation
+        // auto valuation
         router.on("appBrainPower/createAuto", this::createAuto);
         router.on("brainPower/estateModifyTracePre", req -> trace(req, "modifyTrace"));
         router.on("appBrainPower/bindModifyRecordByAuto", req -> trace(req, "propertyFileBinding"));
         router.on("appSmart/uploadCardAndCheckArea", this::checkArea);
-        // J24 rent valuation
+        // rent valuation
         router.on("appBrainPower/rentEvaluate", this::rentEvaluate);
         router.on("AppSmart/getEstateInfo", this::rentInfo);
-        // J23 manual valuation and agency
+        // manual valuation and agency
         router.on("appEstate/getProjectTypesByAccount", req -> { req.user(); return req.state.section("taskTypes"); });
         router.on("appEstate/queryAutoAccountListByUserId", this::agencies);
         router.on("appEstate/saveHouseInfo", this::saveDraft);
@@ -66,21 +66,21 @@ public class ValuationHandler extends Handler {
         router.on("appEstate/publicFormalReportMore", this::publish);
         router.on("appBrainPower/saveHouseInfoNext", this::saveHouseInfoNext);
         router.on("appBrainPower/previewsConvertFormalReport", this::convertToManual);
-        // J25 foreclosure valuation
+        // foreclosure valuation
         router.on("payment/getUseTipsFp", this::fapaiTips);
         router.on("appBrainPower/createAutoFp", this::createAutoFp);
         router.on("appBrainPower/getAutomationProjectDetailsNewFp", this::fapaiDetails);
         router.on("appSmart/discountRateForFp", this::discountRate);
         router.on("appSmart/frenchShootingDetailFp", this::foreclosureMarket);
-        // J28 net value
+        // net value
         router.on("appSmart/getNetvalueTemplate", this::netValueTemplate);
         router.on("appSmart/calcNetvalueJSBank", this::calcNetValue);
         router.on("appSmart/getCalculatorFieldAndValueNew", this::calculatorFields);
         router.on("appSmart/saveCalculatorValue", this::saveCalculator);
-        // J29 price objection
+        // price objection
         router.on("appBrainPower/getAdjustmentBasis", req -> { req.user(); return obj("adjustmentBasis", items(req.state, "adjustmentBasis")); });
         router.on("appBrainPower/startQuestion", this::startQuestion);
-        // J22 request files
+        // request files
         router.on("appSmart/getHouseTypeImageList", this::houseTypePlans);
     }
 

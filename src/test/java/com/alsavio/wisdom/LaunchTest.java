@@ -15,7 +15,7 @@ import com.alsavio.wisdom.utils.PreferenceUtils;
 
 import org.junit.Test;
 
-/** J1, J2: the launch screen, the privacy consent and the routing after it. */
+/** The launch screen, the privacy consent and the routing after it. */
 public class LaunchTest extends AppTest {
 
     @Test

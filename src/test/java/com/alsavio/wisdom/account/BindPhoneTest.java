@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: bind, change or verify the account's phone with the slider captcha and SMS codes. */
+/** Bind, change or verify the account's phone with the slider captcha and SMS codes. */
 public class BindPhoneTest extends AppTest {
 
     /** Main asks an account without a phone to bind one; the code the server sent binds it. */

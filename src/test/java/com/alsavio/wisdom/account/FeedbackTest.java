@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J48: give feedback (category, text, a picture) and read it back under 我的意见. */
+/** Give feedback (category, text, a picture) and read it back under 我的意见. */
 public class FeedbackTest extends AppTest {
 
     private DiaoYanActivity openFeedback() {

@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 
-/** J49: the help centre, about, the upgrade notes and the web pages they open on the server. */
+/** The help centre, about, the upgrade notes and the web pages they open on the server. */
 public class HelpPagesTest extends AppTest {
 
     private MainActivity myTab() {

@@ -27,7 +27,7 @@ import java.nio.file.Files;
 
 import stubserver.State;
 
-/** J47: the My tab, account settings (avatar), logout, the package entries and the version check. */
+/** The My tab, account settings (avatar), logout, the package entries and the version check. */
 public class MyTabTest extends AppTest {
 
     private MainActivity myTab(String username) {

@@ -19,7 +19,7 @@ import com.alsavio.wisdom.utils.PreferenceUtils;
 
 import org.junit.Test;
 
-/** J7: change the password from Settings, and the forced change after login (passSatate 1). */
+/** Change the password from Settings, and the forced change after login (passSatate 1). */
 public class PasswordTest extends AppTest {
 
     /** Focuses the field and types into it, as a user moving from field to field does. */

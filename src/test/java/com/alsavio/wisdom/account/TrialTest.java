@@ -22,7 +22,7 @@ import com.tencent.smtt.sdk.WebView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6: the free-trial application, and the trial prompts (trial dialog on Home, 119, 121). */
+/** The free-trial application, and the trial prompts (trial dialog on Home, 119, 121). */
 public class TrialTest extends AppTest {
 
     /** Guide -> 试用: the application page of the server opens; submitting it closes the screen. */

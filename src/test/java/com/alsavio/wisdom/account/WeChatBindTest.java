@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** J4: WeChat sign-in, and binding an unknown WeChat account to an existing account. */
+/** WeChat sign-in, and binding an unknown WeChat account to an existing account. */
 public class WeChatBindTest extends AppTest {
 
     @After

@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J19: reporting an address the search can't match, or supplementing a missing one. */
+/** Reporting an address the search can't match, or supplementing a missing one. */
 public class AddressReportTest extends CommunityTest {
 
     /** Picks the place in the location screen's search and confirms it; returns the screen's result to the form. */

@@ -19,7 +19,7 @@ import com.alsavio.wisdom.ui.fragment.addressquestion.PropertyErrorTaskFragment;
 
 import org.junit.Test;
 
-/** J20: the user's address-problem and attribute-correction tasks. */
+/** The user's address-problem and attribute-correction tasks. */
 public class AddressTaskTest extends CommunityTest {
 
     @Test

@@ -20,7 +20,7 @@ import com.alsavio.wisdom.ui.fragment.ForeclosureFragment;
 
 import org.junit.Test;
 
-/** J15: all of a community's cases, by kind and period, paged by the server. */
+/** All of a community's cases, by kind and period, paged by the server. */
 public class CaseListTest extends CommunityTest {
 
     /** The extras CommiuntyActivity.getToCaseMoreActivity sends; type is the case tab shown there. */

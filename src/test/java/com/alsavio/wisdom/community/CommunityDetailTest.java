@@ -16,7 +16,7 @@ import com.alsavio.wisdom.ui.dialog.ShareCommunityDialog;
 
 import org.junit.Test;
 
-/** J14: a community's, building's or house's detail screen. */
+/** A community's, building's or house's detail screen. */
 public class CommunityDetailTest extends CommunityTest {
 
     /** The extras SearchCommiuntyActivity.toActivity sends for a community row. */

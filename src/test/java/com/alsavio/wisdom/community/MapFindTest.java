@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18: finding a community on the map, down to a unit's valuation. */
+/** Finding a community on the map, down to a unit's valuation. */
 public class MapFindTest extends CommunityTest {
 
     static AMap map(MapFindCommiuntyActivity screen) {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16: the facilities around a community, by kind, on the map and in the list. */
+/** The facilities around a community, by kind, on the map and in the list. */
 public class NearbyFacilitiesTest extends CommunityTest {
 
     static List<String> markerTitles(SearchPoiActivity screen) {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17: correcting a community's attributes with proof. */
+/** Correcting a community's attributes with proof. */
 public class PropertyCorrectionTest extends CommunityTest {
 
     /** Comes back from the proof-upload screen with the files the user uploaded there. */

@@ -22,7 +22,7 @@ import java.nio.file.Files;
 import stubserver.State;
 
 /**
- * J11: a photo of a property certificate starts a valuation. The server reads the pictures in
+ * A photo of a property certificate starts a valuation. The server reads the pictures in
  * src/test/resources/pictures with tesseract: chanzheng.png says "坐落：北京市朝阳区阳光花园1号楼1单元201室",
  * budongchan.png "北京市朝阳区建国路", blurred.png nothing readable.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** J9: the home tab: the server's menu with its red dots, banners, the report ticker, the city. */
+/** The home tab: the server's menu with its red dots, banners, the report ticker, the city. */
 public class HomeDashboardTest extends HomeTestBase {
 
     @Test

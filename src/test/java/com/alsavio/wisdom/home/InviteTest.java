@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 
-/** J42: inviting users from the invite page (a web page that calls the app to share). */
+/** Inviting users from the invite page (a web page that calls the app to share). */
 public class InviteTest extends HomeTestBase {
 
     @Test

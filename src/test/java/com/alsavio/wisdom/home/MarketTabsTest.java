@@ -25,7 +25,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** J12: the market tabs of the home page, computed from the seeded communities' prices. */
+/** The market tabs of the home page, computed from the seeded communities' prices. */
 public class MarketTabsTest extends HomeTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: confirming a web login by scanning its QR code from the home tab. */
+/** Confirming a web login by scanning its QR code from the home tab. */
 public class QrLoginTest extends HomeTestBase {
 
     @Before

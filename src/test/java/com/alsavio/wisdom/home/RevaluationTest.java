@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** J40: revaluation runs over the user's valuations, and the report of a run. */
+/** Revaluation runs over the user's valuations, and the report of a run. */
 public class RevaluationTest extends HomeTestBase {
     private static final DateTimeFormatter YM = DateTimeFormatter.ofPattern("yyyyMM");
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J13: searching a community or an address, with the user's search history. */
+/** Searching a community or an address, with the user's search history. */
 public class SearchTest extends HomeTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J39: business statistics, computed from the valuations the users filed. */
+/** Business statistics, computed from the valuations the users filed. */
 public class StatisticsTest extends HomeTestBase {
 
     /** gujia01 this month: three automatic valuations (one with a pre-assessment report) and one manual. */

@@ -25,7 +25,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J41: subscribing to city reports from the home banners, and the annual report page. */
+/** Subscribing to city reports from the home banners, and the annual report page. */
 public class SubscriptionTest extends HomeTestBase {
 
     @Test

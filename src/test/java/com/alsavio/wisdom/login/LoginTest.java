@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Router;
 
-/** J3: logging in with name and password or with an SMS code, where each answer leads, and a launch with a stored login. */
+/** Logging in with name and password or with an SMS code, where each answer leads, and a launch with a stored login. */
 public class LoginTest extends AppTest {
 
     /** Waits (main looper and network) until the app has asked for another screen. */

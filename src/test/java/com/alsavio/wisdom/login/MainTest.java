@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J8: the main screen's tabs, red dot, update check and bind-phone prompt. */
+/** The main screen's tabs, red dot, update check and bind-phone prompt. */
 public class MainTest extends AppTest {
 
     private static Object page(MainActivity main) {

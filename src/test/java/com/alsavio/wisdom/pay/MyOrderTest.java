@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J44: my orders - the user's paid orders, each opening its valuation's screen. */
+/** My orders - the user's paid orders, each opening its valuation's screen. */
 public class MyOrderTest extends PayPartTest {
 
     @Test

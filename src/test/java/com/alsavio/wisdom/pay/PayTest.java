@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-/** J45: paying for a valuation with WeChat Pay; the order stays unpaid unless WeChat took the money. */
+/** Paying for a valuation with WeChat Pay; the order stays unpaid unless WeChat took the money. */
 public class PayTest extends PayPartTest {
 
     /** As SendAutoPriceActivity does when createProjectInfo answers an orderId: the order's pay fields. */

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J46: buying a set meal of auto valuations and seeing what is left (seed: geren02 bought 10, used 1). */
+/** Buying a set meal of auto valuations and seeing what is left (seed: geren02 bought 10, used 1). */
 public class SetMealTest extends PayPartTest {
 
     /** The set-meal order stored last for this meal. */

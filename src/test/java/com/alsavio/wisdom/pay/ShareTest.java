@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J43: sharing the valuation link, setting its advance ratio, and handling the loan applications it brings. */
+/** Sharing the valuation link, setting its advance ratio, and handling the loan applications it brings. */
 public class ShareTest extends PayPartTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.alsavio.wisdom.ui.activity.CreateReportActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27: the non-residential auto-valuation result. */
+/** The non-residential auto-valuation result. */
 public class NonResidentialResultTest extends ReportsTestBase {
 
     @Test

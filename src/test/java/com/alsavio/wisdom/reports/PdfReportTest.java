@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** J35: view, download and share a report PDF. */
+/** View, download and share a report PDF. */
 public class PdfReportTest extends ReportsTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J34: the pre-assessment and formal report made from the result page, paid for or reviewed. */
+/** The pre-assessment and formal report made from the result page, paid for or reviewed. */
 public class ReportTest extends ReportsTestBase {
 
     /** From the result page's button to the filled report form. */

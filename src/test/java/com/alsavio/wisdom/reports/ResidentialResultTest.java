@@ -27,7 +27,7 @@ import com.google.gson.JsonObject;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-/** J26: the residential auto-valuation result, worked out from the stored project and its community. */
+/** The residential auto-valuation result, worked out from the stored project and its community. */
 public class ResidentialResultTest extends ReportsTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J33: a task's attachments by type, and uploading photos to it. */
+/** A task's attachments by type, and uploading photos to it. */
 public class AttachmentTest extends TasksTest {
 
     /** The grid of the attachment tab now shown. */

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J32: converting a task's business type, and supplying the certificate photo of its estate. */
+/** Converting a task's business type, and supplying the certificate photo of its estate. */
 public class ConversionTest extends TasksTest {
 
     @Test

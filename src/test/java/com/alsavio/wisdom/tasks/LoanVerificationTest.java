@@ -32,7 +32,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37: the loan-verification tab — its lists, the task, the review with judicial and credit data. */
+/** The loan-verification tab — its lists, the task, the review with judicial and credit data. */
 public class LoanVerificationTest extends TasksTest {
 
     private static List<Integer> ids(RecyclerView list) {

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J38: the price audit records — approving through both levels, rejecting, opening the audited task. */
+/** The price audit records — approving through both levels, rejecting, opening the audited task. */
 public class PriceAuditTest extends TasksTest {
 
     private JsonObject record(String dataId) {

@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36: a remote survey task — booking it from a valuation, the survey form, the check report, the recordings, booking again. */
+/** A remote survey task — booking it from a valuation, the survey form, the check report, the recordings, booking again. */
 public class RemoteSurveyTest extends TasksTest {
 
     @Before

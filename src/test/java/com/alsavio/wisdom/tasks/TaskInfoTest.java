@@ -23,7 +23,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: the manual task detail — approve, reject with a remark, send back; the trajectory records each change. */
+/** The manual task detail — approve, reject with a remark, send back; the trajectory records each change. */
 public class TaskInfoTest extends TasksTest {
 
     /** The action button with this label in the bottom bar, or null (also while the bar is hidden). */

@@ -23,7 +23,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J30: the task tab's five lists, the rows opening their screens, rating a finished task, the search. */
+/** The task tab's five lists, the rows opening their screens, rating a finished task, the search. */
 public class TaskListTest extends TasksTest {
 
     /** Selects a list by its title, as a tap on the title does, and answers its list. */

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import rx.Subscriber;
 
-/** J21: an auto-valuation request from the form, and the rules it rests on. */
+/** An auto-valuation request from the form, and the rules it rests on. */
 public class AutoValuationTest extends ValuationSteps {
 
     @Test

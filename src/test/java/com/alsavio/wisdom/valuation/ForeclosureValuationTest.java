@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J25: a foreclosure valuation from the home menu, its result, and the user's quota. */
+/** A foreclosure valuation from the home menu, its result, and the user's quota. */
 public class ForeclosureValuationTest extends ValuationSteps {
 
     /** Home menu 法拍估值, then 阳光花园 as the search screen hands a chosen community back. */

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J23: a manual valuation request sent to an agency. */
+/** A manual valuation request sent to an agency. */
 public class ManualValuationTest extends ValuationSteps {
 
     @Test

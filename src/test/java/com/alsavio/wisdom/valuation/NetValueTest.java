@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: the net value of a valued house after the taxes of a resale. */
+/** The net value of a valued house after the taxes of a resale. */
 public class NetValueTest extends ValuationSteps {
 
     /** As the result page's net-value card opens it (MortgageValueFragment: prices as text). */

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: an objection to a valuation price, with its reason and proof. */
+/** An objection to a valuation price, with its reason and proof. */
 public class PriceObjectionTest extends ValuationSteps {
 
     @Test

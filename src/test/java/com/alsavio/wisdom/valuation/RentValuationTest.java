@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J24: a rent valuation from the form's rent mode, and its result screen. */
+/** A rent valuation from the form's rent mode, and its result screen. */
 public class RentValuationTest extends ValuationSteps {
 
     @Test

@@ -29,7 +29,7 @@ import java.util.List;
 
 import stubserver.State;
 
-/** J22: a request's files, uploaded to the server and listed back. */
+/** A request's files, uploaded to the server and listed back. */
 public class RequestFilesTest extends ValuationSteps {
 
     @Test
