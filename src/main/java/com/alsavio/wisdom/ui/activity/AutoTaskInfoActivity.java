@@ -401,7 +401,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
 
         for (int i = 0; i < autoPagePermission.size(); i++) {
             if (position == i) {
-                return getViewTopYFrist((String) autoPagePermission.get(i).getList().get(0));
+                return getViewTopYFrist(autoPagePermission.get(i).getList().get(0));
             }
         }
         return 0;
@@ -411,7 +411,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
      * No bounds check: callers must pass an index below autoPagePermission.size().
      */
     private int getViewTopYByName(int position) {
-        return getViewTopYFrist((String) autoPagePermission.get(position).getList().get(0));
+        return getViewTopYFrist(autoPagePermission.get(position).getList().get(0));
     }
 
     /**
