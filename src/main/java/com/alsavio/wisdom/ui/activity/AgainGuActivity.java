@@ -134,7 +134,7 @@ public class AgainGuActivity extends BaseActivity {
                             mCurrentCounter += bean.getList().size();
                             rvAgaingu.setLayoutManager(new LinearLayoutManager(AgainGuActivity.this));
                             mAgainGuAdapter = new AgainGuAdapter(R.layout.item_againgu, mList);
-                            mAgainGuAdapter.openLoadAnimation(2);//缩放动画
+                            mAgainGuAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);//缩放动画
                             mAgainGuAdapter.isFirstOnly(true);
                             mAgainGuAdapter.bindToRecyclerView(rvAgaingu);
                             mAgainGuAdapter.setEmptyView(R.layout.pager_empty);
