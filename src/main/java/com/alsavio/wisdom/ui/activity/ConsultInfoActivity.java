@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.alsavio.wisdom.R;
@@ -285,7 +286,7 @@ public class ConsultInfoActivity extends BaseActivity {
                             xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "g");
                             xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                             xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                            xiaoquAnliAdapter.openLoadAnimation(4);
+                            xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                             xiaoquAnliAdapter.isFirstOnly(true);
                         } else {
                             xiaoquAnliAdapter.setType("g");
@@ -339,7 +340,7 @@ public class ConsultInfoActivity extends BaseActivity {
                             xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "c");
                             xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                             xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                            xiaoquAnliAdapter.openLoadAnimation(4);
+                            xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                             xiaoquAnliAdapter.isFirstOnly(true);
                         } else {
                             xiaoquAnliAdapter.setType("c");
@@ -443,7 +444,7 @@ public class ConsultInfoActivity extends BaseActivity {
                             xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "z");
                             xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                             xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                            xiaoquAnliAdapter.openLoadAnimation(4);
+                            xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                             xiaoquAnliAdapter.isFirstOnly(true);
                         } else {
                             xiaoquAnliAdapter.setType("z");
@@ -493,7 +494,7 @@ public class ConsultInfoActivity extends BaseActivity {
                             xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "f");
                             xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                             xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                            xiaoquAnliAdapter.openLoadAnimation(4);
+                            xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                             xiaoquAnliAdapter.isFirstOnly(true);
                         } else {
                             xiaoquAnliAdapter.setType("f");

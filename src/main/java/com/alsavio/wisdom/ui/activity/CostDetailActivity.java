@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.QueryAncillaryBean;
 import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
@@ -92,7 +93,7 @@ public class CostDetailActivity extends BaseActivity {
                                 CostDetailAdapter costDetailAdapter =
                                         new CostDetailAdapter(R.layout.item_cost_detail, ancillaryData);
                                 //动画
-                                costDetailAdapter.openLoadAnimation(4);
+                                costDetailAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                                 costDetailAdapter.bindToRecyclerView(rvCost);
                             }
 
