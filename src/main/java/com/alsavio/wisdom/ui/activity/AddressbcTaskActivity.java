@@ -31,6 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
@@ -149,7 +150,7 @@ public class AddressbcTaskActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 TaskLinePagerIndicator indicator = new TaskLinePagerIndicator(context);
-                indicator.setMode(2);//固定宽度模式
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);//固定宽度模式
                 indicator.setLineHeight(UIUtil.dip2px(context, 4));//高度
                 indicator.setLineWidth(UIUtil.dip2px(context, 26));//宽度
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3)); // 设置圆角
