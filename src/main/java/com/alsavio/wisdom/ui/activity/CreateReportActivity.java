@@ -3987,7 +3987,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
             case R.id.ll_quanshuzheng:
             case R.id.ll_zjyc_quanshuzheng:
                 // This row opens even when editing is off, but then in "see" mode. The request
-                // code must stay 3099 to match onActivityResult.
+                // code must stay REQUEST_POSTPIRCURE to match onActivityResult.
                 Intent intent = new Intent(CreateReportActivity.this, PostPictureActivity.class);
                 if (!isSele) {
                     intent.putExtra("type","see");
@@ -4027,7 +4027,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
                 intent.putExtra("communityId",communityId);
                 // The area is sent as text, and a null buildArea goes out as the string "null".
                 intent.putExtra("buildArea",buildArea+"");
-                startActivityForResult(intent, 3099);
+                startActivityForResult(intent, REQUEST_POSTPIRCURE);
                 break;
             case R.id.ll_huxing:
                 if (!isSele) {
@@ -4173,7 +4173,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
-            case 3099:
+            case REQUEST_POSTPIRCURE:
                 if (data!=null){
                     ownershipUrl=data.getStringArrayListExtra("ownershipUrl");
                     inspectionUrl=data.getStringArrayListExtra("inspectionUrl");
