@@ -4507,7 +4507,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
 
                 // len still holds the length from before trimming, so an overflowing paste also
                 // turns the counter red.
-                if (len >= 100) {
+                if (len >= limit) {
                     tvCount.setTextColor(getResources().getColor(R.color.rednew));
                 } else {
                     tvCount.setTextColor(getResources().getColor(R.color.testColor1));
