@@ -2295,7 +2295,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
             public void onPoiSearched(PoiResult poiResult, int i) {
                 // AMap search reports success as 1000. Any other code leaves the counters and
                 // allList untouched.
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     ArrayList<PoiItem> poiList = poiResult.getPois();
                     allList = new ArrayList<>();
                     jtList = 0;

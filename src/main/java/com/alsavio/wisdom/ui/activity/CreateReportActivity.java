@@ -4814,7 +4814,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
             public void onPoiSearched(PoiResult result, int rcode) {
                 // 1000 is the AMap success code. Any other code drops this category without adding
                 // an entry.
-                if (rcode == 1000){
+                if (rcode == AMapException.CODE_AMAP_SUCCESS){
                     ArrayList<PoiItem> poiItems=result.getPois();
                     makePoiData(poiItems,type);
                 }
@@ -4947,7 +4947,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
       @Override
       public void onPoiSearched(PoiResult poiResult, int resulcode) {
         // 1000 is the AMap search success code. Any other code leaves the buffer unchanged.
-        if (resulcode == 1000) {
+        if (resulcode == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> pois = poiResult.getPois();
           for (int i = 0; i < pois.size(); i++) {
             String title = pois.get(i).getTitle();
@@ -4978,7 +4978,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
     poiSearch2.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int resulcode) {
-        if (resulcode == 1000) {
+        if (resulcode == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> pois = poiResult.getPois();
           // A new buffer replaces the one made at the start, so only this response's titles are
           // kept.
@@ -5006,7 +5006,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
     poiSearch4.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int resulcode) {
-        if (resulcode == 1000) {
+        if (resulcode == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> pois = poiResult.getPois();
           sy = new StringBuffer();
           for (int i = 0; i < pois.size(); i++) {
@@ -5034,7 +5034,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
     poiSearch5.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int resulcode) {
-        if (resulcode == 1000) {
+        if (resulcode == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> pois = poiResult.getPois();
           yy = new StringBuffer();
           for (int i = 0; i < pois.size(); i++) {
@@ -5059,7 +5059,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
     poiSearch6.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int resulcode) {
-        if (resulcode == 1000) {
+        if (resulcode == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> pois = poiResult.getPois();
           xx = new StringBuffer();
           for (int i = 0; i < pois.size(); i++) {
@@ -5085,7 +5085,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
     poiSearch7.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int resulcode) {
-        if (resulcode == 1000) {
+        if (resulcode == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> pois = poiResult.getPois();
           gy = new StringBuffer();
           for (int i = 0; i < pois.size(); i++) {
@@ -5110,7 +5110,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
     poiSearch8.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int resulcode) {
-        if (resulcode == 1000) {
+        if (resulcode == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> pois = poiResult.getPois();
           gye = new StringBuffer();
           for (int i = 0; i < pois.size(); i++) {

@@ -225,7 +225,7 @@ public class GDAmapSearchActivity  extends AppCompatActivity implements District
             return;
         }
         // Any error code other than 1000 leaves the list empty.
-        if(districtResult.getAMapException().getErrorCode() == 1000){
+        if(districtResult.getAMapException().getErrorCode() == AMapException.CODE_AMAP_SUCCESS){
             for (DistrictItem districtItem : districtResult.getDistrict()) {//获取省
                 List<DistrictItem> finictyItems = districtItem.getSubDistrict();//获取市
                 for (DistrictItem finictyItem : finictyItems) {
