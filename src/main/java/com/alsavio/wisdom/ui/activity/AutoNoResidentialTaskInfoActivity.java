@@ -708,8 +708,7 @@ public class AutoNoResidentialTaskInfoActivity extends BaseActivity {
 // sourceLatLng待转换坐标点
         converter.coord(latLng);
 // 执行转换操作
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
 
 
@@ -746,8 +745,7 @@ public class AutoNoResidentialTaskInfoActivity extends BaseActivity {
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
         // The returned bitmap is the view's own drawing cache, not a separate copy made here.
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**

@@ -2412,8 +2412,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
         CoordinateConverter converter = new CoordinateConverter(this);
         converter.from(CoordinateConverter.CoordType.GPS);
         converter.coord(location);
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
 
 

@@ -1580,8 +1580,7 @@ public class CommiuntyActivity extends BaseActivity {
         converter.from(CoordinateConverter.CoordType.GPS);
 
         converter.coord(latLngOriginal);
-        LatLng la = converter.convert();
-        return la;
+        return converter.convert();
     }
 
     /**
