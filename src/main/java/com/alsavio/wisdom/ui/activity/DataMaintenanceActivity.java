@@ -410,12 +410,10 @@ public class DataMaintenanceActivity extends BaseActivity {
             if (i == 0) {
                 sb.append(listPictures.get(i));
             } else {
-                String s = listPictures.get(i);
-                sb.append(";" + s);
+                sb.append(";" + listPictures.get(i));
             }
         }
-        String url = sb.toString();
-        return url;
+        return sb.toString();
     }
 
     @Override
