@@ -2630,7 +2630,6 @@ public class AutoTaskInfoActivity extends BaseActivity {
                     ToastUtils.showShort("请重新点击，地图截图失败");
 
                 } else {
-                    String type2 = s;
                     String hzimg = Base64BitmapUtil.bitmapToBase64(bitmap);
                     String yusiimg = Base64BitmapUtil.bitmapToBase64(ConvertUtils.view2Bitmap(llPricezoushi));
                     String shichangimg = Base64BitmapUtil.bitmapToBase64(ConvertUtils.view2Bitmap(llShicqingkuang));
@@ -2642,7 +2641,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
                     intent.putExtra("projectId", projectId);
                     intent.putExtra("estateId", estateId);
                     intent.putExtra("type1", "");
-                    intent.putExtra("type2", type2);
+                    intent.putExtra("type2", s);
 
                     // The extra is always present: a null roomSmartPath is sent as "".
                     if (roomSmartPath == null) {
