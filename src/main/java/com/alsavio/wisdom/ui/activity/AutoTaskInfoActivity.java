@@ -1200,7 +1200,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().findNewIndexTrend(new ProgressSubscriber<findNewIndexTrendBean>(new SubscriberOnNextListener<findNewIndexTrendBean>() {
             @Override
             public void onNext(findNewIndexTrendBean zhishuzoushiBean) {
-                List<String> yList = zhishuzoushiBean.getX();
+                List<String> xList = zhishuzoushiBean.getX();
 
                 List<Float> y1 = getListFloat(zhishuzoushiBean.getDistrictMap().getNumIndexList());
                 List<Float> y2 = getListFloat(zhishuzoushiBean.getCityMap().getNumIndexList());
@@ -1214,7 +1214,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
                 List<List<Float>> z2 = new ArrayList<>();
                 z2.add(y3);
                 z2.add(y4);
-                MPChartHelper.setCombineChartZhishu(ctZhishuzoushi, yList, z2, z1);
+                MPChartHelper.setCombineChartZhishu(ctZhishuzoushi, xList, z2, z1);
 
             }
 
