@@ -329,14 +329,14 @@ public class AutoTaskInfoActivity extends BaseActivity {
     private int[] lins = {Color.rgb(28, 186, 51), Color.rgb(71, 129, 255), Color.rgb(255, 144, 0), Color.rgb(242, 95, 109)};
     TextView tvKsFymx;
 
-    private int jtList = 0;
-    private int schoolList = 0;
-    private int shopList = 0;
-    private int yyList = 0;
-    private int bankList = 0;
-    private int sportList = 0;
-    private int fjList = 0;
-    private int jyList = 0;
+    private int jtCount = 0;
+    private int schoolCount = 0;
+    private int shopCount = 0;
+    private int yyCount = 0;
+    private int bankCount = 0;
+    private int sportCount = 0;
+    private int fjCount = 0;
+    private int jyCount = 0;
     private List<PostPoiModel> allList;
 
     private String userId;
@@ -2298,14 +2298,14 @@ public class AutoTaskInfoActivity extends BaseActivity {
                 if (i == AMapException.CODE_AMAP_SUCCESS) {
                     ArrayList<PoiItem> poiList = poiResult.getPois();
                     allList = new ArrayList<>();
-                    jtList = 0;
-                    schoolList = 0;
-                    shopList = 0;
-                    yyList = 0;
-                    bankList = 0;
-                    sportList = 0;
-                    fjList = 0;
-                    jyList = 0;
+                    jtCount = 0;
+                    schoolCount = 0;
+                    shopCount = 0;
+                    yyCount = 0;
+                    bankCount = 0;
+                    sportCount = 0;
+                    fjCount = 0;
+                    jyCount = 0;
                     for (int j = 0; j < poiList.size(); j++) {
                         PoiItem poiItem = poiList.get(j);
                         poiItem.getSnippet();
@@ -2315,58 +2315,58 @@ public class AutoTaskInfoActivity extends BaseActivity {
                         // The first matching category wins. "科教" counts as school, "医疗" as
                         // hospital and "汽车" as gas station, whatever getTypeDes also contains.
                         if (pType.contains("交通")) {
-                            jtList += 1;
+                            jtCount += 1;
                         } else if (pType.contains("科教")) {
-                            schoolList += 1;
+                            schoolCount += 1;
                         } else if (pType.contains("购物")) {
-                            shopList += 1;
+                            shopCount += 1;
                         } else if (pType.contains("医疗")) {
-                            yyList += 1;
+                            yyCount += 1;
                         } else if (pType.contains("银行")) {
-                            bankList += 1;
+                            bankCount += 1;
                         } else if (pType.contains("体育休闲")) {
-                            sportList += 1;
+                            sportCount += 1;
                         } else if (pType.contains("风景名胜")) {
-                            fjList += 1;
+                            fjCount += 1;
                         } else if (pType.contains("汽车")) {
-                            jyList += 1;
+                            jyCount += 1;
                         }
                     }
 
                     // allList order is not the Ivs order: "景观" comes fourth here.
                     PostPoiModel postEntity1 = new PostPoiModel();
                     postEntity1.setType("交通");
-                    postEntity1.setCount(jtList);
+                    postEntity1.setCount(jtCount);
                     allList.add(postEntity1);
                     PostPoiModel postEntity2 = new PostPoiModel();
                     postEntity2.setType("学校");
-                    postEntity2.setCount(schoolList);
+                    postEntity2.setCount(schoolCount);
                     allList.add(postEntity2);
                     PostPoiModel postEntity3 = new PostPoiModel();
                     postEntity3.setType("购物");
-                    postEntity3.setCount(shopList);
+                    postEntity3.setCount(shopCount);
                     allList.add(postEntity3);
                     PostPoiModel postEntity6 = new PostPoiModel();
                     postEntity6.setType("景观");
-                    postEntity6.setCount(fjList);
+                    postEntity6.setCount(fjCount);
                     allList.add(postEntity6);
 
                     PostPoiModel postEntity4 = new PostPoiModel();
                     postEntity4.setType("医院");
-                    postEntity4.setCount(yyList);
+                    postEntity4.setCount(yyCount);
                     allList.add(postEntity4);
                     PostPoiModel postEntity5 = new PostPoiModel();
                     postEntity5.setType("银行");
-                    postEntity5.setCount(bankList);
+                    postEntity5.setCount(bankCount);
                     allList.add(postEntity5);
                     PostPoiModel postEntity8 = new PostPoiModel();
                     postEntity8.setType("体育休闲");
-                    postEntity8.setCount(sportList);
+                    postEntity8.setCount(sportCount);
                     allList.add(postEntity8);
 
                     PostPoiModel postEntity7 = new PostPoiModel();
                     postEntity7.setType("加油站");
-                    postEntity7.setCount(jyList);
+                    postEntity7.setCount(jyCount);
                     allList.add(postEntity7);
                 }
             }
@@ -2689,7 +2689,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
                     String yusiimg = Base64BitmapUtil.bitmapToBase64(ConvertUtils.view2Bitmap(llPricezoushi));
                     String shichangimg = Base64BitmapUtil.bitmapToBase64(ConvertUtils.view2Bitmap(llShicqingkuang));
                     String hzimg = Base64BitmapUtil.bitmapToBase64(bitmap);
-                    ImageEvent imageEvent = new ImageEvent(yusiimg, shichangimg, null, null, null, jtList, schoolList, yyList, fjList, hzimg);
+                    ImageEvent imageEvent = new ImageEvent(yusiimg, shichangimg, null, null, null, jtCount, schoolCount, yyCount, fjCount, hzimg);
                     EventBus.getDefault().postSticky(imageEvent);
                     Intent intent = new Intent(AutoTaskInfoActivity.this, CreateReportActivity.class);
                     intent.putExtra("projectId", projectId);
