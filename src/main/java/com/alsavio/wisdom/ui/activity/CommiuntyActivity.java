@@ -773,7 +773,7 @@ public class CommiuntyActivity extends BaseActivity {
      * name. When several groups match, the last one wins. When none matches, the view is left as
      * it is. An empty or missing permission list hides it.
      */
-    private void getViewTopYByName(String defaultKey, String name, View view) {
+    private void getViewPermission(String defaultKey, String name, View view) {
         UserBean.PagePermission pagePermission = userBean.getPagePermission();
         List<UserBean.PagePermission.AutoPagePermissionBean> detailPagePermission = pagePermission.getDetailPagePermission();
         if (detailPagePermission != null && detailPagePermission.size() > 0) {
@@ -838,30 +838,30 @@ public class CommiuntyActivity extends BaseActivity {
                 // industrial property show the regional trend chart and cases instead, and load
                 // that chart. Every other type hides all four sections.
                 if (propertyTypeName.equals("住宅")) {
-                    getViewTopYByName(propertyTypeName, "价格走势", llPricezoushi);
-                    getViewTopYByName(propertyTypeName, "市场情况", llShichangqk);
-                    getViewTopYByName(propertyTypeName, "参考案例", llAnli);
+                    getViewPermission(propertyTypeName, "价格走势", llPricezoushi);
+                    getViewPermission(propertyTypeName, "市场情况", llShichangqk);
+                    getViewPermission(propertyTypeName, "参考案例", llAnli);
                     ll_nozhuzhai.setVisibility(View.GONE);
                 } else {
                     if (propertyTypeName.equals("办公")) {
-                        getViewTopYByName(propertyTypeName, "区域价格走势", ll_nozhuzhai);
+                        getViewPermission(propertyTypeName, "区域价格走势", ll_nozhuzhai);
                         llPricezoushi.setVisibility(View.GONE);
                         llShichangqk.setVisibility(View.GONE);
-                        getViewTopYByName(propertyTypeName, "参考案例", llAnli);
+                        getViewPermission(propertyTypeName, "参考案例", llAnli);
                         initnozhuzhai();
                     } else {
                         if (propertyTypeName.equals("商业")) {
-                            getViewTopYByName(propertyTypeName, "区域价格走势", ll_nozhuzhai);
+                            getViewPermission(propertyTypeName, "区域价格走势", ll_nozhuzhai);
                             llPricezoushi.setVisibility(View.GONE);
                             llShichangqk.setVisibility(View.GONE);
-                            getViewTopYByName(propertyTypeName, "参考案例", llAnli);
+                            getViewPermission(propertyTypeName, "参考案例", llAnli);
                             initnozhuzhai();
                         } else {
                             if (propertyTypeName.equals("工业")) {
-                                getViewTopYByName(propertyTypeName, "区域价格走势", ll_nozhuzhai);
+                                getViewPermission(propertyTypeName, "区域价格走势", ll_nozhuzhai);
                                 llPricezoushi.setVisibility(View.GONE);
                                 llShichangqk.setVisibility(View.GONE);
-                                getViewTopYByName(propertyTypeName, "参考案例", llAnli);
+                                getViewPermission(propertyTypeName, "参考案例", llAnli);
                                 initnozhuzhai();
                             } else {
                                 if (propertyTypeName.equals("在建工程")) {
