@@ -481,7 +481,7 @@ public class AddressLoactionActivity extends BaseActivity implements GeocodeSear
         // The later icon() call replaces the earlier one, so the default marker color does not
         // show.
         mmarkerOption = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.defaultMarker(210.0F))//修改图标颜色
+                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))//修改图标颜色
                 .position(latlng)//新改的经纬度
 
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.datouzhen))

@@ -496,7 +496,7 @@ public class CommiuntyInfoActivity extends AppCompatActivity implements ChangeHe
         Double lon = (Double) llMap.get("lon");
         LatLng latLng = new LatLng(lat, lon);
 
-        markerOption = new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(210))
+        markerOption = new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                 .position(latLng)
                 .title(communityName)
                 .icon(BitmapDescriptorFactory
