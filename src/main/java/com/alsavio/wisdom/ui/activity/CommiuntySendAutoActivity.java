@@ -475,10 +475,10 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     }
 
     private void initYanwuDialog() {
-        YanwuDialog loanDialog = new YanwuDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()));
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
-        loanDialog.setOnDialogClicLinstioner(new YanwuDialog.OnYanwuDialogClicLinstioner() {
+        YanwuDialog dialog = new YanwuDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()));
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new YanwuDialog.OnYanwuDialogClicLinstioner() {
             @Override
             public void onClick(String name, String fieldtwo) {
                 tvYanwu.setText(name);
@@ -493,10 +493,10 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
 
         // strings[1] is the subtype, so the purpose label must contain a comma when this dialog
         // opens.
-        AutoErrorDialog loanDialog = new AutoErrorDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), strings[1]);
-        loanDialog.getWindow().setGravity(Gravity.CENTER);
-        loanDialog.show();
-        loanDialog.setonClickType(new AutoErrorDialog.onClickType() {
+        AutoErrorDialog dialog = new AutoErrorDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), strings[1]);
+        dialog.getWindow().setGravity(Gravity.CENTER);
+        dialog.show();
+        dialog.setonClickType(new AutoErrorDialog.onClickType() {
             @Override
             public void onClick(String type) {
                 if (type.equals("kefu")) {
@@ -511,10 +511,10 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     }
 
     private void initSetBtn(String reportType) {
-        btnAutoDialog loanDialog = new btnAutoDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), reportType);
-        loanDialog.getWindow().setGravity(Gravity.CENTER);
-        loanDialog.show();
-        loanDialog.setonClickType(new btnAutoDialog.onClickType() {
+        btnAutoDialog dialog = new btnAutoDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), reportType);
+        dialog.getWindow().setGravity(Gravity.CENTER);
+        dialog.show();
+        dialog.setonClickType(new btnAutoDialog.onClickType() {
             @Override
             public void onClick(String type) {
                 // Options "1" and "2" both continue to the second estimate page; any other choice
@@ -533,10 +533,10 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     }
 
     private void initFindSubsidiaryTypeDialog() {
-        FindSubsidiaryTypeDialog loanDialog = new FindSubsidiaryTypeDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), cid);
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
-        loanDialog.setOnDialogClicLinstioner(new FindSubsidiaryTypeDialog.OnZhuangXiuDialogClicLinstioner() {
+        FindSubsidiaryTypeDialog dialog = new FindSubsidiaryTypeDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), cid);
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new FindSubsidiaryTypeDialog.OnZhuangXiuDialogClicLinstioner() {
             @Override
             public void onClick(String name, String fieldtwo) {
                 tvSheshi.setText(name);
@@ -560,10 +560,10 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
 
 
     private void initBuildXSDialog() {
-        BuildXSDialog loanDialog = new BuildXSDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), addressId);
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
-        loanDialog.setOnDialogClicLinstioner(new BuildXSDialog.OnBuildXSDialogClicLinstioner() {
+        BuildXSDialog dialog = new BuildXSDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), addressId);
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new BuildXSDialog.OnBuildXSDialogClicLinstioner() {
             @Override
             public void onClick(String name, String fieldtwo) {
                 tvBuildxs.setText(name);
@@ -705,10 +705,10 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     private void initzhuangxiuDialog() {
         if (lockDecorate())
             return;
-        ZhuangXiuDialog loanDialog = new ZhuangXiuDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), addressId);
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
-        loanDialog.setOnDialogClicLinstioner(new ZhuangXiuDialog.OnZhuangXiuDialogClicLinstioner() {
+        ZhuangXiuDialog dialog = new ZhuangXiuDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), addressId);
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new ZhuangXiuDialog.OnZhuangXiuDialogClicLinstioner() {
             @Override
             public void onClick(String name, String fieldtwo) {
                 tvZhuangxiu.setText(name);
@@ -718,10 +718,10 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     }
 
     private void initHuxing() {
-        HuxingDialog loanDialog = new HuxingDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), cid);
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
-        loanDialog.setOnDialogClicLinstioner(new HuxingDialog.OnZhuangXiuDialogClicLinstioner() {
+        HuxingDialog dialog = new HuxingDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), cid);
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new HuxingDialog.OnZhuangXiuDialogClicLinstioner() {
             @Override
             public void onClick(String name, String fieldtwo) {
                 tvHuxing.setText(name);
@@ -731,10 +731,10 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     }
 
     private void initChaoxiangDialog() {
-        ChaoXiangDialog loanDialog = new ChaoXiangDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), addressId);
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
-        loanDialog.setOnDialogClicLinstioner(new ChaoXiangDialog.OnChaoxiangDialogClicLinstioner() {
+        ChaoXiangDialog dialog = new ChaoXiangDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), addressId);
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new ChaoXiangDialog.OnChaoxiangDialogClicLinstioner() {
             @Override
             public void onClick(String name, String fieldtwo) {
                 tvChaoxiang.setText(name);
@@ -744,10 +744,10 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     }
 
     private void initBuildTypeDialog() {
-        BuildTypeDialog loanDialog = new BuildTypeDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), addressId);
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
-        loanDialog.setOnDialogClicLinstioner(new BuildTypeDialog.OnBuildTypeDialogClicLinstioner() {
+        BuildTypeDialog dialog = new BuildTypeDialog(this, getResources().getIdentifier("BottomDialog", "style", this.getPackageName()), addressId);
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new BuildTypeDialog.OnBuildTypeDialogClicLinstioner() {
             @Override
             public void onClick(String name, String fieldtwo) {
                 tvBuildtype.setText(name);
@@ -823,14 +823,14 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     private void initLouDongDialog() {
         if (addressId == null)
             return;
-        WaiQuietLouDongDialog loanDialog = new WaiQuietLouDongDialog(this,
+        WaiQuietLouDongDialog dialog = new WaiQuietLouDongDialog(this,
                 getResources().getIdentifier("BottomDialog", "style", this.getPackageName()),
                 addressId, ccode, tvYungtu.getText().toString().trim().split(",")[0]);
 
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
 
-        loanDialog.setOnDialogClicLinstioner(new WaiQuietLouDongDialog.OnLouCengDialogClicLinstioner() {
+        dialog.setOnDialogClicLinstioner(new WaiQuietLouDongDialog.OnLouCengDialogClicLinstioner() {
             @Override
             public void onClick(String louLong, String isNull, String buildYear, String totalFloor, String buildingStructure,
                                 String buildingFormName, String buildingTypeName, String buildingName1, String realPurpose,
@@ -894,14 +894,14 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
         // Units need a building id, which the building picker or the intent supplies.
         if (buildingAddressId == null)
             return;
-        WaiQuiteDanyuanDialog loanDialog = new WaiQuiteDanyuanDialog(this,
+        WaiQuiteDanyuanDialog dialog = new WaiQuiteDanyuanDialog(this,
                 getResources().getIdentifier("BottomDialog", "style", this.getPackageName()),
                 buildingAddressId, ccode, addressId, tvYungtu.getText().toString().trim().split(",")[0]);
 
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
 
-        loanDialog.setOnDialogClicLinstioner(new WaiQuiteDanyuanDialog.OnDanyuanDialogClicLinstioner() {
+        dialog.setOnDialogClicLinstioner(new WaiQuiteDanyuanDialog.OnDanyuanDialogClicLinstioner() {
             @Override
             public void onClick(String buildName, String isNull, String totalFloor, String realPurpose, String newTotalFloor,
                                 String buildingStructure, String propertyTypeName) {
@@ -948,14 +948,14 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
         // Rooms need both a building id and a unit id; without either the picker stays closed.
         if (buildingAddressId == null || unitId == null)
             return;
-        WaiQuiteFanghaoDialog loanDialog = new WaiQuiteFanghaoDialog(this,
+        WaiQuiteFanghaoDialog dialog = new WaiQuiteFanghaoDialog(this,
                 getResources().getIdentifier("BottomDialog", "style", this.getPackageName()),
                 unitId, ccode, buildingAddressId, tvYungtu.getText().toString().trim().split(",")[0]);
 
-        loanDialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        loanDialog.show();
+        dialog.getWindow().setGravity(Gravity.CENTER | Gravity.BOTTOM);
+        dialog.show();
 
-        loanDialog.setOnDialogClicLinstioner(new WaiQuiteFanghaoDialog.OnFanghaoDialogClicLinstioner() {
+        dialog.setOnDialogClicLinstioner(new WaiQuiteFanghaoDialog.OnFanghaoDialogClicLinstioner() {
             @Override
             public void onClick(String fangNumber, String fangId, String louCeng, String area, String yongtu,
                                 String huxingjiegou, String huxingType, String huxingName, String orientation,
