@@ -63,7 +63,7 @@ public class GDAmapSearchActivity  extends AppCompatActivity implements District
         ButterKnife.bind(this);
         // setStatusBarColor exists only from API 21, so the whole block is skipped on older
         // devices.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             Window window = getWindow();
 
