@@ -173,8 +173,7 @@ public class InviteActivity extends BaseActivity {
     private void toShare(String url, SHARE_MEDIA mi) {
         String title = "我用这款产品来估房价，你也来试试~";
         String content = "精准评估房价，了解房价走势。";
-        String url1 = url;
-        ShareUtils.shareWeb(this, url1, title, content, null, R.drawable.logowisdom, mi);
+        ShareUtils.shareWeb(this, url, title, content, null, R.drawable.logowisdom, mi);
     }
 
     private void showDialog(String url) {
