@@ -190,8 +190,8 @@ public class JingZhiJsActivity extends BaseActivity {
                 // by "%".
                 if (scaleNumber != null) {
                     tvZongheb.setText(scaleNumber);
-                    String aa = StringUtils.double2String(Double.valueOf(scaleNumber)*100, 2);
-                    tvZongheb.setText(aa+"%");
+                    String percent = StringUtils.double2String(Double.valueOf(scaleNumber)*100, 2);
+                    tvZongheb.setText(percent+"%");
                 }
 
                 // Passing 1 also copies the server's default labels into the three option fields.
@@ -437,8 +437,8 @@ public class JingZhiJsActivity extends BaseActivity {
                 // Uses the same fraction-to-percentage conversion as on load; for example, 0.35 is
                 // shown as 35 with two decimals.
                 if (jingZhiJsModel.getScaleNumber() != null) {
-                    String aa = StringUtils.double2String(Double.valueOf(jingZhiJsModel.getScaleNumber())*100, 2);
-                    tvZongheb.setText(aa+"%");
+                    String percent = StringUtils.double2String(Double.valueOf(jingZhiJsModel.getScaleNumber())*100, 2);
+                    tvZongheb.setText(percent+"%");
                 }
 
                 //自动刷新净值金额
