@@ -1473,7 +1473,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
     /**
      * 证件类型
      */
-    private void initFindLoanCategoryDialog() {
+    private void initCertificateTypeDialog() {
         // The style is looked up by name at runtime, and getIdentifier returns 0 when no
         // "BottomDialog" style exists.
         CertificateTypeDialog dialog = new CertificateTypeDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
@@ -3975,7 +3975,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
                     ToastUtils.showShort("不可编辑");
                     return;
                 }
-                initFindLoanCategoryDialog();
+                initCertificateTypeDialog();
                 break;
             case R.id.ll_buildjiegou:
                 if (!isSele) {
