@@ -2080,12 +2080,12 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
         }
         //建筑结构
         if (ivBuxuyao.isSelected()) {
-            String stringqzNum = tvBuildtype.getText().toString().trim();
+            String stringbuildingStructure = tvBuildtype.getText().toString().trim();
             // "请选择" is the placeholder text of the picker TextViews, and equality with it means
             // nothing was chosen. If the placeholder in the layout changes, every check of this
             // kind silently treats the placeholder as a real value.
-            if (!stringqzNum.equals("请选择")) {
-                map.put("buildingStructure", stringqzNum);
+            if (!stringbuildingStructure.equals("请选择")) {
+                map.put("buildingStructure", stringbuildingStructure);
             }
         }
         //建成年份-公元
@@ -2262,9 +2262,9 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
         }
         //建筑结构
         if (ivBuxuyao.isSelected()) {
-            String stringqzNum = tvBuildtype.getText().toString().trim();
-            if (!stringqzNum.equals("请选择")) {
-                map.put("buildingStructure", stringqzNum);
+            String stringbuildingStructure = tvBuildtype.getText().toString().trim();
+            if (!stringbuildingStructure.equals("请选择")) {
+                map.put("buildingStructure", stringbuildingStructure);
             } else {
                 ToastUtils.showShort("请选择建筑结构");
                 return;
@@ -2443,9 +2443,9 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
         }
         //建筑结构
         if (ivBuxuyao.isSelected()) {
-            String stringqzNum = tvBuildtype.getText().toString().trim();
-            if (!stringqzNum.equals("请选择")) {
-                map.put("buildingStructure", stringqzNum);
+            String stringbuildingStructure = tvBuildtype.getText().toString().trim();
+            if (!stringbuildingStructure.equals("请选择")) {
+                map.put("buildingStructure", stringbuildingStructure);
             } else {
                 ToastUtils.showShort("请选择建筑结构");
                 return;
