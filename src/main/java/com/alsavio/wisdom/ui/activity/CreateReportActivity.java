@@ -3056,7 +3056,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
     private void postcreatePreReportsys() {
         // One scratch variable is reused for each field in turn. Each branch reads and writes it
         // before the next field overwrites it.
-        String address;
+        String text;
         Map<String, Object> map = new HashMap<>();
         setOcrData(map);
         map.put("projectId", projectId);
@@ -3090,53 +3090,53 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
         } else {
             map.put("cqType",2);
         }
-        address = etAddress.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("sourceAddress", address);
+        text = etAddress.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("sourceAddress", text);
         } else {
             ToastUtils.showShort("请输入房屋坐落");
             return;
         }
-        address = etFangwuofme.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("cqPerson", address);
+        text = etFangwuofme.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("cqPerson", text);
         } else {
             ToastUtils.showShort("请输入房屋所有权人");
             return;
         }
-        address = etQuanlihao.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("qzNum", address);
+        text = etQuanlihao.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("qzNum", text);
         } else {
             ToastUtils.showShort("请输入权证号");
             return;
         }
-        address = etTotalceng.getText().toString().trim();
+        text = etTotalceng.getText().toString().trim();
         // Total floors is optional, so an empty value leaves newTotalFloor out of the request and
         // shows no toast.
-        if (!address.equals("")) {
-            map.put("newTotalFloor", address);
+        if (!text.equals("")) {
+            map.put("newTotalFloor", text);
         }
 
-        address = tvBuildtype.getText().toString().trim();
+        text = tvBuildtype.getText().toString().trim();
         // Picker text views still show the placeholder 请选择 until a value is chosen, so matching it
         // means nothing was picked.
-        if (!address.equals("请选择")) {
-            map.put("buildingStructure", address);
+        if (!text.equals("请选择")) {
+            map.put("buildingStructure", text);
         } else {
             ToastUtils.showShort("请选择建筑结构");
             return;
         }
-        address = etBuildyearNd.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("buildYearTxt", address);
+        text = etBuildyearNd.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("buildYearTxt", text);
         } else {
             ToastUtils.showShort("请输入建成年代");
             return;
         }
-        address = tvZhengzaiyongtu.getText().toString().trim();
-        if (!address.equals("请选择")) {
-            map.put("zzyt", address);
+        text = tvZhengzaiyongtu.getText().toString().trim();
+        if (!text.equals("请选择")) {
+            map.put("zzyt", text);
         } else {
             ToastUtils.showShort("请输入证载用途");
             return;
@@ -3184,7 +3184,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
      * 校验表单并创建预报告（建成年份可不填）
      */
     private void postcreatePreReportJX() {
-        String address;
+        String text;
         Map<String, Object> map = new HashMap<>();
         setOcrData(map);
         map.put("projectId", projectId);
@@ -3212,35 +3212,35 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
         } else {
             map.put("cqType",2);
         }
-        address = etAddress.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("sourceAddress", address);
+        text = etAddress.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("sourceAddress", text);
         } else {
             ToastUtils.showShort("请输入房屋坐落");
             return;
         }
-        address = etFangwuofme.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("cqPerson", address);
+        text = etFangwuofme.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("cqPerson", text);
         } else {
             ToastUtils.showShort("请输入房屋所有权人");
             return;
         }
-        address = etQuanlihao.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("qzNum", address);
+        text = etQuanlihao.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("qzNum", text);
         } else {
             ToastUtils.showShort("请输入权证号");
             return;
         }
-        address = etTotalceng.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("newTotalFloor", address);
+        text = etTotalceng.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("newTotalFloor", text);
         }
 
-        address = tvBuildtype.getText().toString().trim();
-        if (!address.equals("请选择")) {
-            map.put("buildingStructure", address);
+        text = tvBuildtype.getText().toString().trim();
+        if (!text.equals("请选择")) {
+            map.put("buildingStructure", text);
         } else {
             ToastUtils.showShort("请选择建筑结构");
             return;
@@ -3248,13 +3248,13 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
         // Unlike postcreatePreReportsys, the build year here is optional and comes from
         // etBuildyear under the key buildYear. The other form requires etBuildyearNd under
         // buildYearTxt.
-        address = etBuildyear.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("buildYear", address);
+        text = etBuildyear.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("buildYear", text);
         }
-        address = tvZhengzaiyongtu.getText().toString().trim();
-        if (!address.equals("请选择")) {
-            map.put("zzyt", address);
+        text = tvZhengzaiyongtu.getText().toString().trim();
+        if (!text.equals("请选择")) {
+            map.put("zzyt", text);
         } else {
             ToastUtils.showShort("请输入证载用途");
             return;
@@ -3333,7 +3333,7 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
         // instead of the four count keys.
         map.put("reportType", reportType);
         map.put("isConfirm", isConfirm);
-        String address;
+        String text;
         // The applicant text is read twice, once to check and once to store. Both reads trim, so
         // the stored value is the checked one.
         if (!etDkprople.getText().toString().trim().equals("")) {
@@ -3343,67 +3343,67 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
             return;
         }
 
-        address = etDyprople.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("mortgagor", address);
+        text = etDyprople.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("mortgagor", text);
         } else {
             ToastUtils.showShort("请输入抵押人");
             return;
         }
-        address = etXjprople.getText().toString().trim();
-        if(!address.equals("")){
-            map.put("inquirer", address);
+        text = etXjprople.getText().toString().trim();
+        if(!text.equals("")){
+            map.put("inquirer", text);
         }else{
             ToastUtils.showShort("请输入询价人");
             return;
         }
 
-        address = etCqaddress.getText().toString().trim();
-        if (!address.equals("")) {
+        text = etCqaddress.getText().toString().trim();
+        if (!text.equals("")) {
             // Addresses containing a slash are refused outright, and the toast suggests 、 instead.
             // Other characters pass through unchanged.
-            if(address.contains("/")){
+            if(text.contains("/")){
                 ToastUtils.showShort("产证地址不支持输入/ ，可以使用、号代替");
                 return;
             }
-            map.put("czAddress", address);
+            map.put("czAddress", text);
         } else {
             ToastUtils.showShort("请输入产证地址");
             return;
         }
-        address = etCommityname.getText().toString().trim();
-        if(!address.equals("")){
-            map.put("communityName", address);
+        text = etCommityname.getText().toString().trim();
+        if(!text.equals("")){
+            map.put("communityName", text);
         }else{
             ToastUtils.showShort("请输入小区名称");
             return;
         }
 
 
-        address = etBdcbh.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("realestateNo", address);
+        text = etBdcbh.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("realestateNo", text);
         } else {
             ToastUtils.showShort("请输入不动产编号");
             return;
         }
-        address = etJzyear.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("buildYear", address);
+        text = etJzyear.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("buildYear", text);
         } else {
             ToastUtils.showShort("请输入建成年份");
             return;
         }
-        address = etFwsyqr.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("houseOwnership", address);
+        text = etFwsyqr.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("houseOwnership", text);
         }else{
             ToastUtils.showShort("请输入房屋所有权人");
             return;
         }
-        address = etGyqk.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("shareSituation", address);
+        text = etGyqk.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("shareSituation", text);
         }else{
             ToastUtils.showShort("请输入共有情况");
             return;
@@ -3416,36 +3416,36 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
             ToastUtils.showShort("请选择使用权类型");
             return;
         }
-        address = etGhyt.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("planUseType", address);
+        text = etGhyt.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("planUseType", text);
         } else {
             ToastUtils.showShort("请输入规划用途");
             return;
         }
-        address = etJzmj.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("buildArea", address);
+        text = etJzmj.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("buildArea", text);
         } else {
             ToastUtils.showShort("请输入建筑面积");
             return;
         }
-        address = etSzc.getText().toString().trim();
-        if (!address.equals("")) {
-            map.put("sourceCurrentFloor", address);
+        text = etSzc.getText().toString().trim();
+        if (!text.equals("")) {
+            map.put("sourceCurrentFloor", text);
         } else {
             ToastUtils.showShort("请输入所在层");
             return;
         }
-        address = etZcs.getText().toString().trim();
-        if(!address.equals("")){
-            map.put("sourceTotalFloor", address);
+        text = etZcs.getText().toString().trim();
+        if(!text.equals("")){
+            map.put("sourceTotalFloor", text);
         }else{
             ToastUtils.showShort("请输入总层数");
             return;
         }
-        address = tvJzjg.getText().toString();
-        if(!address.equals("请选择")){
+        text = tvJzjg.getText().toString();
+        if(!text.equals("请选择")){
             map.put("buildingStructure", tvJzjg.getText().toString());
         }else{
             ToastUtils.showShort("请选择建筑结构");
