@@ -5339,23 +5339,23 @@ public class CreateReportActivity extends BaseActivity implements AddressErrorIn
         // With ivBuxuyao not selected, structure, year and use are all left out. Only address, the
         // two ids and totalFloor 0 are sent.
         if(ivBuxuyao.isSelected()){
-          String tvbuildtypeeee = tvBuildtype.getText().toString().trim();
-          if(!tvbuildtypeeee.equals("请选择")){
-            mapall.put("buildingStructure",tvbuildtypeeee);
+          String tvbuildtype = tvBuildtype.getText().toString().trim();
+          if(!tvbuildtype.equals("请选择")){
+            mapall.put("buildingStructure",tvbuildtype);
           }
         }
         if(ivBuxuyao.isSelected()){
-          String etBuildyearssss = etBuildyear.getText().toString().trim();
-          if(!etBuildyearssss.equals("")){
-            mapall.put("buildYear",etBuildyearssss);
+          String etBuildyearstr = etBuildyear.getText().toString().trim();
+          if(!etBuildyearstr.equals("")){
+            mapall.put("buildYear",etBuildyearstr);
           }else {
             mapall.put("buildYear","");
           }
         }
         if(ivBuxuyao.isSelected()){
-          String tvZhengzaiyongtusssss = tvZhengzaiyongtu.getText().toString().trim();
-          if(!tvZhengzaiyongtusssss.equals("请选择")){
-            mapall.put("useTypeName",tvZhengzaiyongtusssss);
+          String zzyt = tvZhengzaiyongtu.getText().toString().trim();
+          if(!zzyt.equals("请选择")){
+            mapall.put("useTypeName",zzyt);
           }
         }
 
