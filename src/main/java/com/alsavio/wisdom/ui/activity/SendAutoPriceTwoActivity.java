@@ -147,9 +147,9 @@ public class SendAutoPriceTwoActivity extends BaseActivity {
     @Override
     protected void initData() {
         tv.setText("业务信息");
-        String s = (String) PreferenceUtils.getString("fullName", "");
+        String s = PreferenceUtils.getString("fullName", "");
         etName.setText(s);
-        String alwaysPhone = (String) PreferenceUtils.getString("alwaysPhone", "");
+        String alwaysPhone = PreferenceUtils.getString("alwaysPhone", "");
         etTelephone.setText(alwaysPhone);
         // When this preference is "1", the marker is shown and both save paths refuse to continue
         // while count is 0.
