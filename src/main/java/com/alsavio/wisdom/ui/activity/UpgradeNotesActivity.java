@@ -100,7 +100,7 @@ public class UpgradeNotesActivity extends BaseActivity {
         for (FindUpdateLogListJson json : list) {
             UpgraleItemBean1 s = new UpgraleItemBean1(json.getDateStr());
             for (int i = 0; i < json.getList().size(); i++) {
-                FindUpdateLogListJson.ListBean json1 = (FindUpdateLogListJson.ListBean) json.getList().get(i);
+                FindUpdateLogListJson.ListBean json1 = json.getList().get(i);
                 UpgraleItemBean2 s1 = new UpgraleItemBean2();
                 s1.setTag(json1.getTag());
                 s1.setText(json1.getText());
