@@ -100,10 +100,8 @@ public class MySetMealBuyActivity extends BaseActivity {
     private int getSetMealId() {
             for (int i = 0; i < priceList.size(); i++) {
                 SelMealBean.PriceListBean priceListBean = priceList.get(i);
-                boolean aSelect = priceListBean.isSelect();
-                if (aSelect){
-                    int id = priceListBean.getId();
-                    return id;
+                if (priceListBean.isSelect()){
+                    return priceListBean.getId();
                 }
             }
         return 0;
