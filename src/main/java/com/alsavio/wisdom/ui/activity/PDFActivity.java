@@ -198,9 +198,7 @@ public class PDFActivity extends BaseActivity {
         // StringUtils.double2String(a, 2) and suffixed "MB".
         double a = bMB / 1024;
 
-        String size = StringUtils.double2String(a, 2) + "MB";
-
-        return size;
+        return StringUtils.double2String(a, 2) + "MB";
 
     }
 
