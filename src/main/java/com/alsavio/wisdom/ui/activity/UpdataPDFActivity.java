@@ -64,7 +64,7 @@ public class UpdataPDFActivity extends BaseActivity{
     private String bundle;
     private List<YupingAndZsBean.DataBean.UrlBean> list = new ArrayList<>();
     private String fileKey="";
-    private String Y = "http://upload-files.example/";
+    private String baseUrl = "http://upload-files.example/";
     @Override
     public int getLayoutId() {
         return R.layout.activity_pdf;
@@ -247,10 +247,10 @@ public class UpdataPDFActivity extends BaseActivity{
                             try {
                                 res.getString("hash");
                                 // The server's key is used rather than the local one. The public
-                                // URL is Y plus that key, and it is added with type 2.
+                                // URL is baseUrl plus that key, and it is added with type 2.
                                 fileKey= res.getString("key");
                                 YupingAndZsBean.DataBean.UrlBean urlBean = new YupingAndZsBean.DataBean.UrlBean();
-                                urlBean.setUrl(Y + fileKey);
+                                urlBean.setUrl(baseUrl + fileKey);
                                 urlBean.setType(2);
                                 list.add(urlBean);
                             } catch (JSONException e) {
