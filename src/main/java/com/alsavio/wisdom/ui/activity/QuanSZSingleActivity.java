@@ -51,7 +51,7 @@ public class QuanSZSingleActivity extends BaseActivity {
     @Override
     protected void initData() {
         // The status bar calls below exist from API 21 on. Older devices keep the default bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             //设置透明状态栏,这样才能让 ContentView 向上
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

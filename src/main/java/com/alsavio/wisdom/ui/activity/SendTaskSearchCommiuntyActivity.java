@@ -88,7 +88,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        if(Build.VERSION.SDK_INT>=21){//5.0及以上的透明通知栏
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){//5.0及以上的透明通知栏
             Window window = this.getWindow();
             //取消设置Window半透明的Flag
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

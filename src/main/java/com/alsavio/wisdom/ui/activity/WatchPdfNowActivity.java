@@ -278,7 +278,7 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
         // Lets the receiving app read the content URI it is given.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Uri fileUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority must match the provider declared in the manifest, or getUriForFile
             // throws.
             fileUri = FileProvider.getUriForFile(MyApplication.mContext, "com.alsavio.wisdom.provider", fileUrl);
@@ -317,7 +317,7 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.addCategory("android.intent.category.DEFAULT");
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(MyApplication.mContext, "com.alsavio.wisdom.provider", currentFile);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
@@ -336,7 +336,7 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.addCategory("android.intent.category.DEFAULT");
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(MyApplication.mContext, "com.alsavio.wisdom.provider", currentFile);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
