@@ -3133,7 +3133,7 @@ public class MapFindCommiuntyActivity extends BaseActivity {
             public void onPoiSearched(PoiResult poiResult, int i) {
                
                 // 1000 is AMap's success code; any other code leaves the result list as it was.
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     rvSearchcommiunty.setVisibility(View.VISIBLE);
                     searchCommiuntyModelList.clear();
                     // POI results are copied into SearchCommiuntyModel, so the same adapter lists

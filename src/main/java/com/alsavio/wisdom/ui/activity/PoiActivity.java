@@ -302,7 +302,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
             return;
         }
         list.clear();
@@ -528,7 +528,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
 
                 // Only a result code of 1000 is read. Any other code leaves gjString and jtString
                 // untouched by this search.
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     ArrayList<PoiItem> list = poiResult.getPois();
                     for (int i1 = 0; i1 < list.size(); i1++) {
                         PoiItem poiItem = list.get(i1);
@@ -608,7 +608,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
                 if (round != searchRound) {
                     return;
                 }
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     ArrayList<PoiItem> list_ne = poiResult.getPois();
                     for (PoiItem poiItem : list_ne) {
                         String title = poiItem.getTitle();
@@ -637,7 +637,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
             public void onPoiSearched(PoiResult poiResult, int i) {
                 // This listener and the three after it skip any answer whose code is not 1000.
                 // Each keeps at most five titles, joined with commas.
-                if (round != searchRound || i != 1000 || poiResult == null) {
+                if (round != searchRound || i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
                     return;
                 }
                 ArrayList<PoiItem> list = poiResult.getPois();
@@ -668,7 +668,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch6.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
-                if (round != searchRound || i != 1000 || poiResult == null) {
+                if (round != searchRound || i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
                     return;
                 }
                 ArrayList<PoiItem> list = poiResult.getPois();
@@ -698,7 +698,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch7.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
-                if (round != searchRound || i != 1000 || poiResult == null) {
+                if (round != searchRound || i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
                     return;
                 }
                 ArrayList<PoiItem> list = poiResult.getPois();
@@ -726,7 +726,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch8.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
-                if (round != searchRound || i != 1000 || poiResult == null) {
+                if (round != searchRound || i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
                     return;
                 }
                 ArrayList<PoiItem> list = poiResult.getPois();
@@ -761,7 +761,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         poiSearch5.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
-                if (i == 1000 && round == searchRound) {
+                if (i == AMapException.CODE_AMAP_SUCCESS && round == searchRound) {
                     ArrayList<PoiItem> poiItems = poiResult.getPois();
                     for (int i1 = 0; i1 < poiItems.size(); i1++) {
                         PoiItem poiItem = poiItems.get(i1);
