@@ -45,6 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -243,7 +244,7 @@ public class ShareFddListActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 TaskLinePagerIndicator indicator = new TaskLinePagerIndicator(context);
-                indicator.setMode(2);//固定线宽
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);//固定线宽
                 indicator.setLineHeight(UIUtil.dip2px(context, 4));
                 indicator.setLineWidth(UIUtil.dip2px(context, 26));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));
