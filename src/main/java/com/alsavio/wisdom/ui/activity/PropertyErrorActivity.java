@@ -356,13 +356,13 @@ public class PropertyErrorActivity extends BaseActivity {
     /**
      * Joins URLs with ';', for example ["a","b"] gives "a;b". An empty list gives "".
      */
-    private String getStringUrl(ArrayList<String> ArrayList) {
+    private String getStringUrl(ArrayList<String> urls) {
         StringBuffer string = new StringBuffer();
-        for (int i = 0; i < ArrayList.size(); i++) {
+        for (int i = 0; i < urls.size(); i++) {
             if (i == 0) {
-                string.append(ArrayList.get(i));
+                string.append(urls.get(i));
             } else {
-                string.append(";" + ArrayList.get(i));
+                string.append(";" + urls.get(i));
             }
         }
         return string.toString();
