@@ -139,11 +139,11 @@ public class ReportChangeActivity extends BaseActivity {
         dialog.show();
         dialog.setOnDialogClicLinstioner(new TaskTypeDialog.OnTaskTypeDialogClicLinstioner() {
             @Override
-            public void onClick(String data, int index) {
+            public void onClick(String data, int id) {
                 tvTasktype.setText(data);
                 // The dialog hands back the task type's id, the value getTaskAndYw stores too;
                 // setYwtype compares parentId with each child's parent value.
-                parentId = index;
+                parentId = id;
 
                 // "人工询价" hides the business-type row; any other type shows it.
                 if (data.equals("人工询价")) {
