@@ -395,15 +395,15 @@ public class SearchAddressErrorActivity extends BaseActivity {
     }
 
     /**
-     * Uploads a local file to Qiniu with the token cached under "qiniutoken". A path of "mapPath"
+     * Uploads a local file to Qiniu with the token cached under "qiniutoken". A type of "mapPath"
      * stores the result as mapUrl; any other value appends to list. The key is keyName + 32 hex
      * chars + the extension, so "IMG_1.jpg" becomes "Android_<32 hex>.jpg". fileName must contain
      * a dot, or substring(-1) throws.
      */
-    public void postNiuSenive(String filePath, String keyName, String fileName, String path) {
+    public void postNiuSenive(String filePath, String keyName, String fileName, String type) {
         String uploadToken = PreferenceUtils.getString("qiniutoken", null);
         String uuid = UUID.randomUUID().toString().replace("-", "");
-        String prefix = fileName.substring(fileName.lastIndexOf("."), fileName.length());
+        String suffix = fileName.substring(fileName.lastIndexOf("."), fileName.length());
         // Chunks are 512 * 1024 = 524288 bytes. Timeouts are in seconds.
         Configuration config = QiniuUpConfig.build(new Configuration.Builder().chunkSize(512 * 1024)
                 .connectTimeout(100)
@@ -411,17 +411,17 @@ public class SearchAddressErrorActivity extends BaseActivity {
                 .responseTimeout(60));
         UploadManager uploadManager = new UploadManager(config);
         File data = new File(filePath);
-        String key = keyName + uuid + prefix;
+        String key = keyName + uuid + suffix;
         uploadManager.put(data, key, uploadToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                if (!path.equals("mapPath"))
+                if (!type.equals("mapPath"))
                     pendingUploads--;
                 //res包含hash、key等信息，具体字段取决于上传策略的设置
                 if (info.isOK()) {
                     try {
                         String picUrl = res.getString("key");
-                        if (path.equals("mapPath")) {
+                        if (type.equals("mapPath")) {
                             // The stored URL is imageBaseUrl plus the key Qiniu returned.
                             mapUrl = imageBaseUrl + picUrl;
                         } else {
