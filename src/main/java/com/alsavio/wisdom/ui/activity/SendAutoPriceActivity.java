@@ -3420,7 +3420,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         SheshifBean sheshifBean=new SheshifBean("请选择","","",0);
         sheshiList.add(sheshifBean);
         mSheshiAdapter = new SheshiAdapter(R.layout.item_sheshif, sheshiList,postAncillaryFlag);
-        mSheshiAdapter.openLoadAnimation(4);
+        mSheshiAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mSheshiAdapter.bindToRecyclerView(rvSheshif);
         mSheshiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

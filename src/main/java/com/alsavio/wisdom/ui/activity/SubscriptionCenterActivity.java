@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.choosecity.ChooseMoreCityActivity;
 import com.alsavio.wisdom.model.GeneralBean;
@@ -260,7 +261,7 @@ public class SubscriptionCenterActivity extends BaseActivity {
 		// RecyclerView.
 		IntroduceAdapter introduceAdapter = new IntroduceAdapter(R.layout.item_subcenter, list);
 		introduceAdapter.bindToRecyclerView(rvMessage);
-		introduceAdapter.openLoadAnimation(4);
+		introduceAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 		introduceAdapter.isFirstOnly(true);
 	}
 

@@ -166,7 +166,7 @@ public class TaskFenPeiActivity extends BaseActivity {
                     rvFenpei.setLayoutManager(new LinearLayoutManager(TaskFenPeiActivity.this));
                     if (mCuiShouPeopleAdapter == null) {
                         mCuiShouPeopleAdapter = new CuiShouPeopleAdapter(R.layout.item_taskfenpei, list, TaskFenPeiActivity.this);
-                        mCuiShouPeopleAdapter.openLoadAnimation(4);
+                        mCuiShouPeopleAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                         mCuiShouPeopleAdapter.isFirstOnly(true);
                         mCuiShouPeopleAdapter.bindToRecyclerView(rvFenpei);
                         rvFenpei.setHasFixedSize(true);
@@ -178,7 +178,7 @@ public class TaskFenPeiActivity extends BaseActivity {
                     rvFenpei.setLayoutManager(new LinearLayoutManager(TaskFenPeiActivity.this));
                     if (mCuiShouPeopleAdapter == null) {
                         mCuiShouPeopleAdapter = new CuiShouPeopleAdapter(R.layout.item_taskfenpei, list, TaskFenPeiActivity.this);
-                        mCuiShouPeopleAdapter.openLoadAnimation(4);
+                        mCuiShouPeopleAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                         mCuiShouPeopleAdapter.isFirstOnly(true);
                         mCuiShouPeopleAdapter.bindToRecyclerView(rvFenpei);
                         rvFenpei.setHasFixedSize(true);
@@ -190,7 +190,7 @@ public class TaskFenPeiActivity extends BaseActivity {
                 rvFenpei.setLayoutManager(new LinearLayoutManager(TaskFenPeiActivity.this));
                 if (mCuiShouPeopleAdapter == null) {
                     mCuiShouPeopleAdapter = new CuiShouPeopleAdapter(R.layout.item_taskfenpei, list, TaskFenPeiActivity.this);
-                    mCuiShouPeopleAdapter.openLoadAnimation(4);
+                    mCuiShouPeopleAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     mCuiShouPeopleAdapter.isFirstOnly(true);
                     mCuiShouPeopleAdapter.bindToRecyclerView(rvFenpei);
                     rvFenpei.setHasFixedSize(true);

@@ -82,7 +82,7 @@ public class TaskMoreInfoActivity extends BaseActivity {
                         //设置空布局
                         adapter.setEmptyView(R.layout.pager_empty);
                         //设置加载动画
-                        adapter.openLoadAnimation(4);
+                        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                         //只是第一次启动先加载动画
                         adapter.isFirstOnly(true);
                         //设置每个item的点击事件

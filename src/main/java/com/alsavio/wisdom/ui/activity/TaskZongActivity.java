@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -308,7 +309,7 @@ public class TaskZongActivity extends BaseActivity {
                     llFenbu.setVisibility(View.GONE);
                 }
                 BusinessCommTopByUserAdapter businessCommTopByUserAdapter = new BusinessCommTopByUserAdapter(R.layout.item_top10, bean);
-                businessCommTopByUserAdapter.openLoadAnimation(2);
+                businessCommTopByUserAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                 businessCommTopByUserAdapter.isFirstOnly(true);
                 // Binding comes before setEmptyView, which inflates the empty layout into the
                 // bound list.
@@ -341,7 +342,7 @@ public class TaskZongActivity extends BaseActivity {
                     llJf.setVisibility(View.GONE);
                 }
                 CommRiseOrFallAdapter commRiseOrFallAdapter = new CommRiseOrFallAdapter(R.layout.item_jiangfu, bean);
-                commRiseOrFallAdapter.openLoadAnimation(2);
+                commRiseOrFallAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                 commRiseOrFallAdapter.isFirstOnly(true);
                 commRiseOrFallAdapter.bindToRecyclerView(rvJfTop);
                 commRiseOrFallAdapter.setEmptyView(R.layout.pager_empty_home);
@@ -373,7 +374,7 @@ public class TaskZongActivity extends BaseActivity {
                     llZf.setVisibility(View.GONE);
                 }
                 CommRiseOrFallAdapter commRiseOrFallAdapter = new CommRiseOrFallAdapter(R.layout.item_jiangfu, bean);
-                commRiseOrFallAdapter.openLoadAnimation(2);
+                commRiseOrFallAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                 commRiseOrFallAdapter.isFirstOnly(true);
                 commRiseOrFallAdapter.bindToRecyclerView(rvZfTop);
                 commRiseOrFallAdapter.setEmptyView(R.layout.pager_empty_home);
@@ -593,7 +594,7 @@ public class TaskZongActivity extends BaseActivity {
                 // Each response builds a new adapter and rebinds it, replacing the previous list
                 // content.
                 JiGouRecyclerAdapter jiGouRecyclerAdapter = new JiGouRecyclerAdapter(R.layout.item_jigouadapter, organizationBeans,TaskZongActivity.this);
-                jiGouRecyclerAdapter.openLoadAnimation(2);
+                jiGouRecyclerAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                 jiGouRecyclerAdapter.bindToRecyclerView(rvAdmin);
 
             }

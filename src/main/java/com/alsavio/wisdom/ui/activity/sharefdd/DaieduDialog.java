@@ -63,7 +63,7 @@ public class DaieduDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         StringListAdapter mStringListAdapter = new StringListAdapter(R.layout.item_loudong, mLList);
-        mStringListAdapter.openLoadAnimation(4);
+        mStringListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mStringListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
