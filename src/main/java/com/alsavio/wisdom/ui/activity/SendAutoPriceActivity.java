@@ -1265,10 +1265,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                         AllUtils.getBuildInfo(SendAutoPriceActivity.this,addressId,cityCode,buildingAddressId, new AllUtils.BuildInfoListenter() {
                             @Override
                             public void onListener(AddressInfoByAddressIdBean addressInfoByAddressIdBean) {
-                                String gaodefloor = addressInfoByAddressIdBean.getBuildingYear();
-                                if (gaodefloor!=null){
-                                    buildYear=gaodefloor;
-                                    etYear.setText(gaodefloor);
+                                String buildingYearStr = addressInfoByAddressIdBean.getBuildingYear();
+                                if (buildingYearStr!=null){
+                                    buildYear=buildingYearStr;
+                                    etYear.setText(buildingYearStr);
                                     AppUtil.lockyear(etYear,buildYear);
                                 }else {
                                     etYear.setText("");
