@@ -2808,13 +2808,13 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
      * Joins with ";" and no trailing separator. Example: ["a.jpg","b.jpg"] gives "a.jpg;b.jpg"; an
      * empty list gives "". The result is the form both postEvaluate and sendPutExtra send.
      */
-    private String getStringUrl(ArrayList<String> idCardUrl) {
+    private String getStringUrl(ArrayList<String> urls) {
         StringBuffer sbString = new StringBuffer();
-        for (int i = 0; i < idCardUrl.size(); i++) {
+        for (int i = 0; i < urls.size(); i++) {
             if (i == 0) {
-                sbString.append(idCardUrl.get(i));
+                sbString.append(urls.get(i));
             } else {
-                sbString.append(";" + idCardUrl.get(i));
+                sbString.append(";" + urls.get(i));
             }
         }
         return sbString.toString();
