@@ -3020,9 +3020,9 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody requestCityName =
                 RequestBody.create(MediaType.parse("text/plain"), city);
-        RequestBody requestCityId =
+        RequestBody requestProjectId =
                 RequestBody.create(MediaType.parse("text/plain"), "");
-        RequestBody requestCityCode =
+        RequestBody requestEstateId =
                 RequestBody.create(MediaType.parse("text/plain"), "");
         RequestBody requestOrcType =
                 RequestBody.create(MediaType.parse("text/plain"), orcType+"");
@@ -3184,7 +3184,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
             @Override
             public void onError(Throwable e) {
             }
-        }, SendAutoPriceActivity.this, true, "请稍等...",null), requestCityName, requestCityId,requestCityCode,requestOrcType,body);
+        }, SendAutoPriceActivity.this, true, "请稍等...",null), requestCityName, requestProjectId,requestEstateId,requestOrcType,body);
     }
     /**
      * 上传产证核对建筑面积，通过后继续估价
