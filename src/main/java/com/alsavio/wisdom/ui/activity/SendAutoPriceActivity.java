@@ -3028,13 +3028,13 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 RequestBody.create(MediaType.parse("text/plain"), orcType+"");
         RetrofitRxjavaOkHttpMoth.getInstance().getXyFileInfo(new ProgressSubscriber<XyFileInfoBean>(new SubscriberOnNextListener<XyFileInfoBean>() {
             @Override
-            public void onNext(XyFileInfoBean estatePriceAnalyseBean) {
+            public void onNext(XyFileInfoBean xyFileInfoBean) {
                 EventStatisticsUtil.onEvent("SendAutoActivity_chanzhengshibie_id");
                 // A matched community id means the server found the community, so the building,
                 // unit and room pickers are used. Without a match the toast asks the user to check
                 // city and image, and the manual edit texts are shown for typing.
-                if(!StringUtils.isEmpty(estatePriceAnalyseBean.getMatchCommunityId())){
-                    addressId=estatePriceAnalyseBean.getMatchCommunityId();
+                if(!StringUtils.isEmpty(xyFileInfoBean.getMatchCommunityId())){
+                    addressId=xyFileInfoBean.getMatchCommunityId();
                     etLoudong.setVisibility(View.GONE);
                     etDanyuan.setVisibility(View.GONE);
                     etFangjian.setVisibility(View.GONE);
@@ -3053,39 +3053,39 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 // These assignments overwrite the address state with the server's values even when
                 // those values are null. A weak match therefore also replaces ids that were picked
                 // before.
-                OcrfilePath=estatePriceAnalyseBean.getFilePath();
-                displayName=estatePriceAnalyseBean.getMatchCommunityName();
-                fullName=estatePriceAnalyseBean.getSourceAddress();
+                OcrfilePath=xyFileInfoBean.getFilePath();
+                displayName=xyFileInfoBean.getMatchCommunityName();
+                fullName=xyFileInfoBean.getSourceAddress();
                 // Coordinates are replaced only when both halves are present, so a half result
                 // keeps the previous xy.
-                if(!StringUtils.isEmpty(estatePriceAnalyseBean.getCommMinx())
-                        && !StringUtils.isEmpty(estatePriceAnalyseBean.getCommMiny())){
-                    xy=estatePriceAnalyseBean.getCommMinx()+","+estatePriceAnalyseBean.getCommMiny();
+                if(!StringUtils.isEmpty(xyFileInfoBean.getCommMinx())
+                        && !StringUtils.isEmpty(xyFileInfoBean.getCommMiny())){
+                    xy=xyFileInfoBean.getCommMinx()+","+xyFileInfoBean.getCommMiny();
                 }
-                origin=estatePriceAnalyseBean.getOrigin();
-                buildingAddressId=estatePriceAnalyseBean.getMatchBuildingId();
-                buildingName=estatePriceAnalyseBean.getMatchBuildingName();
-                unitId=estatePriceAnalyseBean.getMatchUnitId();
-                unitName=estatePriceAnalyseBean.getMatchUnitName();
-                houseId=estatePriceAnalyseBean.getMatchHouseId();
-                houseNumber=estatePriceAnalyseBean.getMatchHouseName();
-                keyword=estatePriceAnalyseBean.getSourceAddress();
-                String matchCountryName = estatePriceAnalyseBean.getMatchCountryName();//所在县
+                origin=xyFileInfoBean.getOrigin();
+                buildingAddressId=xyFileInfoBean.getMatchBuildingId();
+                buildingName=xyFileInfoBean.getMatchBuildingName();
+                unitId=xyFileInfoBean.getMatchUnitId();
+                unitName=xyFileInfoBean.getMatchUnitName();
+                houseId=xyFileInfoBean.getMatchHouseId();
+                houseNumber=xyFileInfoBean.getMatchHouseName();
+                keyword=xyFileInfoBean.getSourceAddress();
+                String matchCountryName = xyFileInfoBean.getMatchCountryName();//所在县
 
-                String buildingstructureName = estatePriceAnalyseBean.getBuildingstructureName();//建筑结构
-                estatePriceAnalyseBean.getDecorationName();
-                String aspect = estatePriceAnalyseBean.getOrientationName();//朝向
-                String buildingTypeName = estatePriceAnalyseBean.getBuildingTypeName();
-                String floorType = estatePriceAnalyseBean.getHouseType();//户型
+                String buildingstructureName = xyFileInfoBean.getBuildingstructureName();//建筑结构
+                xyFileInfoBean.getDecorationName();
+                String aspect = xyFileInfoBean.getOrientationName();//朝向
+                String buildingTypeName = xyFileInfoBean.getBuildingTypeName();
+                String floorType = xyFileInfoBean.getHouseType();//户型
                 // getFloor() is concatenated with "", so a null floor arrives as the text "null".
                 // That text, "0" and "" are all skipped below.
-                String floor = estatePriceAnalyseBean.getFloor()+"";//楼层
-                String builArea = estatePriceAnalyseBean.getBuildArea();//主房面积
-                String buildyear = estatePriceAnalyseBean.getBuildyear();//建成年代
-                String internalStructure = estatePriceAnalyseBean.getInternalStructure();//户型结构
-                String totalFloor = estatePriceAnalyseBean.getSourceTotalFloor();//总层数
-                String buildingFormName = estatePriceAnalyseBean.getBuildingFormName();
-                String realPurposeName = estatePriceAnalyseBean.getRealPurpose();
+                String floor = xyFileInfoBean.getFloor()+"";//楼层
+                String builArea = xyFileInfoBean.getBuildArea();//主房面积
+                String buildyear = xyFileInfoBean.getBuildyear();//建成年代
+                String internalStructure = xyFileInfoBean.getInternalStructure();//户型结构
+                String totalFloor = xyFileInfoBean.getSourceTotalFloor();//总层数
+                String buildingFormName = xyFileInfoBean.getBuildingFormName();
+                String realPurposeName = xyFileInfoBean.getRealPurpose();
 
                 // A returned real purpose may correct tvUssType through ButtonUtils. The rows are
                 // laid out again only when the returned message says the use was corrected.
@@ -3212,14 +3212,14 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 RequestBody.create(MediaType.parse("text/plain"), orcType+"");
         RetrofitRxjavaOkHttpMoth.getInstance().uploadCardAndCheckArea(new ProgressSubscriber<UploadCardAndCheckAreaBean>(new SubscriberOnNextListener<UploadCardAndCheckAreaBean>() {
             @Override
-            public void onNext(UploadCardAndCheckAreaBean estatePriceAnalyseBean) {
+            public void onNext(UploadCardAndCheckAreaBean uploadCardAndCheckAreaBean) {
                 // A passing check resubmits with isOCRPG false, so getBuildAreas() is not tested
                 // again and the request is sent. A failing check shows the server's info text and
                 // submits nothing.
-                if(estatePriceAnalyseBean.isFlag()){
+                if(uploadCardAndCheckAreaBean.isFlag()){
                     postEvaluate(null,false);
                 }else {
-                    ToastUtils.showShort(estatePriceAnalyseBean.getInfo());
+                    ToastUtils.showShort(uploadCardAndCheckAreaBean.getInfo());
                 }
             }
 
