@@ -3190,14 +3190,14 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
      * 上传产证核对建筑面积，通过后继续估价
      */
     private void initOcrAreas(File file,int orcType,boolean isFace) {
-        StringBuffer awj = new StringBuffer();
+        StringBuffer addressText = new StringBuffer();
         if (!tvAddress.getText().toString().equals("请选择")) {
-            awj.append(tvAddress.getText().toString());
+            addressText.append(tvAddress.getText().toString());
         }
         buildingName = etLoudong.getVisibility() == View.GONE ? buildingName : etLoudong.getText().toString().trim();
         unitName = etDanyuan.getVisibility() == View.GONE ? unitName : etDanyuan.getText().toString().trim();
         houseNumber = etFangjian.getVisibility() == View.GONE ? houseNumber : etFangjian.getText().toString().trim();
-        awj.append(buildingName).append(unitName).append(houseNumber);
+        addressText.append(buildingName).append(unitName).append(houseNumber);
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body =
@@ -3205,7 +3205,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         RequestBody declareArea =
                 RequestBody.create(MediaType.parse("text/plain"), etBuildArea.getText().toString().trim());
         RequestBody address =
-                RequestBody.create(MediaType.parse("text/plain"), awj.toString());
+                RequestBody.create(MediaType.parse("text/plain"), addressText.toString());
         RequestBody requestCityName =
                 RequestBody.create(MediaType.parse("text/plain"), city);
         RequestBody requestOrcType =
