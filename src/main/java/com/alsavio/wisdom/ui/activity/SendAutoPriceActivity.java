@@ -3076,7 +3076,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 xyFileInfoBean.getDecorationName();
                 String aspect = xyFileInfoBean.getOrientationName();//朝向
                 String buildingTypeName = xyFileInfoBean.getBuildingTypeName();
-                String floorType = xyFileInfoBean.getHouseType();//户型
+                String houseTypeName = xyFileInfoBean.getHouseType();//户型
                 // getFloor() is concatenated with "", so a null floor arrives as the text "null".
                 // That text, "0" and "" are all skipped below.
                 String floor = xyFileInfoBean.getFloor()+"";//楼层
@@ -3156,8 +3156,8 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 if (buildyear!=null&&!buildyear.equals("")){
                     etYear.setText(buildyear);
                 }
-                if (floorType!=null&&!floorType.equals("")){
-                    tvHuxing.setText(floorType);
+                if (houseTypeName!=null&&!houseTypeName.equals("")){
+                    tvHuxing.setText(houseTypeName);
                 }
 
                 if(floor!=null && !floor.equals("0") && !floor.equals("") && !floor.equals("null")){
@@ -3324,7 +3324,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
     private void setViewData(String districtName,String address, String buildingName, String unitName, String houseName,
                              String floor, String endFloor,String totalFloor,String builArea,String loanCategory,
                              String subsidy,String buildyear,String decorate,String aspect,
-                             String buildingType,String buildingFrom,String internalStructure,String floorType,
+                             String buildingType,String buildingFrom,String internalStructure,String houseTypeName,
                              String buildingStructure,String hatefactor){
         if (!StringUtils.isEmpty(districtName)&&!districtName.equals("null")){
             tvXingzq.setText(districtName);
@@ -3371,8 +3371,8 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         if(!StringUtils.isEmpty(internalStructure)&&!internalStructure.equals("null")){
             tvHuxingjiegou.setText(internalStructure);
         }
-        if(!StringUtils.isEmpty(floorType)&&!floorType.equals("null")){
-            tvHuxing.setText(floorType);
+        if(!StringUtils.isEmpty(houseTypeName)&&!houseTypeName.equals("null")){
+            tvHuxing.setText(houseTypeName);
         }
         if(!StringUtils.isEmpty(hatefactor)&&!hatefactor.equals("null")){
             tvYanwu.setText(hatefactor);
