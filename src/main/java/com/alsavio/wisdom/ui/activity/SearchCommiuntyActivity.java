@@ -630,7 +630,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
         String propertyType = bean.getPropertyType();
         String districtId = bean.getDistrictId();
         String districtName = bean.getDistrictName();
-        String groundFloor = null, totalFloor = null;
+        String endFloor = null, totalFloor = null;
         SearchCommiuntyModel.BuildingInfoBean buildingInfo = bean.getBuildingInfo();
         SearchCommiuntyModel.HouseInfoBean houseInfo = bean.getHouseInfo();
         SearchCommiuntyModel.UnitInfoBean unitInfo = bean.getUnitInfo();
@@ -642,7 +642,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
             totalFloor = buildingInfo.getTotalFloor();
         }
         if (houseInfo != null && houseInfo.getEndFloor() != null) {
-            groundFloor = houseInfo.getEndFloor();
+            endFloor = houseInfo.getEndFloor();
         }
         String realPurposeName;
 
@@ -691,7 +691,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
 
 
         // endFloor is always put, even when null. It holds the house's end floor.
-        intent.putExtra("endFloor", groundFloor);
+        intent.putExtra("endFloor", endFloor);
         if (districtId != null) {
             intent.putExtra("districtId", districtId);
         }
