@@ -573,11 +573,11 @@ public class SearchCommiuntyActivity extends BaseActivity {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), fileName);
 //        把文件封装成 MultipartBody.Part
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", fileName.getName(), requestFile);
-        RequestBody obj = RequestBody.create(MediaType.parse("text/plain"), cityName);
-        RequestBody sourceAddress = RequestBody.create(MediaType.parse("text/plain"), "");
-        RequestBody matchCityId = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody requestCityName = RequestBody.create(MediaType.parse("text/plain"), cityName);
+        RequestBody requestProjectId = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody requestEstateId = RequestBody.create(MediaType.parse("text/plain"), "");
         // This local ocrType hides the field of the same name. The form sends the given type as
-        // text, "1" or "2", while sourceAddress and matchCityId go out empty.
+        // text, "1" or "2", while requestProjectId and requestEstateId go out empty.
         RequestBody ocrType = RequestBody.create(MediaType.parse("text/plain"), "" + type);
         ProgressSubscriber<XyFileInfoBean> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<XyFileInfoBean>() {
             @Override
@@ -610,7 +610,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
             public void onError(Throwable e) {
             }
         }, this, true, "请稍等...", null);
-        RetrofitRxjavaOkHttpMoth.getInstance().getXyFileInfo(subscriber, obj, sourceAddress, matchCityId, ocrType, body);
+        RetrofitRxjavaOkHttpMoth.getInstance().getXyFileInfo(subscriber, requestCityName, requestProjectId, requestEstateId, ocrType, body);
     }
 
 
