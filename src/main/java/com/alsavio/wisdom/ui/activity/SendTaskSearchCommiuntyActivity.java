@@ -328,7 +328,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
                 // the one this screen was opened with.
                 final String propertyType = searchCommiuntyModel.getPropertyType();
                 Double x = Double.valueOf(commiuntyInfoSituationModel.getX());
-                Double v = Double.valueOf(commiuntyInfoSituationModel.getY());
+                Double y = Double.valueOf(commiuntyInfoSituationModel.getY());
 
 
                 Intent intent = new Intent();
@@ -337,7 +337,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
                 intent.putExtra("addressId", searchCommiuntyModel.getCommunityId() + "");
                 // Coordinates are sent as one "x,y" string, e.g. 116.4 and 39.9 become
                 // "116.4,39.9".
-                String s = x + "," + v;
+                String s = x + "," + y;
                 intent.putExtra("xy", s);
                 intent.putExtra("type","false");
 
