@@ -337,8 +337,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
                 intent.putExtra("addressId", searchCommiuntyModel.getCommunityId() + "");
                 // Coordinates are sent as one "x,y" string, e.g. 116.4 and 39.9 become
                 // "116.4,39.9".
-                String s = x + "," + y;
-                intent.putExtra("xy", s);
+                intent.putExtra("xy", x + "," + y);
                 intent.putExtra("type","false");
 
 
