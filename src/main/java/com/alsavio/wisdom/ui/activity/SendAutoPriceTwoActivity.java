@@ -284,18 +284,18 @@ public class SendAutoPriceTwoActivity extends BaseActivity {
         if (recordsBeans.size() == 1) {
             tvYwtype.setText(recordsBeans.get(0).getName());
         } else if (recordsBeans.size() > 1) {
-            String yk = "请选择";
+            String name = "请选择";
             for (int i = 0; i < childList.size(); i++) {
                 TaskYwAllBean recordsBean = childList.get(i);
                 if (parentId.intValue() == recordsBean.getParent()) {
                     if (recordsBean.getName().equals("预评报告")) {//如果父id相等只取需要的
-                        yk = recordsBean.getName();
+                        name = recordsBean.getName();
                     } else if (recordsBean.getName().equals("标准报告")) {
-                        yk = recordsBean.getName();
+                        name = recordsBean.getName();
                     }
                 }
             }
-            tvYwtype.setText(yk);
+            tvYwtype.setText(name);
         } else {
             tvYwtype.setText("请选择");
         }
