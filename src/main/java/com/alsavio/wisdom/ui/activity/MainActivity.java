@@ -112,8 +112,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // setIntent makes the getIntent call below see this new intent. The page defaults to 1.
         // The tab highlight then follows the page that is shown.
         setIntent(intent);
-        int hhhhhh = getIntent().getIntExtra("hhhhhh", 1);
-        viewPager.setCurrentItem(hhhhhh, false);
+        int page = getIntent().getIntExtra("hhhhhh", 1);
+        viewPager.setCurrentItem(page, false);
         // This needs ivCurrent and tvCurrent, which initView sets.
         ivCurrent.setSelected(false);
         tvCurrent.setSelected(false);
@@ -208,9 +208,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         initMainData();
         //hhhhhh 设置viewPager 显示位置
-        int hhhhhh = getIntent().getIntExtra("hhhhhh", 0);
-        if (hhhhhh != 0) {
-            viewPager.setCurrentItem(hhhhhh);
+        int page = getIntent().getIntExtra("hhhhhh", 0);
+        if (page != 0) {
+            viewPager.setCurrentItem(page);
             syncTabToPage();
         }
 
