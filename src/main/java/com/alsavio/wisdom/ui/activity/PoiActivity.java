@@ -613,7 +613,6 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
                     for (PoiItem poiItem : list_ne) {
                         String title = poiItem.getTitle();
                         int distance = poiItem.getDistance();
-                        int juli = distance / 73;
                         malllString.append("估价对象距离" + title + "商圈约" + distance + "米。");
                     }
 
