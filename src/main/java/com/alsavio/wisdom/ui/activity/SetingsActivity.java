@@ -273,7 +273,6 @@ public class SetingsActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                         } else {
-                            String error = info.error;
                             ToastUtil.showToast("上传失败，请重新上传");
                         }
                     }
