@@ -1363,7 +1363,7 @@ public class TaskInfoActivity extends BaseActivity {
                     ToastUtils.showShort("超出字数限制");
                 }
                 // The counter turns red once the remark reaches the limit of 100.
-                if (length >= 100) {
+                if (length >= limit) {
                     tvCount.setTextColor(getResources().getColor(R.color.rednew));
                 } else {
                     tvCount.setTextColor(getResources().getColor(R.color.testColor1));
