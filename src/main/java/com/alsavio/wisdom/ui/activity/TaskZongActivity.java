@@ -655,8 +655,7 @@ public class TaskZongActivity extends BaseActivity {
     private String getFloat(int num, int num1) {
         NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         numberFormat.setMaximumFractionDigits(2);
-        String result = numberFormat.format((float) num / (float) num1 * 100);
-        return result;
+        return numberFormat.format((float) num / (float) num1 * 100);
     }
 
 }
