@@ -56,14 +56,14 @@ public class UpgradeNotesActivity extends BaseActivity {
         tvR.setVisibility(View.GONE);
         // Fires the request once per initData. The list is filled only when listener.onNext
         // receives the response.
-        postestateModifyTrace();
+        findUpdateLogList();
 
     }
 
     /**
      * 升级说明接口
      */
-    private void postestateModifyTrace() {
+    private void findUpdateLogList() {
         RetrofitRxjavaOkHttpMoth.getInstance().findUpdateLogListJson(new ProgressSubscriber<List<FindUpdateLogListJson>>(listener, this,
                 true, "加载中..."));
     }
