@@ -66,7 +66,7 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
     @BindView(R.id.pdfView)
     PDFView pdfView;
     private String url;
-    private String substring;
+    private String extension;
     private String pdfName;
     private LoadingDialog dialog;
     private File currentFile;
@@ -102,7 +102,7 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
         }
         // The extension is everything after the last ".". If there is no ".", lastIndexOf gives
         // -1, so the whole url becomes the extension.
-        substring = url.substring(url.lastIndexOf(".") + 1, url.length());
+        extension = url.substring(url.lastIndexOf(".") + 1, url.length());
         tv.setText(pdfName);
         // initPFD runs only from the grant callback, so nothing is downloaded until storage access
         // is granted.
@@ -134,7 +134,7 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
                                            // boolean result is not checked.
                                            filePathPdf.mkdirs();
                                        }
-                                       String name = pdfName + "." + substring;
+                                       String name = pdfName + "." + extension;
                                        // currentFile is assigned before the copy completes.
                                        // Sharing and email read it later.
                                        currentFile = new File(filePathPdf, name);
@@ -162,13 +162,13 @@ public class WatchPdfNowActivity extends BaseActivity implements OnPageChangeLis
                                        // The comparison is case-sensitive. "PDF" or any other type
                                        // falls to the last branch and is still rendered by
                                        // PDFView.
-                                       if (substring.equals("pdf")) {
+                                       if (extension.equals("pdf")) {
                                            initpdf(currentFile);
-                                       } else if (substring.equals("doc") || substring.equals("docx")) {
+                                       } else if (extension.equals("doc") || extension.equals("docx")) {
                                            // The Word and Excel branches call finish() right after
                                            // launching the viewer.
                                            getWordFileIntent(currentFile);
-                                       } else if (substring.equals("xls") || substring.equals("xlsx")) {
+                                       } else if (extension.equals("xls") || extension.equals("xlsx")) {
                                            getExcelFileIntent(currentFile);
                                        } else {
                                            initpdf(currentFile);
