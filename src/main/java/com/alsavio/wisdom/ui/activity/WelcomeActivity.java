@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.Gravity;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -88,8 +89,8 @@ public class WelcomeActivity extends BasetwoActivity implements CancelAdapt {
             PreferenceUtils.putLong("sharetime", TimeUtils.getNowMills());
             show = true;
         } else {
-            // Unit 1000 gives seconds: 3540 s since the last show gives false, 3600 s gives true.
-            long spanTime = TimeUtils.getTimeSpan(TimeUtils.getNowMills(), lastShareTime, 1000);
+            // The unit is seconds: 3540 s since the last show gives false, 3600 s gives true.
+            long spanTime = TimeUtils.getTimeSpan(TimeUtils.getNowMills(), lastShareTime, TimeConstants.SEC);
             if (spanTime >= 60 * 60) {
                 PreferenceUtils.putLong("sharetime", TimeUtils.getNowMills());
                 show = true;
