@@ -142,8 +142,7 @@ public class YearReportActivity extends BaseActivity {
 
             @Override
             public File doInBackground() throws Throwable {
-                File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                return file;
+                return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
             }
 
             @Override
