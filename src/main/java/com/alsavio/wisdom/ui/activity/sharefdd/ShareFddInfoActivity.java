@@ -499,8 +499,7 @@ public class ShareFddInfoActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.view_marker, null);
         TextView tv = view.findViewById(R.id.tv_marker);
         tv.setText(msg);
-        Bitmap bitmap = convertViewToBitmap(view);
-        return bitmap;
+        return convertViewToBitmap(view);
     }
 
 
@@ -508,16 +507,14 @@ public class ShareFddInfoActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.infowin, null);
         TextView tv = view.findViewById(R.id.infowintv);
         tv.setText(CommunityName);
-        Bitmap bitmap = convertViewToBitmap(view);
-        return bitmap;
+        return convertViewToBitmap(view);
     }
 
     private Bitmap ViewToBitmapCommName(String CommunityName) {
         View view = LayoutInflater.from(this).inflate(R.layout.infowin2, null);
         TextView tv = view.findViewById(R.id.infowintv);
         tv.setText(CommunityName);
-        Bitmap bitmap = convertViewToBitmap(view);
-        return bitmap;
+        return convertViewToBitmap(view);
     }
 
     /**
@@ -529,8 +526,7 @@ public class ShareFddInfoActivity extends BaseActivity {
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**
