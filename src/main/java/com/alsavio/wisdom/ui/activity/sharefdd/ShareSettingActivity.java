@@ -124,10 +124,10 @@ public class ShareSettingActivity extends BaseActivity {
         //设置确定按钮点击事件
         my_dialog.setOnDialogClicLinstioner(new DaieduDialog.OnDialogClicLinstioner() {
             @Override
-            public void onClick(String code, String bili) {
-                // Only code is displayed and bili is ignored. getValue later parses this text, so
+            public void onClick(String name, String code) {
+                // Only name is displayed and code is ignored. getValue later parses this text, so
                 // it must be a number with an optional % sign.
-                tvBili.setText(code);
+                tvBili.setText(name);
             }
         });
     }
