@@ -541,7 +541,7 @@ public class ShareFddInfoActivity extends BaseActivity {
 
             @Override
             public void onNext(CommiuntyInfoPriceAnalysisModel commiuntyInfoPriceAnalysisModel) {
-                List<String> list_x = new ArrayList<>();
+                List<String> titleList = new ArrayList<>();
                 List<List<Float>> list_y = new ArrayList<>();
                 List<String> x = commiuntyInfoPriceAnalysisModel.getX();
                 List<Float> cityPrice = commiuntyInfoPriceAnalysisModel.getCityPrice();
@@ -550,10 +550,10 @@ public class ShareFddInfoActivity extends BaseActivity {
                 list_y.add(cityPrice);
                 list_y.add(districtPrice);
                 list_y.add(price);
-                list_x.add("城市");
-                list_x.add("行政区");
-                list_x.add("小区");
-                MPChartHelper.setLinesChart(ctPrice, x, list_y, list_x, false, lins);
+                titleList.add("城市");
+                titleList.add("行政区");
+                titleList.add("小区");
+                MPChartHelper.setLinesChart(ctPrice, x, list_y, titleList, false, lins);
             }
 
             @Override
