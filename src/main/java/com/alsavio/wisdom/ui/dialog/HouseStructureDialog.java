@@ -50,9 +50,9 @@ public class HouseStructureDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth(); //宽度设置为屏幕宽度
+        p.width = d.getWidth(); //宽度设置为屏幕宽度
         // Integer arithmetic, so a 1920-pixel-high display gives 1920 * 1 / 3 = 640.
-        p.height = (int) (d.getHeight() * 1 / 3);
+        p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
         postAddressInfoByAddressId();
     }

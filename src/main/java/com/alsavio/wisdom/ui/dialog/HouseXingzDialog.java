@@ -61,9 +61,9 @@ public class HouseXingzDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth(); //宽度设置为屏幕宽度
+        p.width = d.getWidth(); //宽度设置为屏幕宽度
         // Integer arithmetic, so a 1920-pixel-high display gives 960.
-        p.height = (int) (d.getHeight() * 1 / 2);
+        p.height = d.getHeight() * 1 / 2;
         getWindow().setAttributes(p);
         initdata();
     }

@@ -54,10 +54,10 @@ public class JiGouDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth() * 1 / 1; //宽度设置为屏幕宽度
+        p.width = d.getWidth() * 1 / 1; //宽度设置为屏幕宽度
         // Integer arithmetic, so 1920 pixels high gives 960. The width's * 1 / 1 leaves it
         // unchanged.
-        p.height = (int) (d.getHeight() * 1 / 2);
+        p.height = d.getHeight() * 1 / 2;
         getWindow().setAttributes(p);
         initRv();
         viewById.setOnClickListener(new View.OnClickListener() {

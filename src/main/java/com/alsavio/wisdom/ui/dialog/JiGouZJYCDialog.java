@@ -55,8 +55,8 @@ public class JiGouZJYCDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth() * 1 / 1; //宽度设置为屏幕宽度
-        p.height = (int) (d.getHeight() * 1 / 2);
+        p.width = d.getWidth() * 1 / 1; //宽度设置为屏幕宽度
+        p.height = d.getHeight() * 1 / 2;
         getWindow().setAttributes(p);
         // Back presses and outside touches no longer dismiss the dialog.
         setCancelable(false);

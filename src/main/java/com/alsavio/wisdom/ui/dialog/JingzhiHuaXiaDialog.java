@@ -46,8 +46,8 @@ public class JingzhiHuaXiaDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth(); //宽度设置为屏幕宽度
-        p.height = (int) (d.getHeight() * 1 / 3);
+        p.width = d.getWidth(); //宽度设置为屏幕宽度
+        p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
         postAddressInfoByAddressId();
     }

@@ -73,7 +73,7 @@ public class ToBackPrijectDialolg extends Dialog {
         Display d = ((Activity) mContext).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // This is integer math. For example, a 1080 px wide screen gives 1080 * 4 / 5 = 864 px.
-        p.width = (int) (d.getWidth() * 4 / 5);    //宽度设置为屏幕的4/5
+        p.width = d.getWidth() * 4 / 5;    //宽度设置为屏幕的4/5
         getWindow().setAttributes(p);     //设置生效
         initEt();
         // Read once when the dialog is first created. A missing userId stays null and goes into

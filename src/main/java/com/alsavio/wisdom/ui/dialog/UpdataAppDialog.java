@@ -56,7 +56,7 @@ public class UpdataAppDialog extends Dialog {
         Display d = ((Activity) c).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // Same 4/5 width as the other dialogs. For example, 1080 px gives 864 px.
-        p.width = (int) (d.getWidth() * 4 / 5);    //宽度设置为屏幕的4/5
+        p.width = d.getWidth() * 4 / 5;    //宽度设置为屏幕的4/5
         getWindow().setAttributes(p);     //设置生效
         // The back key and outside taps cannot close this dialog; only the two text views can.
         setCancelable(false);

@@ -50,7 +50,7 @@ public class UpdataUrlDialog extends Dialog {
         Display d = ((Activity) c).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // Full screen width, unlike the 4/5 width used by the other dialogs.
-        p.width = (int) (d.getWidth());    //宽度设置为屏幕宽度
+        p.width = d.getWidth();    //宽度设置为屏幕宽度
         getWindow().setAttributes(p);     //设置生效
         one.setOnClickListener(new View.OnClickListener() {
             @Override

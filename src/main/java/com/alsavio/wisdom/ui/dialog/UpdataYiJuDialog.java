@@ -52,10 +52,10 @@ public class UpdataYiJuDialog extends Dialog {
         // ClassCastException.
         Display d = ((Activity) c).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth()); // 宽度
+        lp.width = d.getWidth(); // 宽度
         // Integer arithmetic gives one third of the display height, rounded down: a 1920 px
         // display gives 640, and 1000 gives 333.
-        lp.height = (int) (d.getHeight() * 1 / 3); // 高度
+        lp.height = d.getHeight() * 1 / 3; // 高度
         dialogWindow.setAttributes(lp);
 
         postAddressInfoByAddressId();

@@ -79,9 +79,9 @@ public class WaiQuietLouDongDialog extends Dialog {
         Window dialogWindow = getWindow();
         Display d = ((Activity) c).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth()); // 宽度
+        lp.width = d.getWidth(); // 宽度
         // Half the display height, rounded down: 1920 px gives 960, and 1081 gives 540.
-        lp.height = (int) (d.getHeight() * 1 / 2); // 高度
+        lp.height = d.getHeight() * 1 / 2; // 高度
         dialogWindow.setAttributes(lp);
 
         // The constructor's addressId is sent as the community id of the building query.
