@@ -37,7 +37,7 @@ public class BianXianAdapter extends BaseQuickAdapter<residenceBuildingBean.data
 
         final BianXianChildAdapter adapter = new BianXianChildAdapter(R.layout.item_bianxianchild,value);
         adapter.bindToRecyclerView(rv_list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // The load animation plays only on an item's first appearance, so scrolling back does not
         // replay it.
         adapter.isFirstOnly(true);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.UpDataApkModel;
 import com.alsavio.wisdom.ui.adapter.UpDataAppAdapter;
@@ -82,7 +83,7 @@ public class UpdataAppDialog extends Dialog {
         List<UpDataApkModel.UpdateDescriptionBean> data = mUpDataApkModel.getUpdateDescription();
         rvMesage.setLayoutManager(new LinearLayoutManager(c));
         UpDataAppAdapter adapter = new UpDataAppAdapter(R.layout.item_updataapp, data);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         //只给RecyclerView第一次出现的条目添加动画效果
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rvMesage);

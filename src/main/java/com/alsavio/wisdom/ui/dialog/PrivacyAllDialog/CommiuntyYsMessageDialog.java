@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.residenceBuildingBean;
 import com.alsavio.wisdom.ui.adapter.BianXianAdapter;
@@ -76,7 +77,7 @@ public class CommiuntyYsMessageDialog extends Dialog {
         // The adapter is bound to rvList first because the empty-view layout is inflated against
         // that RecyclerView. An empty list shows this view.
         adapter.setEmptyView(R.layout.pager_empty);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
     }
 
