@@ -76,7 +76,7 @@ public class BuildTypeDialog extends Dialog {
                 // The adapter holds this same list, so a click position indexes listchaoxiang
                 // directly.
                 rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-                adapter.openLoadAnimation(4);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

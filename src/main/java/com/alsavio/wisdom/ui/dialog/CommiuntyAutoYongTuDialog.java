@@ -86,7 +86,7 @@ public class CommiuntyAutoYongTuDialog extends Dialog {
         setData(uselist);
         rvYongtu.setLayoutManager(new LinearLayoutManager(c));
         final shuxingAdapter mrvBuildTypeAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
-        mrvBuildTypeAdapter.openLoadAnimation(4);
+        mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mrvBuildTypeAdapter.isFirstOnly(true);
         mrvBuildTypeAdapter.bindToRecyclerView(rvYongtu);
         mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -165,7 +165,7 @@ public class CommiuntyAutoYongTuDialog extends Dialog {
         if (mrvBuildTypeAdapter == null) {
             rvType.setLayoutManager(new LinearLayoutManager(c));
             mrvBuildTypeAdapter = new RvTypeAdapter(R.layout.item_shuxing, listType);
-            mrvBuildTypeAdapter.openLoadAnimation(4);
+            mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
             mrvBuildTypeAdapter.isFirstOnly(true);
             mrvBuildTypeAdapter.bindToRecyclerView(rvType);
         } else {

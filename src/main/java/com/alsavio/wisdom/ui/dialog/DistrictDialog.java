@@ -69,7 +69,7 @@ public class DistrictDialog extends Dialog {
                 addData(o);
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 final rvQuietZhuangxiuAdapter mrvBuildTypeAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-                mrvBuildTypeAdapter.openLoadAnimation(4);
+                mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 mrvBuildTypeAdapter.isFirstOnly(true);
                 mrvBuildTypeAdapter.bindToRecyclerView(rv);
                 mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -67,7 +67,7 @@ public class ElevaltorDialog extends Dialog {
         listchaoxiang.add(s1);
         rv.setLayoutManager(new LinearLayoutManager(c));
         final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-        mrvBuildTypeAdapter.openLoadAnimation(4);
+        mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mrvBuildTypeAdapter.isFirstOnly(true);
         mrvBuildTypeAdapter.bindToRecyclerView(rv);
         mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

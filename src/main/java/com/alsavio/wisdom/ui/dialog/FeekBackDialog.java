@@ -70,7 +70,7 @@ public class FeekBackDialog extends Dialog {
               listchaoxiang.addAll(o);
               rv.setLayoutManager(new LinearLayoutManager(c));
               final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-              mrvBuildTypeAdapter.openLoadAnimation(4);
+              mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
               mrvBuildTypeAdapter.isFirstOnly(true);
               mrvBuildTypeAdapter.bindToRecyclerView(rv);
               mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

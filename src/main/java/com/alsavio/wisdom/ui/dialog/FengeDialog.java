@@ -72,7 +72,7 @@ public class FengeDialog extends Dialog {
 
         rv.setLayoutManager(new LinearLayoutManager(c));
         final rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // A row animates only the first time it appears, not when it scrolls back into view.
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);

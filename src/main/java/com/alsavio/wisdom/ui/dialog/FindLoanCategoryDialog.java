@@ -80,7 +80,7 @@ public class FindLoanCategoryDialog extends Dialog {
                 // until data arrives. A later response replaces the adapter.
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-                adapter.openLoadAnimation(4);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -76,7 +76,7 @@ public class FindSubsidiaryTypeDialog extends Dialog {
                 // Nothing is bound to rv until data arrives. Each response builds a fresh adapter.
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-                adapter.openLoadAnimation(4);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

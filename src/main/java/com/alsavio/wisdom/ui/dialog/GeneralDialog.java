@@ -66,7 +66,7 @@ public class GeneralDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         final GeneralDialogAdapter adapter = new GeneralDialogAdapter(R.layout.item_loudong, mList, c);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
