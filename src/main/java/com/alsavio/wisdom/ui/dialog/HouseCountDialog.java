@@ -67,7 +67,7 @@ public class HouseCountDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         final JingZhiAdapter adapter = new JingZhiAdapter(R.layout.item_loudong, mList, c);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

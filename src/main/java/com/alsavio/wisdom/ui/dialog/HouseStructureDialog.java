@@ -63,7 +63,7 @@ public class HouseStructureDialog extends Dialog {
          * item布局+集合+布局view构建adapter
          * 并设置点击事件*/
         HouseStructureAdapter adapter = new HouseStructureAdapter(R.layout.item_building_list, list, context);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -76,7 +76,7 @@ public class HouseXingzDialog extends Dialog {
         // The items are appended on each call, so this relies on onCreate running once per dialog
         // instance.
         ChooseBaoGaoTypeAdapter adapter = new ChooseBaoGaoTypeAdapter(R.layout.item_loudong, list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

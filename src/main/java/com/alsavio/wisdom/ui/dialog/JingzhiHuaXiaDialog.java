@@ -73,7 +73,7 @@ public class JingzhiHuaXiaDialog extends Dialog {
          * item布局+集合+布局view构建adapter
          * 并设置点击事件*/
         rvHuaXiaJingzhiDialogAdapter adapter = new rvHuaXiaJingzhiDialogAdapter(R.layout.item_loudong, list, context);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

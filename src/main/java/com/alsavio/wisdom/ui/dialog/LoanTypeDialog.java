@@ -70,7 +70,7 @@ public class LoanTypeDialog extends Dialog {
 				listchaoxiang.addAll(payerTypeBeans);
 				rv.setLayoutManager(new LinearLayoutManager(c));
 				rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-				adapter.openLoadAnimation(4);
+				adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 				adapter.isFirstOnly(true);
 				adapter.bindToRecyclerView(rv);
 				adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -69,7 +69,7 @@ public class PayerTypeDialog extends Dialog {
 				listchaoxiang.addAll(payerTypeBeans);
 				rv.setLayoutManager(new LinearLayoutManager(c));
 				rvQuietChaoXiangAdapter adapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listchaoxiang, c);
-				adapter.openLoadAnimation(4);
+				adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 				adapter.isFirstOnly(true);
 				adapter.bindToRecyclerView(rv);
 				adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

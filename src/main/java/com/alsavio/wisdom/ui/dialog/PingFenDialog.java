@@ -89,7 +89,7 @@ public class PingFenDialog extends Dialog {
         // item listener.
         if (mChooseBaoGaoTypeAdapter == null) {
             mChooseBaoGaoTypeAdapter = new ChooseBaoGaoTypeAdapter(R.layout.item_loudong, mTitleDataList);
-            mChooseBaoGaoTypeAdapter.openLoadAnimation(4);
+            mChooseBaoGaoTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
             mChooseBaoGaoTypeAdapter.isFirstOnly(true);
             mChooseBaoGaoTypeAdapter.bindToRecyclerView(rvDialog);
         }

@@ -61,7 +61,7 @@ public class PropertyErrorDialog extends Dialog {
         rv.setLayoutManager(new LinearLayoutManager(context));
 
         PropertyListAdapter mPropertyListAdapter = new PropertyListAdapter(R.layout.item_loudong, mList);
-        mPropertyListAdapter.openLoadAnimation(4);
+        mPropertyListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mPropertyListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -60,7 +60,7 @@ public class QuanliDialo1g extends Dialog {
                 list.addAll(data);
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, list, c);
-                adapter.openLoadAnimation(4);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

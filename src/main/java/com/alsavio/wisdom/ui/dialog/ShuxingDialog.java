@@ -112,7 +112,7 @@ public class ShuxingDialog extends Dialog {
                 // This local adapter shadows the field. The field mrvBuildTypeAdapter only ever
                 // holds the right-pane adapter.
                 shuxingAdapter mrvBuildTypeAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
-                mrvBuildTypeAdapter.openLoadAnimation(4);
+                mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 mrvBuildTypeAdapter.isFirstOnly(true);
                 mrvBuildTypeAdapter.bindToRecyclerView(rvYongtu);
                 mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -152,7 +152,7 @@ public class ShuxingDialog extends Dialog {
                 setDataNew(findAllUseTypeBeans);
                 rvYongtu.setLayoutManager(new LinearLayoutManager(c));
                 shuxingAdapter mrvBuildTypeAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
-                mrvBuildTypeAdapter.openLoadAnimation(4);
+                mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 mrvBuildTypeAdapter.isFirstOnly(true);
                 mrvBuildTypeAdapter.bindToRecyclerView(rvYongtu);
                 mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -295,7 +295,7 @@ public class ShuxingDialog extends Dialog {
         if (mrvBuildTypeAdapter == null) {
             rvType.setLayoutManager(new LinearLayoutManager(c));
             mrvBuildTypeAdapter = new RvTypeAdapter(R.layout.item_shuxing, listType);
-            mrvBuildTypeAdapter.openLoadAnimation(4);
+            mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
             mrvBuildTypeAdapter.isFirstOnly(true);
             mrvBuildTypeAdapter.bindToRecyclerView(rvType);
         } else {

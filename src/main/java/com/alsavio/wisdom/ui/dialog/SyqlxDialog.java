@@ -63,7 +63,7 @@ public class SyqlxDialog extends Dialog {
         listchaoxiang.add(findBuildingTypeBean2);
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
