@@ -85,7 +85,7 @@ public class TaskInfoSeePictureDialog extends Dialog {
         // The adapter is built only once; the click listener is reset on every call.
         if (mChooseBaoGaoTypeAdapter == null) {
             mChooseBaoGaoTypeAdapter = new ChooseBaoGaoTypeAdapter(R.layout.item_loudong, typeList);
-            mChooseBaoGaoTypeAdapter.openLoadAnimation(4);
+            mChooseBaoGaoTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
             mChooseBaoGaoTypeAdapter.isFirstOnly(true);
             mChooseBaoGaoTypeAdapter.bindToRecyclerView(rvDialogtaskinfo);
         }

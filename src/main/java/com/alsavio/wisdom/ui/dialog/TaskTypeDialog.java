@@ -56,7 +56,7 @@ public class TaskTypeDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvTaskTypeAdapter adapter = new rvTaskTypeAdapter(R.layout.item_loudong, mList);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

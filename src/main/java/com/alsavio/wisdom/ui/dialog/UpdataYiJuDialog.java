@@ -80,7 +80,7 @@ public class UpdataYiJuDialog extends Dialog {
                 // The adapter is built on listchaoxiang itself, so the click handler's position
                 // indexes the same rows the user sees.
                 rvQuietChaoXiangAdapter     rvQuietChaoXiangAdapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listchaoxiang,c);
-                rvQuietChaoXiangAdapter.openLoadAnimation(4);
+                rvQuietChaoXiangAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 rvQuietChaoXiangAdapter.isFirstOnly(true);
                 rvQuietChaoXiangAdapter.bindToRecyclerView(rv);
 

@@ -139,7 +139,7 @@ public class WaiQuietLouDongDialog extends Dialog {
                 // shows are whatever that list currently holds.
                 if (rvQuietloudongAdapter == null) {
                     rvQuietloudongAdapter = new BuildingListAdapter(R.layout.item_building_list, listloudong,c);
-                    rvQuietloudongAdapter.openLoadAnimation(4);
+                    rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     rvQuietloudongAdapter.isFirstOnly(true);
                     rvQuietloudongAdapter.bindToRecyclerView(rv);
                 }

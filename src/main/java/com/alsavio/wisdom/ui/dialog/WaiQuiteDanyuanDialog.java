@@ -146,7 +146,7 @@ public class WaiQuiteDanyuanDialog extends Dialog {
                     // Unit rows use the item_loudong layout and are bound to listloudong, so the
                     // click position indexes that list.
                     rvQuietloudongAdapter = new rvQuietdanyuanAdapter(R.layout.item_loudong, listloudong, c);
-                    rvQuietloudongAdapter.openLoadAnimation(4);
+                    rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     rvQuietloudongAdapter.isFirstOnly(true);
                     rvQuietloudongAdapter.bindToRecyclerView(rv);
                 }

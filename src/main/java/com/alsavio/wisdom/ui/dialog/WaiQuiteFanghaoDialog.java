@@ -131,7 +131,7 @@ public class WaiQuiteFanghaoDialog extends Dialog {
                     // delivered to this listener.
                     if (rvQuietloudongAdapter == null) {
                         rvQuietloudongAdapter = new rvQuietFangHaoAdapter(com.alsavio.wisdom.R.layout.item_loudong, listloudong, c);
-                        rvQuietloudongAdapter.openLoadAnimation(4);
+                        rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                         rvQuietloudongAdapter.isFirstOnly(true);
                         rvQuietloudongAdapter.bindToRecyclerView(rv);
                     }

@@ -57,7 +57,7 @@ public class XingzhengqDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvQuietZhuangxiuAdapter rvQuietzhuangxiuAdapter = new rvQuietZhuangxiuAdapter(com.alsavio.wisdom.R.layout.item_loudong, listchaoxiang, c);
-        rvQuietzhuangxiuAdapter.openLoadAnimation(4);
+        rvQuietzhuangxiuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         rvQuietzhuangxiuAdapter.isFirstOnly(true);
         rvQuietzhuangxiuAdapter.bindToRecyclerView(rv);
         rvQuietzhuangxiuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

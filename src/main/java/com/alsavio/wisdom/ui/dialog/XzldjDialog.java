@@ -75,7 +75,7 @@ public class XzldjDialog extends Dialog {
         // The layout manager is set before binding so the RecyclerView can lay out the rows.
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listchaoxiang, c);
-        rvQuietloudongAdapter.openLoadAnimation(4);
+        rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         rvQuietloudongAdapter.isFirstOnly(true);
         rvQuietloudongAdapter.bindToRecyclerView(rv);
         rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

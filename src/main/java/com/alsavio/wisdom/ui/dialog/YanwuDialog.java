@@ -64,7 +64,7 @@ public class YanwuDialog extends Dialog {
                 listchaoxiang.addAll(list);
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listchaoxiang, c);
-                rvQuietloudongAdapter.openLoadAnimation(4);
+                rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 rvQuietloudongAdapter.isFirstOnly(true);
                 rvQuietloudongAdapter.bindToRecyclerView(rv);
                 rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

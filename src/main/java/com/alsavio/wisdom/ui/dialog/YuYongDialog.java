@@ -57,7 +57,7 @@ public class YuYongDialog extends Dialog {
         }
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvQuietZhuangxiuAdapter mAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, list, c);
-        mAdapter.openLoadAnimation(4);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mAdapter.isFirstOnly(true);
         mAdapter.bindToRecyclerView(rv);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

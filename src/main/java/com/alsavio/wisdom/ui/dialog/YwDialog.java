@@ -48,7 +48,7 @@ public class YwDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvTaskTypeAdapter mAdapter = new rvTaskTypeAdapter(R.layout.item_loudong, mList);
-        mAdapter.openLoadAnimation(4);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mAdapter.isFirstOnly(true);
         mAdapter.bindToRecyclerView(rv);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

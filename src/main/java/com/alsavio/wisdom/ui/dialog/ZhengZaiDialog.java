@@ -63,7 +63,7 @@ public class ZhengZaiDialog extends Dialog {
 
         rv.setLayoutManager(new LinearLayoutManager(c));
         StringListAdapter mAdapter = new StringListAdapter(R.layout.item_loudong, mList);
-        mAdapter.openLoadAnimation(4);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

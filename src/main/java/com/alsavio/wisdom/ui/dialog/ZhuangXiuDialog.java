@@ -60,7 +60,7 @@ public class ZhuangXiuDialog extends Dialog {
                 listchaoxiang.addAll(model);
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 rvQuietZhuangxiuAdapter mAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-                mAdapter.openLoadAnimation(4);
+                mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 mAdapter.isFirstOnly(true);
                 mAdapter.bindToRecyclerView(rv);
                 mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
