@@ -31,16 +31,13 @@ public class XiaoquAnliCenterAdapter extends BaseQuickAdapter<GuapaiBean, BaseVi
         if (item.getTotalprice()!=null){
             // Total price is shown in units of 万 (10,000). For example, 2,350,000 becomes 235.0,
             // which is then formatted with precision 2.
-            String aDouble = StringUtils.double2String(Double.valueOf(item.getTotalprice().doubleValue()/10000.0), 2);
-            helper.setText(R.id.tv_price, aDouble+"万");
+            helper.setText(R.id.tv_price, StringUtils.double2String(Double.valueOf(item.getTotalprice().doubleValue()/10000.0), 2)+"万");
         }
         if (item.getSqmprice()!=null){
-            String aDouble = StringUtils.double2String(Double.valueOf(item.getSqmprice()), 2);
-            helper.setText(R.id.tv_singleprice, "¥"+aDouble+"元/㎡");
+            helper.setText(R.id.tv_singleprice, "¥"+StringUtils.double2String(Double.valueOf(item.getSqmprice()), 2)+"元/㎡");
         }
         if (item.getBuildingarea()!=null){
-            String aDouble = StringUtils.double2String(Double.valueOf(item.getBuildingarea()), 2);
-            helper.setText(R.id.tv_areas, aDouble+"㎡");
+            helper.setText(R.id.tv_areas, StringUtils.double2String(Double.valueOf(item.getBuildingarea()), 2)+"㎡");
         }
         if (item.getDistrictname()!=null){
             helper.setText(R.id.tv_xingzq, item.getDistrictname());

@@ -33,17 +33,13 @@ public class XiaoquAnlifapaiAdapter extends BaseQuickAdapter<GuapaiBean, BaseVie
         // × 89.5 ㎡ = 2,685,000, which becomes 268.5 before formatting and is shown in 万.
         if (item.getDealSqmprice()!=null&&item.getBuildingarea()!=null){
             double v = Double.valueOf(item.getDealSqmprice()) * Double.valueOf(item.getBuildingarea());
-            double v1 = v / 10000.0;
-            String aDouble = StringUtils.double2String(Double.valueOf(v1), 2);
-            helper.setText(R.id.tv_price, aDouble+"万");
+            helper.setText(R.id.tv_price, StringUtils.double2String(Double.valueOf(v / 10000.0), 2)+"万");
         }
         if (item.getDealSqmprice()!=null){
-            String aDouble = StringUtils.double2String(Double.valueOf(item.getDealSqmprice()), 2);
-            helper.setText(R.id.tv_singleprice, "¥"+aDouble+"元/㎡");
+            helper.setText(R.id.tv_singleprice, "¥"+StringUtils.double2String(Double.valueOf(item.getDealSqmprice()), 2)+"元/㎡");
         }
         if (item.getBuildingarea()!=null){
-            String aDouble = StringUtils.double2String(Double.valueOf(item.getBuildingarea()), 2);
-            helper.setText(R.id.tv_areas, aDouble+"㎡");
+            helper.setText(R.id.tv_areas, StringUtils.double2String(Double.valueOf(item.getBuildingarea()), 2)+"㎡");
         }
         // End time is the date shown in this list, parsed as a long. A null value leaves the date
         // view unset.
