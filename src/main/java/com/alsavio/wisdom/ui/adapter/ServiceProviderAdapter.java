@@ -43,14 +43,12 @@ public class ServiceProviderAdapter extends BaseQuickAdapter<ServiceProviderBean
         // A zero price is handled like a missing one and the view is cleared. Prices are shown
         // with two decimals, e.g. 12345.678 becomes "12345.68元/㎡".
         if (totalPrice != null && totalPrice != 0.0) {
-            String s = com.alsavio.wisdom.utils.StringUtils.double2String(totalPrice, 2);
-            helper.setText(R.id.tv_singleprice, s + "元/㎡");
+            helper.setText(R.id.tv_singleprice, com.alsavio.wisdom.utils.StringUtils.double2String(totalPrice, 2) + "元/㎡");
         } else {
             helper.setText(R.id.tv_singleprice, "");
         }
         if (resultTotalPrice != null && resultTotalPrice != 0.0) {
-            String s1 = com.alsavio.wisdom.utils.StringUtils.double2String(resultTotalPrice, 2);
-            helper.setText(R.id.tv_totalprice, s1 + "万元");
+            helper.setText(R.id.tv_totalprice, com.alsavio.wisdom.utils.StringUtils.double2String(resultTotalPrice, 2) + "万元");
         } else {
             helper.setText(R.id.tv_totalprice, "");
         }
