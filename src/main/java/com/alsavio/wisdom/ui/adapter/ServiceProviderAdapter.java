@@ -26,7 +26,7 @@ public class ServiceProviderAdapter extends BaseQuickAdapter<ServiceProviderBean
         // Registers tv_see_mx so that taps on it reach the adapter's child-click listener.
         helper.addOnClickListener(R.id.tv_see_mx);
         String serviceName = item.getServiceName();
-        Double totalPrice = item.getResultPrice();
+        Double resultPrice = item.getResultPrice();
         Double resultTotalPrice = item.getResultTotalPrice();
         String remark = item.getRemark();
         String result = item.getResult();
@@ -42,8 +42,8 @@ public class ServiceProviderAdapter extends BaseQuickAdapter<ServiceProviderBean
         }
         // A zero price is handled like a missing one and the view is cleared. Prices are shown
         // with two decimals, e.g. 12345.678 becomes "12345.68元/㎡".
-        if (totalPrice != null && totalPrice != 0.0) {
-            helper.setText(R.id.tv_singleprice, com.alsavio.wisdom.utils.StringUtils.double2String(totalPrice, 2) + "元/㎡");
+        if (resultPrice != null && resultPrice != 0.0) {
+            helper.setText(R.id.tv_singleprice, com.alsavio.wisdom.utils.StringUtils.double2String(resultPrice, 2) + "元/㎡");
         } else {
             helper.setText(R.id.tv_singleprice, "");
         }
