@@ -76,8 +76,6 @@ public class PriceZyAdapter extends BaseQuickAdapter<AgainGuBean.ListBean, BaseV
         String custom_remark = item.getCustom_remark();
         //申请原因
         String custom_remark_type_name = item.getCustom_remark_type_name();
-        //价格状态
-        String audit_status1 = item.getAudit_status();
         /**
          * 是否显示
          */
@@ -86,7 +84,7 @@ public class PriceZyAdapter extends BaseQuickAdapter<AgainGuBean.ListBean, BaseV
             /*
                 在审核的且按钮状态显示才展示按钮
              */
-        if ("待审核".equals(audit_status1)) {
+        if ("待审核".equals(audit_status)) {
             // The null check must come first, because comparing an Integer with 1 unboxes it and
             // would throw on null.
             if (operateBtn != null && operateBtn == 1) {
@@ -94,7 +92,7 @@ public class PriceZyAdapter extends BaseQuickAdapter<AgainGuBean.ListBean, BaseV
             } else {
                 helper.getView(R.id.ll_button).setVisibility(View.GONE);
             }
-        } else if ("待二级审核".equals(audit_status1)) {
+        } else if ("待二级审核".equals(audit_status)) {
             /*
               在待二级审核的且按钮状态显示才展示按钮
              */
