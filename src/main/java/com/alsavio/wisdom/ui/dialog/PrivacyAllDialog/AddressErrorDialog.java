@@ -265,8 +265,7 @@ public class AddressErrorDialog extends DialogFragment {
         CoordinateConverter converter = new CoordinateConverter(activity);
         converter.from(CoordinateConverter.CoordType.GPS);
         converter.coord(yuan);
-        LatLng latLng = converter.convert();
-        return latLng;
+        return converter.convert();
     }
 
     @Override
@@ -349,8 +348,7 @@ public class AddressErrorDialog extends DialogFragment {
         houseAll = addressInfoModel != null ? addressInfoModel.getHouse() : null;
         unitAll = addressInfoModel != null ? addressInfoModel.getUnit() : null;
         communityAll = addressInfoModel != null ? addressInfoModel.getCommunity() : null;
-        AddressInfoModel.CommunityBean.InfoBean info = communityAll != null ? communityAll.getInfo() : null;
-        commiuntyInfo = info;
+        commiuntyInfo = communityAll != null ? communityAll.getInfo() : null;
         buildingInfo = buildingAll != null ? buildingAll.getInfo() : null;
         houseInfo = houseAll != null ? houseAll.getInfo() : null;
         districtName = commiuntyInfo == null ? null : commiuntyInfo.getDistrictName();
