@@ -447,8 +447,7 @@ public class ShareCommunityDialog extends Dialog {
                     // The plot ratio is always shown with exactly two decimals, for example 2.5
                     // becomes "2.50".
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                    String s = decimalFormat.format(model.getPlotRatio());
-                    tvYjl.setText(s + "");
+                    tvYjl.setText(decimalFormat.format(model.getPlotRatio()) + "");
                 }
 //        5.总栋数
                 if (model.getTotalBuildCount() != null) {
