@@ -513,8 +513,8 @@ public class ShareCommunityDialog extends Dialog {
      * Searches within 1000 m of the community, with at most five results per page. The callback
      * fires asynchronously on completion, so the five searches may finish in any order.
      */
-    private void searchPois(final String type, final String keyWord, final String cityId) {
-        PoiSearch.Query query = new PoiSearch.Query(keyWord, cityId, cityName);
+    private void searchPois(final String type, final String keyWord, final String category) {
+        PoiSearch.Query query = new PoiSearch.Query(keyWord, category, cityName);
         query.setPageSize(5);
         PoiSearch mPoiSearch = null;
         try {
