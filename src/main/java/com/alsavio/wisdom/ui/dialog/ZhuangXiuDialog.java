@@ -51,8 +51,7 @@ public class ZhuangXiuDialog extends Dialog {
     }
 
     protected void postAddressInfoByAddressId() {
-        RetrofitRxjavaOkHttpMoth mo = RetrofitRxjavaOkHttpMoth.getInstance();
-        mo.postFindDecoration(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
+        RetrofitRxjavaOkHttpMoth.getInstance().postFindDecoration(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
 
             @Override
             public void onNext(final List<findDecorationBean> model) {
