@@ -30,7 +30,7 @@ public class JiGouDialog extends Dialog {
     private JigouDialogAdapter jigouDialogAdapter;
     private RecyclerView rv;
     private final TextView viewRight;
-    private final TextView viewById;
+    private final TextView viewLeft;
     private List<JiGouBean> list = new ArrayList<>();
     private List<JiGouBean> mjiGouBean;
     public JiGouDialog.OnJigouDialogClicLinstioner jigouDialogOnClicLinstioner;
@@ -42,7 +42,7 @@ public class JiGouDialog extends Dialog {
         this.context = context;
         mjiGouBean = jiGouBean;
         rv = inflate.findViewById(R.id.rv_jigoudialog);
-        viewById = inflate.findViewById(R.id.tv_l);
+        viewLeft = inflate.findViewById(R.id.tv_l);
         viewRight = inflate.findViewById(R.id.tv_r);
 
     }
@@ -60,7 +60,7 @@ public class JiGouDialog extends Dialog {
         p.height = d.getHeight() * 1 / 2;
         getWindow().setAttributes(p);
         initRv();
-        viewById.setOnClickListener(new View.OnClickListener() {
+        viewLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

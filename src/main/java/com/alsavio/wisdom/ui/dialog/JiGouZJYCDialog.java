@@ -30,7 +30,7 @@ public class JiGouZJYCDialog extends Dialog {
     private JigouDialogZJYCAdapter jigouDialogAdapter;
     private RecyclerView rv;
     private final TextView viewRight;
-    private final TextView viewById;
+    private final TextView viewLeft;
     private List<JiGouBean> list = new ArrayList<>();
     private List<JiGouBean> mjiGouBean;
     private List<ServiceProviderBean> mServiceList;
@@ -44,7 +44,7 @@ public class JiGouZJYCDialog extends Dialog {
         mjiGouBean = jiGouBean;
         mServiceList = serviceList;
         rv = inflate.findViewById(R.id.rv_jigoudialog);
-        viewById = inflate.findViewById(R.id.tv_l);
+        viewLeft = inflate.findViewById(R.id.tv_l);
         viewRight = inflate.findViewById(R.id.tv_r);
 
     }
@@ -61,7 +61,7 @@ public class JiGouZJYCDialog extends Dialog {
         // Back presses and outside touches no longer dismiss the dialog.
         setCancelable(false);
         initRv();
-        viewById.setOnClickListener(new View.OnClickListener() {
+        viewLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
