@@ -59,7 +59,7 @@ public class WaiQuiteFanghaoDialog extends Dialog {
         this.citycode = citycode;
         rv = view.findViewById(R.id.rv_loudong);
 
-        final EditText viewById = view.findViewById(R.id.ed_address);
+        final EditText ed_address = view.findViewById(R.id.ed_address);
         view.findViewById(R.id.tv_adddd).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,7 +67,7 @@ public class WaiQuiteFanghaoDialog extends Dialog {
                     // In manual entry the trimmed text becomes entry and "1" becomes addressId.
                     // Every other field is reset to null, "" or "请选择", so the caller drops values
                     // from an earlier pick.
-                    fanghaoDialogOnClicLinstioner.onClick(viewById.getText().toString().trim(), "1", null,"", "", "请选择", "请选择","请选择","请选择",null, null, "", "", "", "",null);
+                    fanghaoDialogOnClicLinstioner.onClick(ed_address.getText().toString().trim(), "1", null,"", "", "请选择", "请选择","请选择","请选择",null, null, "", "", "", "",null);
                 }
                 dismiss();
             }
