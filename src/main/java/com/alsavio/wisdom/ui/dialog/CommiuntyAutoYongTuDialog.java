@@ -177,10 +177,10 @@ public class CommiuntyAutoYongTuDialog extends Dialog {
                 FindAllUseTypeBean.TypesBean data = listType.get(position);
                 leftName = allUseTypeBean.getName();
                 String msg = data.getName();
-                String name = data.getCode();
+                String code = data.getCode();
                 // linstioner is called without a null check, so it must be set before a type can
                 // be tapped.
-                linstioner.onSuccess(leftName, msg, name);
+                linstioner.onSuccess(leftName, msg, code);
                 // Selection is matched by type name across all groups, so an equal name in two
                 // groups marks both.
                 setUpData(msg);
