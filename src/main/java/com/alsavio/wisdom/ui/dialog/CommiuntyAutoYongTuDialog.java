@@ -85,11 +85,11 @@ public class CommiuntyAutoYongTuDialog extends Dialog {
         // same list.
         setData(uselist);
         rvYongtu.setLayoutManager(new LinearLayoutManager(c));
-        final shuxingAdapter mrvBuildTypeAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
-        mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-        mrvBuildTypeAdapter.isFirstOnly(true);
-        mrvBuildTypeAdapter.bindToRecyclerView(rvYongtu);
-        mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        final shuxingAdapter yongtuAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
+        yongtuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+        yongtuAdapter.isFirstOnly(true);
+        yongtuAdapter.bindToRecyclerView(rvYongtu);
+        yongtuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only one group stays selected: the tapped one. The right column switches to that
@@ -103,7 +103,7 @@ public class CommiuntyAutoYongTuDialog extends Dialog {
                         s.setSeled(false);
                     }
                 }
-                mrvBuildTypeAdapter.notifyDataSetChanged();
+                yongtuAdapter.notifyDataSetChanged();
 
             }
         });

@@ -109,13 +109,13 @@ public class ShuxingDialog extends Dialog {
             public void onNext(List<FindAllUseTypeBean> beans) {
                 setDataCommiunty(beans);
                 rvYongtu.setLayoutManager(new LinearLayoutManager(c));
-                // This local adapter shadows the field. The field mrvBuildTypeAdapter only ever
+                // This local adapter drives the left pane. The field mrvBuildTypeAdapter only ever
                 // holds the right-pane adapter.
-                shuxingAdapter mrvBuildTypeAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
-                mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-                mrvBuildTypeAdapter.isFirstOnly(true);
-                mrvBuildTypeAdapter.bindToRecyclerView(rvYongtu);
-                mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                shuxingAdapter yongtuAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
+                yongtuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                yongtuAdapter.isFirstOnly(true);
+                yongtuAdapter.bindToRecyclerView(rvYongtu);
+                yongtuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // A left tap refills the right pane with this category's types and marks
@@ -130,7 +130,7 @@ public class ShuxingDialog extends Dialog {
                                 findAllUseType.setSeled(false);
                             }
                         }
-                        mrvBuildTypeAdapter.notifyDataSetChanged();
+                        yongtuAdapter.notifyDataSetChanged();
                     }
                 });
             }
@@ -151,11 +151,11 @@ public class ShuxingDialog extends Dialog {
                 // it.
                 setDataNew(findAllUseTypeBeans);
                 rvYongtu.setLayoutManager(new LinearLayoutManager(c));
-                shuxingAdapter mrvBuildTypeAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
-                mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-                mrvBuildTypeAdapter.isFirstOnly(true);
-                mrvBuildTypeAdapter.bindToRecyclerView(rvYongtu);
-                mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                shuxingAdapter yongtuAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
+                yongtuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                yongtuAdapter.isFirstOnly(true);
+                yongtuAdapter.bindToRecyclerView(rvYongtu);
+                yongtuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         final FindAllUseTypeBean findAllUseTypeBean = list.get(position);
@@ -168,7 +168,7 @@ public class ShuxingDialog extends Dialog {
                                 findAllUseType.setSeled(false);
                             }
                         }
-                        mrvBuildTypeAdapter.notifyDataSetChanged();
+                        yongtuAdapter.notifyDataSetChanged();
                     }
                 });
             }
