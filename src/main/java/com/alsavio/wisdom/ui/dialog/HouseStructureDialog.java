@@ -82,7 +82,7 @@ public class HouseStructureDialog extends Dialog {
     }
 
     public interface OnDialogClicLinstioner {
-        void onClick(String position);
+        void onClick(String name);
     }
 
 }
