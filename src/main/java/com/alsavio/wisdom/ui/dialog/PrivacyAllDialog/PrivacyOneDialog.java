@@ -96,7 +96,7 @@ public class PrivacyOneDialog extends Dialog {
 
     //接口
     public interface OnClicLinstioner {
-        void onClick(int position);
+        void onClick(int choice);
     }
 
     //事件处理

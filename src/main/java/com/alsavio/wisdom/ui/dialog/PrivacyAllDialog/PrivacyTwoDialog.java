@@ -70,7 +70,7 @@ public class PrivacyTwoDialog extends Dialog {
 
     //接口
     public interface OnClicLinstioner {
-        void onClick(int position);
+        void onClick(int choice);
     }
 
     //事件处理
