@@ -56,7 +56,7 @@ public class FapaiErrorDialog extends Dialog {
         WindowManager.LayoutParams p = getWindow().getAttributes();
         // Width is two thirds of the display width in integer arithmetic. For example, 1080 * 2 /
         // 3 gives 720.
-        p.width = (int) (d.getWidth() * 2 / 3);
+        p.width = d.getWidth() * 2 / 3;
         getWindow().setAttributes(p);
     }
 
