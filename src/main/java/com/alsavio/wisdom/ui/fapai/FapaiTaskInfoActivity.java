@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.AutoCommiuntyModel;
@@ -783,7 +784,7 @@ public class FapaiTaskInfoActivity extends BaseActivity {
                             xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                             xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
                             //设置条目加载动画
-                            xiaoquAnliAdapter.openLoadAnimation(4);
+                            xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                             // Each item plays the load animation only the first time it appears.
                             xiaoquAnliAdapter.isFirstOnly(true);
                         } else {

@@ -181,7 +181,7 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
                     pagenumber++;
                     rvTasking.setLayoutManager(new LinearLayoutManager(getActivity()));
                     mCaseAllAdapter = new AllCaseAdapter(caseList, getType());
-                    mCaseAllAdapter.openLoadAnimation(2);
+                    mCaseAllAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mCaseAllAdapter.isFirstOnly(true);
                     mCaseAllAdapter.bindToRecyclerView(rvTasking);
                     mCaseAllAdapter.setEmptyView(R.layout.pager_empty);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.OrganizationBean;
@@ -59,7 +60,7 @@ public abstract class BaseMoneyFragment extends BaseFragment {
                 list.addAll(o);
                 baseTvMoney.setLayoutManager(new LinearLayoutManager(getActivity()));
                 JiGouRecyclerAdapter jiGouAdapter = new JiGouRecyclerAdapter(R.layout.item_jigouadapter, list, getActivity());
-                jiGouAdapter.openLoadAnimation(2);
+                jiGouAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                 jiGouAdapter.bindToRecyclerView(baseTvMoney);
                 jiGouAdapter.setEmptyView(R.layout.pager_empty);
             }

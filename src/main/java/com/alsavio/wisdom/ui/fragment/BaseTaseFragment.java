@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.OrganizationBean;
@@ -56,7 +57,7 @@ public abstract class BaseTaseFragment extends BaseFragment {
                 list.addAll(o);
                 baseTvTask.setLayoutManager(new LinearLayoutManager(getActivity()));
                 JiGouRecycler2Adapter jiGouAdapter2 = new JiGouRecycler2Adapter(R.layout.item_jigouadapter, list, getActivity());
-                jiGouAdapter2.openLoadAnimation(2);
+                jiGouAdapter2.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                 jiGouAdapter2.bindToRecyclerView(baseTvTask);
                 jiGouAdapter2.setEmptyView(R.layout.pager_empty);
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.YouliBean;
@@ -79,7 +80,7 @@ public class YouFragment extends BaseFragment {
                 // The layout manager and adapter are rebuilt on every response.
                 rvYouli.setLayoutManager(new LinearLayoutManager(getActivity()));
                 YouliAdapter youliAdapter = new YouliAdapter(R.layout.item_youli, factorList);
-                youliAdapter.openLoadAnimation(2);
+                youliAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                 // The load animation plays only the first time each item appears.
                 youliAdapter.isFirstOnly(true);
                 youliAdapter.bindToRecyclerView(rvYouli);

@@ -173,7 +173,7 @@ public class AddressBcTaskFragment extends ViewPagerTwoFragment {
                     mCurrentCounter = mCurrentCounter+beanAgain.getList().size();
                     rvAgaingu.setLayoutManager(new LinearLayoutManager(getActivity()));
                     mAddressBcAdapter = new AddressBcAdapter(R.layout.item_addressbc, mList, "AddressBcTaskFragment");
-                    mAddressBcAdapter.openLoadAnimation(2);
+                    mAddressBcAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mAddressBcAdapter.isFirstOnly(true);
                     mAddressBcAdapter.bindToRecyclerView(rvAgaingu);
                     mAddressBcAdapter.setEmptyView(R.layout.pager_empty);

@@ -134,7 +134,7 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
                     mCurrentCounter += mModel.getList().size();//记录第一页的数
                     rvAgaingu.setLayoutManager(new LinearLayoutManager(getActivity()));//改数据是在内部加载，不是再返回后去加载，所以要直接设置
                     mAddressBcAdapter = new AddressBcAdapter(R.layout.item_addressbc, mList, "PropertyErrorTaskFragment");
-                    mAddressBcAdapter.openLoadAnimation(2);
+                    mAddressBcAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mAddressBcAdapter.isFirstOnly(true);
                     mAddressBcAdapter.bindToRecyclerView(rvAgaingu);
                     mAddressBcAdapter.setEmptyView(R.layout.pager_empty);//如果第一页数据为空，显示暂无数据

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.FeedbackInfokBean;
 import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
@@ -113,7 +114,7 @@ public class MyFeedFragment extends ViewPagerTwoFragment {
                 if (mFeekBackAdapter == null) {
                     rvTasking.setLayoutManager(new LinearLayoutManager(getActivity()));
                     mFeekBackAdapter = new FeekBackAdapter(R.layout.item_feekback, mList,getActivity());
-                    mFeekBackAdapter.openLoadAnimation(2);
+                    mFeekBackAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mFeekBackAdapter.isFirstOnly(true);
                     mFeekBackAdapter.bindToRecyclerView(rvTasking);
                     // The layout-id form of setEmptyView needs the adapter already bound to

@@ -125,7 +125,7 @@ public class AlwaysCommiuntyFragment extends ViewPagerTwoFragment {
                 // it, because mList stays the same object.
                 if (mHomeLPAdapter == null) {
                     mHomeLPAdapter = new HomeLPAdapter(R.layout.item_home_lp, mList, getActivity());
-                    mHomeLPAdapter.openLoadAnimation(2);
+                    mHomeLPAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mHomeLPAdapter.isFirstOnly(true);
                     mHomeLPAdapter.bindToRecyclerView(rvLp);
                     mHomeLPAdapter.setEmptyView(R.layout.pager_empty_home);

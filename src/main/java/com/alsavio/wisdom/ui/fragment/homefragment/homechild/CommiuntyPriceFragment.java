@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.IndexTrend;
 import com.alsavio.wisdom.model.ShowNewStandardPriceBean;
@@ -161,7 +162,7 @@ public class CommiuntyPriceFragment extends ViewPagerTwoFragment {
                 // same object.
                 if (mCommiuntyPirceAdapter == null) {
                     mCommiuntyPirceAdapter = new CommiuntyPirceAdapter(R.layout.item_commiuntyprice, list);
-                    mCommiuntyPirceAdapter.openLoadAnimation(2);
+                    mCommiuntyPirceAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mCommiuntyPirceAdapter.isFirstOnly(true);
                     mCommiuntyPirceAdapter.bindToRecyclerView(rvCommiuntyprice);
                     mCommiuntyPirceAdapter.setEmptyView(R.layout.pager_empty_home);

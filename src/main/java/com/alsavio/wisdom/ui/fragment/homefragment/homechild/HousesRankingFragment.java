@@ -212,7 +212,7 @@ public class HousesRankingFragment extends ViewPagerTwoFragment {
                 // and the empty view shows when the server returns no rows.
                 if (mHousesRankingHuoYueAdapter == null){
                     mHousesRankingHuoYueAdapter = new HousesRankingHuoYueAdapter(R.layout.item_huapaihuoyue, activeRealEstate);
-                    mHousesRankingHuoYueAdapter.openLoadAnimation(2);
+                    mHousesRankingHuoYueAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mHousesRankingHuoYueAdapter.isFirstOnly(true);
                     mHousesRankingHuoYueAdapter.bindToRecyclerView(rvHousehuoyue);
                     mHousesRankingHuoYueAdapter.setEmptyView(R.layout.pager_empty_home);
@@ -287,7 +287,7 @@ public class HousesRankingFragment extends ViewPagerTwoFragment {
 
                 if (mHousesRankingAdapter == null){
                     mHousesRankingAdapter = new HousesRankingAdapter(R.layout.item_housespingji, communityScore);
-                    mHousesRankingAdapter.openLoadAnimation(2);
+                    mHousesRankingAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mHousesRankingAdapter.isFirstOnly(true);
                     mHousesRankingAdapter.bindToRecyclerView(rvHousepingji);
                     mHousesRankingAdapter.setEmptyView(R.layout.pager_empty_home);
