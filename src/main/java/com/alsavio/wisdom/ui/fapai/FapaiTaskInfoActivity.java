@@ -680,8 +680,7 @@ public class FapaiTaskInfoActivity extends BaseActivity {
 
         converter.coord(gpsPoint);
         // 执行转换操作
-        LatLng desPoint = converter.convert();
-        return desPoint;
+        return converter.convert();
     }
 
     /**
@@ -758,9 +757,7 @@ public class FapaiTaskInfoActivity extends BaseActivity {
         // 利用layout函数，放置view的位置和大小
         view.buildDrawingCache();
         // The returned bitmap is the view's own drawing cache.
-        Bitmap bitmap = view.getDrawingCache();
-
-        return bitmap;
+        return view.getDrawingCache();
     }
 
 
