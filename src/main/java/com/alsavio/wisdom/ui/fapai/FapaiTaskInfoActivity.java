@@ -411,8 +411,8 @@ public class FapaiTaskInfoActivity extends BaseActivity {
                         //折价率
                         String haircut = info.getHaircut();
                         if (haircut != null) {
-                            double auction_rate = Double.valueOf(haircut);
-                            tvZhejialv.setText(StringUtils.double2String(auction_rate * 100, 2) + "%");
+                            double haircut_rate = Double.valueOf(haircut);
+                            tvZhejialv.setText(StringUtils.double2String(haircut_rate * 100, 2) + "%");
                         }
 
                         //市场总价单价
