@@ -461,13 +461,13 @@ public class FapaiTaskInfoActivity extends BaseActivity {
                             tvCeng1.setText("");
                         }
                         //项目名称（地点）
-                        String ssss = (cityName != null ? cityName : "")
+                        String projectName = (cityName != null ? cityName : "")
                                 + (districtName != null ? districtName : "")
                                 + (communityName != null ? communityName : "")
                                 + (buildingName != null ? buildingName : "")
                                 + (unitName != null ? unitName : "")
                                 + (houseName != null ? houseName : "");
-                        tvTypexiangmu.setText(ssss);
+                        tvTypexiangmu.setText(projectName);
                         //估价时点
                         String create_date = info.getCreateDate();
                         if (create_date != null)
