@@ -493,8 +493,8 @@ public class SendFapaiActivity extends BaseActivity {
         zhuangXiudialog.setOnDialogClicLinstioner(new HuxingDialog.OnZhuangXiuDialogClicLinstioner() {
 
             @Override
-            public void onClick(String hello, String ids) {
-                tvHuxing.setText(hello);
+            public void onClick(String name, String ids) {
+                tvHuxing.setText(name);
 
             }
         });
@@ -511,8 +511,8 @@ public class SendFapaiActivity extends BaseActivity {
         zhuangXiudialog.setOnDialogClicLinstioner(new ChaoXiangDialog.OnChaoxiangDialogClicLinstioner() {
 
             @Override
-            public void onClick(String hello, String ids) {
-                tvChaoxiang.setText(hello);
+            public void onClick(String name, String ids) {
+                tvChaoxiang.setText(name);
             }
         });
     }
@@ -529,8 +529,8 @@ public class SendFapaiActivity extends BaseActivity {
         zhuangXiudialog.setOnDialogClicLinstioner(new ZhuangXiuDialog.OnZhuangXiuDialogClicLinstioner() {
 
             @Override
-            public void onClick(String hello, String ids) {
-                tvZhuangxiu.setText(hello);
+            public void onClick(String name, String ids) {
+                tvZhuangxiu.setText(name);
             }
         });
     }
