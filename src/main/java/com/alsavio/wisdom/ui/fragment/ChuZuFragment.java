@@ -17,14 +17,12 @@ public class ChuZuFragment extends BaseCaseFragment {
     public String getCityCode() {
         // Arguments are set only by newInstance. A fragment built another way has null arguments,
         // and these getters throw.
-        String cityCode = getArguments().getString("cityCode");
-        return cityCode;
+        return getArguments().getString("cityCode");
     }
 
     @Override
     public String getCommiuntyId() {
-        String commiuntyId = getArguments().getString("commiuntyId");
-        return commiuntyId;
+        return getArguments().getString("commiuntyId");
     }
 
     public static ChuZuFragment newInstance(String cityCode,String commiuntyId,String propertyType) {
@@ -48,8 +46,7 @@ public class ChuZuFragment extends BaseCaseFragment {
 
     @Override
     public String getPropertyType() {
-        String propertyType = getArguments().getString("propertyType");
-        return propertyType;
+        return getArguments().getString("propertyType");
     }
 
     public void setSType(Integer sType) {

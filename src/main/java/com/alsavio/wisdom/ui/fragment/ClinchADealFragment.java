@@ -12,20 +12,17 @@ public class ClinchADealFragment extends BaseCaseFragment {
      */
     @Override
     public String getCityCode() {
-        String cityCode = getArguments().getString("cityCode");
-        return cityCode;
+        return getArguments().getString("cityCode");
     }
 
     @Override
     public String getCommiuntyId() {
-        String commiuntyId = getArguments().getString("commiuntyId");
-        return commiuntyId;
+        return getArguments().getString("commiuntyId");
     }
 
     @Override
     public String getPropertyType() {
-        String propertyType = getArguments().getString("propertyType");
-        return propertyType;
+        return getArguments().getString("propertyType");
     }
     public static ClinchADealFragment newInstance(String cityCode,String commiuntyId,String propertyType) {
         ClinchADealFragment f = new ClinchADealFragment();

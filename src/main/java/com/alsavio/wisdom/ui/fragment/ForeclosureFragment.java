@@ -17,14 +17,12 @@ public class ForeclosureFragment extends BaseCaseFragment {
     public String getCityCode() {
         // Arguments are set only by newInstance. A fragment built another way has null arguments,
         // and these getters throw.
-        String cityCode = getArguments().getString("cityCode");
-        return cityCode;
+        return getArguments().getString("cityCode");
     }
 
     @Override
     public String getCommiuntyId() {
-        String commiuntyId = getArguments().getString("commiuntyId");
-        return commiuntyId;
+        return getArguments().getString("commiuntyId");
     }
 
     public static ForeclosureFragment newInstance(String cityCode,String commiuntyId,String propertyType) {
@@ -41,8 +39,7 @@ public class ForeclosureFragment extends BaseCaseFragment {
 
     @Override
     public String getPropertyType() {
-        String propertyType = getArguments().getString("propertyType");
-        return propertyType;
+        return getArguments().getString("propertyType");
     }
 
     @Override
