@@ -179,7 +179,6 @@ public class BianxainFragment extends BaseFragment {
      * Captures ll as currently drawn, so it needs the bound layout.
      */
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
 }

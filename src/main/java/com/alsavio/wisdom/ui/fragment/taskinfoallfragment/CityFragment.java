@@ -174,7 +174,6 @@ public class CityFragment extends BaseFragment {
      * This snapshot of ll is valid only while the views are bound.
      */
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
 }

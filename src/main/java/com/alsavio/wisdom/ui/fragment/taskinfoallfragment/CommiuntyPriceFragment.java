@@ -186,9 +186,7 @@ public class CommiuntyPriceFragment extends BaseFragment {
      * the chart has drawn so far.
      */
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
     public String getPingfen() {
 

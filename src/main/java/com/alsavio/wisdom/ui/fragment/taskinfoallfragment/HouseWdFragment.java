@@ -200,8 +200,7 @@ public class HouseWdFragment extends BaseFragment {
     }
 
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
 
 

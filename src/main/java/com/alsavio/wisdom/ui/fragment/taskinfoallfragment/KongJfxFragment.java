@@ -212,9 +212,7 @@ public class KongJfxFragment extends BaseFragment {
     }
 
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
 
 }

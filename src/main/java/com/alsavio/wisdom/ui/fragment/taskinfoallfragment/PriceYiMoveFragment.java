@@ -135,7 +135,6 @@ public class PriceYiMoveFragment extends BaseFragment {
      * Snapshots ll as a bitmap, so it needs the view bound and laid out first.
      */
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
 }
