@@ -62,13 +62,11 @@ public class PhoneFragment extends ViewPagerTwoFragment {
     }
 
     public String getTelephoneNumber() {
-        String s = telephone.getText().toString().trim();
-        return s;
+        return telephone.getText().toString().trim();
     }
 
     public String getCodeNumber() {
-        String s = yanzhengcode.getText().toString().trim();
-        return s;
+        return yanzhengcode.getText().toString().trim();
     }
 
     /**
