@@ -14,9 +14,7 @@ public class FragmentTaskSend extends BaseFragment {
 
     @Override
     protected View getSuccessView() {
-        View inflate = View.inflate(MyApplication.mContext, R.layout.fragment_tasksend, null);
-
-        return inflate;
+        return View.inflate(MyApplication.mContext, R.layout.fragment_tasksend, null);
     }
 
     @Override

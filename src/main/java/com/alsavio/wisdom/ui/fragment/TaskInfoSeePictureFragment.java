@@ -227,8 +227,7 @@ public class TaskInfoSeePictureFragment extends ViewPagerTwoFragment {
                 @Override
                 public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                     View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_taskinfoseeprcture, parent, false);
-                    Holder holder = new Holder(inflate);
-                    return holder;
+                    return new Holder(inflate);
                 }
 
                 @Override
