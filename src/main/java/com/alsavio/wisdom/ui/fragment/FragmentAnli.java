@@ -124,11 +124,11 @@ public class FragmentAnli extends BaseFragment {
                     return;
                 }
                 rvAnli.setLayoutManager(new LinearLayoutManager(getActivity()));
-                XiaoquAnliAdapter XiaoquAnlifapaiAdapter=new XiaoquAnliAdapter(R.layout.item_infoanli,list,"g");
-                XiaoquAnlifapaiAdapter.bindToRecyclerView(rvAnli);
-                XiaoquAnlifapaiAdapter.setEmptyView(R.layout.pager_empty);
-                XiaoquAnlifapaiAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-                XiaoquAnlifapaiAdapter.isFirstOnly(true);
+                XiaoquAnliAdapter xiaoquAnliAdapter=new XiaoquAnliAdapter(R.layout.item_infoanli,list,"g");
+                xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
+                xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
+                xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                xiaoquAnliAdapter.isFirstOnly(true);
 
             }
 
