@@ -115,8 +115,7 @@ public class FragmentPeopleXunjiaInfo extends BaseFragment {
         // still passed to setText.
         PeoPleXunjiaInfoModel.AversiveFactorsBean aversiveFactors = peoPleXunjiaInfoModel.getAversiveFactors();
         if (aversiveFactors != null) {
-            String name = aversiveFactors.getName();
-            tvYanwu.setText(name);
+            tvYanwu.setText(aversiveFactors.getName());
         }
         String orientation = peoPleXunjiaInfoModel.getOrientation();
         if (orientation != null) {
@@ -124,8 +123,7 @@ public class FragmentPeopleXunjiaInfo extends BaseFragment {
         }
         PeoPleXunjiaInfoModel.BuildingStructureBean buildingStructure = peoPleXunjiaInfoModel.getBuildingStructure();
         if (buildingStructure != null) {
-            String jiegou = buildingStructure.getName();
-            tvJiegou.setText(jiegou);
+            tvJiegou.setText(buildingStructure.getName());
         }
 
         String decoration = peoPleXunjiaInfoModel.getDecoration();
@@ -167,8 +165,7 @@ public class FragmentPeopleXunjiaInfo extends BaseFragment {
         PeoPleXunjiaInfoModel.PayerTypeBean payerType = peoPleXunjiaInfoModel.getPayerType();
         if (payerType != null) {
 
-            String name = payerType.getName();
-            tvZfmode.setText(name);
+            tvZfmode.setText(payerType.getName());
         }
         String mailAddress = peoPleXunjiaInfoModel.getMailAddress();
         if (mailAddress != null) {
