@@ -1,7 +1,6 @@
 package com.alsavio.wisdom.ui.fragment;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -48,8 +47,7 @@ public class FragmentTaskInfo extends BaseFragment {
         stateLayout.showSuccessView();
         // The fragment needs arguments holding a Serializable under "CuishouInfoModel". A missing
         // bundle or value throws NullPointerException on the next lines.
-        Bundle arguments = getArguments();
-        cuishouInfoModel = (CuishouInfoModel) arguments.getSerializable("CuishouInfoModel");
+        cuishouInfoModel = (CuishouInfoModel) getArguments().getSerializable("CuishouInfoModel");
         if (cuishouInfoModel.getBorrower()!=null) {
             tvJiekuanren.setText(cuishouInfoModel.getBorrower());
         }
