@@ -91,7 +91,7 @@ public class FragmentTaskInfo extends BaseFragment {
         Intent intent = new Intent(getActivity(), TaskFenPeiActivity.class);
         intent.putExtra("projectId", cuishouInfoModel.getProjectId()+"");
         // 3031 is both the request code here and the result code that onActivityResult requires.
-        startActivityForResult(intent,3031);
+        startActivityForResult(intent,FragmentCuishouTask.POSTFENPEIPROPLE);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class FragmentTaskInfo extends BaseFragment {
         // The button is hidden only when the child returns result code 3031; any other result
         // leaves it visible. The model is not changed, so a later loadData shows the button again
         // if collectorType is still null.
-        if(requestCode==3031 && resultCode==3031){
+        if(requestCode==FragmentCuishouTask.POSTFENPEIPROPLE && resultCode==FragmentCuishouTask.POSTFENPEIPROPLE){
         btnUp.setVisibility(View.GONE);
         }
 
