@@ -247,12 +247,12 @@ public class MarketSituationFragment extends BaseFragment {
 
                 // The listing and sale series are passed in the same order as their labels, and
                 // the rent series goes with the last label.
-                List<Float> barValues11 = httpResultBaseModel.getRentCount();
-                List<Float> lineValues11 = httpResultBaseModel.getSaleCount();
-                List<Float> lineValues22 = httpResultBaseModel.getNumberCount();
+                List<Float> rentValues = httpResultBaseModel.getRentCount();
+                List<Float> saleValues = httpResultBaseModel.getSaleCount();
+                List<Float> listingValues = httpResultBaseModel.getNumberCount();
                 List<String> xAxisValues = httpResultBaseModel.getX();
 
-                MPChartHelper.setDataShichang(chart1, xAxisValues, lineValues22, lineValues11, barValues11, "挂牌活跃房源量", "上月成交房源量", "出租活跃房源量");
+                MPChartHelper.setDataShichang(chart1, xAxisValues, listingValues, saleValues, rentValues, "挂牌活跃房源量", "上月成交房源量", "出租活跃房源量");
                 // Measured after the chart and texts are filled so the height includes the loaded
                 // content.
                 measureHeight();
