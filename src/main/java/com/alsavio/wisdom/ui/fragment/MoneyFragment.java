@@ -71,12 +71,12 @@ public class MoneyFragment extends BaseFragment {
      * 添加fragment
      */
     private void homeViewPagerFragment() {
-        Fragment zixunMingDangFragment = new MonthFragment();
-        Fragment zixunHangYe = new QuarterFragment();
-        Fragment zixunMuBiao = new YearFragment();
-        fragmentList.add(zixunMingDangFragment);
-        fragmentList.add(zixunHangYe);
-        fragmentList.add(zixunMuBiao);
+        Fragment monthFragment = new MonthFragment();
+        Fragment quarterFragment = new QuarterFragment();
+        Fragment yearFragment = new YearFragment();
+        fragmentList.add(monthFragment);
+        fragmentList.add(quarterFragment);
+        fragmentList.add(yearFragment);
     }
 
     private void initMagicIndicator4() {
