@@ -87,10 +87,10 @@ public class XiaoquAnFragment extends BaseFragment {
      * Values go into the arguments Bundle so they survive fragment recreation. citycode may be
      * null; loadData falls back to the user's city.
      */
-    public static XiaoquAnFragment newInstance(String param1, String price, String citycode) {
+    public static XiaoquAnFragment newInstance(String communityId, String price, String citycode) {
         XiaoquAnFragment fragment = new XiaoquAnFragment();
         Bundle args = new Bundle();
-        args.putString("communityId", param1);
+        args.putString("communityId", communityId);
         args.putString("price", price);
         args.putString("cityCode", citycode);
         fragment.setArguments(args);
