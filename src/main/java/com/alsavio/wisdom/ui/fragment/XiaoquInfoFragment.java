@@ -95,8 +95,7 @@ public class XiaoquInfoFragment extends BaseFragment {
         // A null cityCode falls back to the stored "citycode" preference, which may itself be
         // null.
         if (cityCode == null) {
-            String citycode = PreferenceUtils.getString("citycode", null);
-            cityCode = citycode;
+            cityCode = PreferenceUtils.getString("citycode", null);
         }
         // The arguments must be read first, because initVR sends them as the request parameters.
         initVR();
