@@ -56,14 +56,14 @@ public class YouFragment extends BaseFragment {
     }
 
     private void initViewData() {
-        HashMap<String, Object> areafieldmap = new HashMap<>();
-        areafieldmap.put("cityCode", cityCode);
-        areafieldmap.put("communityId", communityId);
+        HashMap<String, Object> youlimap = new HashMap<>();
+        youlimap.put("cityCode", cityCode);
+        youlimap.put("communityId", communityId);
 
         ProgressSubscriber progressSubscriber = new ProgressSubscriber(new SubscriberOnNextListener<YouliBean>() {
             @Override
-            public void onNext(YouliBean areaFieldInfoBean) {
-                YouliBean.FactorScoreBean factorScore = areaFieldInfoBean.getFactorScore();
+            public void onNext(YouliBean youliBean) {
+                YouliBean.FactorScoreBean factorScore = youliBean.getFactorScore();
                 // pingfen keeps the unformatted score from string concatenation. It can therefore
                 // differ from the label, which goes through double2String.
                 pingfen = factorScore.getScore() + "";
@@ -76,7 +76,7 @@ public class YouFragment extends BaseFragment {
                 } else {
                     tvPingfen.setText(factorScore.getGrade());
                 }
-                List<YouliBean.FactorListBean> factorList = areaFieldInfoBean.getFactorList();
+                List<YouliBean.FactorListBean> factorList = youliBean.getFactorList();
                 // The layout manager and adapter are rebuilt on every response.
                 rvYouli.setLayoutManager(new LinearLayoutManager(getActivity()));
                 YouliAdapter youliAdapter = new YouliAdapter(R.layout.item_youli, factorList);
@@ -93,7 +93,7 @@ public class YouFragment extends BaseFragment {
             public void onError(Throwable e) {
             }
         }, getActivity(), false, "加载中...", stateLayout);
-        RetrofitRxjavaOkHttpMoth.getInstance().factorCommunityScore(progressSubscriber, areafieldmap);
+        RetrofitRxjavaOkHttpMoth.getInstance().factorCommunityScore(progressSubscriber, youlimap);
     }
 
     public static YouFragment newInstance(String communityId, String cityCode) {
