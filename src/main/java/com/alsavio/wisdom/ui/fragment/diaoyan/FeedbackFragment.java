@@ -399,10 +399,9 @@ public class FeedbackFragment extends ViewPagerTwoFragment {
                     //删除的结束位置
                     int editEnd = i + inserted;
                     s = s.delete(editStart, editEnd);
-                    String newstr = s.toString();
                     // setText runs this watcher again. The text is then exactly 300 long, so the
                     // trimming branch does not repeat.
-                    etMark.setText(newstr);
+                    etMark.setText(s.toString());
                     etMark.setSelection(editStart);
                     ToastUtils.showShort("超出字数限制");
                 }
