@@ -47,10 +47,10 @@ public class TudiPriceFragment extends ViewPagerTwoFragment {
      * The city code goes into the arguments rather than a field, so it is still there after the
      * system recreates the fragment.
      */
-    public static TudiPriceFragment newInstance(String message) {
+    public static TudiPriceFragment newInstance(String cityCode) {
         TudiPriceFragment f = new TudiPriceFragment();
         Bundle bdl = new Bundle();
-        bdl.putString("cityCode", message);
+        bdl.putString("cityCode", cityCode);
         f.setArguments(bdl);
         return f;
 
