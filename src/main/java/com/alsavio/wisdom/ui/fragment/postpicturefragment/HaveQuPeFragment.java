@@ -95,7 +95,7 @@ public class HaveQuPeFragment extends BaseFragment {
     /**
      * Prefix joined to the key the upload returns to form each stored image URL.
      */
-    private String Y="http://valprofiles.example/";
+    private String baseUrl="http://valprofiles.example/";
     private LoadingDialog dialog;
 
     @Override
@@ -355,7 +355,7 @@ public class HaveQuPeFragment extends BaseFragment {
                         fileKey = response.getString("key");
 
                         YupingAndZsBean.DataBean.UrlBean urlBean = new YupingAndZsBean.DataBean.UrlBean();
-                        urlBean.setUrl(Y+fileKey);
+                        urlBean.setUrl(baseUrl+fileKey);
                         urlBean.setType(1);
                         urlBean.setT(false);
                         Log.e("fileKey",fileKey);

@@ -293,7 +293,7 @@ public class OtherFragment extends BaseFragment {
     }
 
     private String fileKey;
-    private String Y = "http://files.example/";
+    private String baseUrl = "http://files.example/";
 
     /**
      * 七牛云上传图片的方法
@@ -328,9 +328,9 @@ public class OtherFragment extends BaseFragment {
                                 String hash = res.getString("hash");
                                 fileKey = res.getString("key");
                                 YupingAndZsBean.DataBean.UrlBean urlBean = new YupingAndZsBean.DataBean.UrlBean();
-                                // The stored URL is the prefix Y plus the key the server returned,
+                                // The stored URL is the prefix baseUrl plus the key the server returned,
                                 // not the locally built key.
-                                urlBean.setUrl(Y + fileKey);
+                                urlBean.setUrl(baseUrl + fileKey);
                                 urlBean.setType(1);
                                 urlBean.setT(false);
                                 list.add(urlBean);//将上传到图片服务器的地址加入到列表中

@@ -94,7 +94,7 @@ public class QuanSzFragment extends BaseFragment {
     private boolean isAll = true;
     private boolean isLl = true;
     private LoadingDialog dialog;
-    private String Y = "http://valprofiles.example/";
+    private String baseUrl = "http://valprofiles.example/";
     private String fileKey;
     private View footer;
 
@@ -315,8 +315,8 @@ public class QuanSzFragment extends BaseFragment {
                             try {
                                 fileKey = res.getString("key");
                                 YupingAndZsBean.DataBean.UrlBean urlBean = new YupingAndZsBean.DataBean.UrlBean();
-                                // The stored URL is Y followed by the key the server returned.
-                                urlBean.setUrl(Y + fileKey);
+                                // The stored URL is baseUrl followed by the key the server returned.
+                                urlBean.setUrl(baseUrl + fileKey);
                                 urlBean.setType(1);
                                 urlBean.setT(false);
                                 list.add(urlBean);

@@ -271,7 +271,7 @@ public class ShiKanBFragment extends BaseFragment {
     }
 
     //拼接图片地址
-    private String Y = "http://files.example/";
+    private String baseUrl = "http://files.example/";
     private String fileKey;
     /**
      * Each file is uploaded on its own, so items are appended in upload completion order. This
@@ -339,7 +339,7 @@ public class ShiKanBFragment extends BaseFragment {
                                 fileKey = res.getString("key");
 
                                 YupingAndZsBean.DataBean.UrlBean url = new YupingAndZsBean.DataBean.UrlBean();
-                                url.setUrl(Y+fileKey);
+                                url.setUrl(baseUrl+fileKey);
                                 url.setType(1);
                                 url.setT(false);
                                 Log.e("fileKey", fileKey);
