@@ -338,7 +338,7 @@ public class HouseTypeFragment extends BaseFragment {
                     systemListAll.addAll(beans);
                     // The first page is shown starting at `count`, before the adapter is created
                     // or refreshed.
-                    getLIstLIstList(count);
+                    showSystemPage(count);
                     setSystemAdapter();
                 }
             }
@@ -363,7 +363,7 @@ public class HouseTypeFragment extends BaseFragment {
      * picture, then wraps to 0. Example: size 10, position 6 shows 6..9 and resets count to 0.
      * position must be below size, or get() throws.
      */
-    private void getLIstLIstList(int position) {
+    private void showSystemPage(int position) {
         setSystemListAllfalse();
         for (int i = position; i < position + 6; i++) {
             count++;
@@ -429,7 +429,7 @@ public class HouseTypeFragment extends BaseFragment {
     }
 
     private void updatalist() {
-        getLIstLIstList(count);
+        showSystemPage(count);
         if (mSystemAdapter != null) {
             mSystemAdapter.notifyDataSetChanged();
         }
