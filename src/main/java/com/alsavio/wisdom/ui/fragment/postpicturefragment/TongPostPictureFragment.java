@@ -251,15 +251,14 @@ public class TongPostPictureFragment extends BaseFragment {
     private String baseUrl = "http://files.example/";
 
     public void postNiuSenive(String path, String guzhang, String filename1) {
-        String qiniutoken = PreferenceUtils.getString("qiniutoken", null);
-        String token = qiniutoken;
+        String token = PreferenceUtils.getString("qiniutoken", null);
         // Keys are "Android_" plus 32 hex chars plus the original extension. For example, "a.jpg"
         // gives "Android_<32 hex>.jpg".
         String s1 = UUID.randomUUID().toString().replace("-", "");
         // The extension starts at the last dot. A name with no dot makes lastIndexOf return -1,
         // and substring then throws.
         String s = filename1.substring(filename1.lastIndexOf("."), filename1.length());
-        String filename = guzhang + s1 + s;
+        String key = guzhang + s1 + s;
         // Uploads use 512 KiB (524288-byte) chunks. The timeouts are in seconds.
         Configuration config = QiniuUpConfig.build(new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
@@ -267,7 +266,6 @@ public class TongPostPictureFragment extends BaseFragment {
                 .useHttps(true)                //是否https上传域名
                 .responseTimeout(60));        //服务器响应超时
         File file = new File(path);
-        String key = filename;
         UploadManager uploadManager = new UploadManager(config);
         uploadManager.put(file, key, token,
                 new UpCompletionHandler() {
