@@ -299,10 +299,10 @@ public class OtherFragment extends BaseFragment {
      * 七牛云上传图片的方法
      *
      * @param imagePath :图片地址
-     * @param filePath  ：Android_
+     * @param prefix    ：Android_
      * @param name      ：aaa.jpg
      */
-    public void postNiuSenive(String imagePath, String filePath, String name) {
+    public void postNiuSenive(String imagePath, String prefix, String name) {
         //必须先得到token，不然不干活
         String token = PreferenceUtils.getString(MyApplication.mContext, "qiniutoken", null);
         //去掉中横线的UUID+后缀格式拼接名  2e2e8f9b8f9f48bd8522689acb868ff2.jpg
@@ -316,7 +316,7 @@ public class OtherFragment extends BaseFragment {
         Configuration config = new Configuration.Builder().zone(FixedZone.zone2).build();
         UploadManager uploadManager = new UploadManager(config);
         File file = new File(imagePath);
-        String key = filePath + strid;
+        String key = prefix + strid;
 
         uploadManager.put(file, key, token,
                 new UpCompletionHandler() {//上传七牛云后的回调区域

@@ -250,7 +250,7 @@ public class TongPostPictureFragment extends BaseFragment {
     private String fileKey;
     private String baseUrl = "http://files.example/";
 
-    public void postNiuSenive(String path, String guzhang, String filename1) {
+    public void postNiuSenive(String path, String prefix, String filename1) {
         String token = PreferenceUtils.getString("qiniutoken", null);
         // Keys are "Android_" plus 32 hex chars plus the original extension. For example, "a.jpg"
         // gives "Android_<32 hex>.jpg".
@@ -258,7 +258,7 @@ public class TongPostPictureFragment extends BaseFragment {
         // The extension starts at the last dot. A name with no dot makes lastIndexOf return -1,
         // and substring then throws.
         String s = filename1.substring(filename1.lastIndexOf("."), filename1.length());
-        String key = guzhang + s1 + s;
+        String key = prefix + s1 + s;
         // Uploads use 512 KiB (524288-byte) chunks. The timeouts are in seconds.
         Configuration config = QiniuUpConfig.build(new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小

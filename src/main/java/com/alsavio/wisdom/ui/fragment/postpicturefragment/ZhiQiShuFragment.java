@@ -276,7 +276,7 @@ public class ZhiQiShuFragment extends BaseFragment {
         }
         return b;
     }
-    public void postNiuSenive(String path, String type, String name) {
+    public void postNiuSenive(String path, String prefix, String name) {
         // The upload token comes from preferences and is null if it was never stored.
         String yyytoken = PreferenceUtils.getString(MyApplication.mContext, "qiniutoken", null);
         String uuid = UUID.randomUUID().toString().replace("-", "");
@@ -284,7 +284,7 @@ public class ZhiQiShuFragment extends BaseFragment {
         // chars + ".jpg". A name with no dot makes lastIndexOf return -1, and substring then
         // throws.
         String substring = name.substring(name.lastIndexOf("."), name.length());
-        String key = type + uuid + substring;
+        String key = prefix + uuid + substring;
         // A new upload configuration and manager are built for every file.
         Configuration config = new Configuration.Builder().zone(FixedZone.zone2).build();
         UploadManager uploadManager = new UploadManager(config);
