@@ -348,8 +348,8 @@ public class QuanSzFragment extends BaseFragment {
     }
 
     protected void delete(final String mUrl, final int postion) {
-        Map<String, Object> AddMap = new HashMap<String, Object>();
-        AddMap.put("url", mUrl);
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("url", mUrl);
         RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(new ProgressSubscriber<String>(new SubscriberOnNextListener<String>() {
             @Override
             public void onNext(String o) {
@@ -370,7 +370,7 @@ public class QuanSzFragment extends BaseFragment {
             public void onError(Throwable e) {
                 ToastUtil.showToast("删除失败");
             }
-        }, getActivity(), true, "删除中...", null), AddMap);
+        }, getActivity(), true, "删除中...", null), map);
     }
 
     @OnClick({R.id.ll_all, R.id.tv_delete})
