@@ -305,13 +305,13 @@ public class ShiKanBFragment extends BaseFragment {
     /*
     上传内存卡文件到七牛云
      */
-    public void postNiuSenive(String path, String s_name, String originalName) {
+    public void postNiuSenive(String path, String prefix, String originalName) {
         String token = null;
 
         // Null when no token has been stored.
         token = PreferenceUtils.getString(MyApplication.mContext, "qiniutoken", null);
         // The key is "Android_" + 32 hex chars + suffix, e.g. "Android_" + uuid + ".jpg".
-        String image = UUID.randomUUID().toString().replace("-", "");
+        String uuid = UUID.randomUUID().toString().replace("-", "");
         // The suffix keeps its dot. A name without a dot makes lastIndexOf return -1 and substring
         // throw.
         String suffix = originalName.substring(originalName.lastIndexOf("."), originalName.length());
@@ -321,7 +321,7 @@ public class ShiKanBFragment extends BaseFragment {
                 .zone(FixedZone.zone2)
                 .build();
         File file = new File(path);
-        String uploadKey = s_name + image +suffix;
+        String uploadKey = prefix + uuid +suffix;
 
         // A new UploadManager is made for every file.
         UploadManager uploadManager = new UploadManager(config);
