@@ -240,8 +240,7 @@ public class ShiKanFragment extends BaseFragment {
                         }
                         // This keeps the select-all icon in step with the items. When every item
                         // is checked, the next ll_all tap clears them all.
-                        boolean all = isall();
-                        if (all) {
+                        if (isall()) {
                             isAll = false;
                             ivChoosetwo.setSelected(true);
                         } else {
