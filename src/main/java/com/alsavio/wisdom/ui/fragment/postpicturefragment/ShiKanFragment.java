@@ -294,13 +294,13 @@ public class ShiKanFragment extends BaseFragment {
         String uuid = UUID.randomUUID().toString().replace("-", "");
         // This is the extension with its dot, e.g. ".jpg". A name with no dot makes lastIndexOf
         // return -1, and substring then throws.
-        String type = shrinkFileName.substring(shrinkFileName.lastIndexOf("."), shrinkFileName.length());
+        String suffix = shrinkFileName.substring(shrinkFileName.lastIndexOf("."), shrinkFileName.length());
         Configuration config = new Configuration.Builder().zone(FixedZone.zone2).build();
         UploadManager uploadManager = new UploadManager(config);
         File file = new File(path); //这里可以是文件的地址，文件名等，这是本地的地址噢
         // E.g. "Android_" + 32 hex characters + ".jpg", so repeated uploads of the same file get
         // distinct keys.
-        String key = qiniuPrefix + uuid + type;
+        String key = qiniuPrefix + uuid + suffix;
         uploadManager.put(file, key, token, new UpCompletionHandler() { //七牛云接口UploadManager.put
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
@@ -449,8 +449,8 @@ public class ShiKanFragment extends BaseFragment {
             if (url.equals("")){
                 continue;
             }
-            String type = url.substring(url.lastIndexOf("."), url.length());
-            if (type.equals(".pdf")) {
+            String suffix = url.substring(url.lastIndexOf("."), url.length());
+            if (suffix.equals(".pdf")) {
                 bean.setType(2);
             } else {
                 bean.setType(1);
