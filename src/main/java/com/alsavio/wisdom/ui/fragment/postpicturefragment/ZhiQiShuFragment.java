@@ -228,8 +228,7 @@ public class ZhiQiShuFragment extends BaseFragment {
                         if (type.equals("see")) {
                             return;
                         }
-                        boolean t = list.get(position).isT();
-                        if (t) {
+                        if (list.get(position).isT()) {
                             list.get(position).setT(false);
                         } else {
                             list.get(position).setT(true);
