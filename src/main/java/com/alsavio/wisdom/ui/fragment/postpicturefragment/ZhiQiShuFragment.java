@@ -277,7 +277,7 @@ public class ZhiQiShuFragment extends BaseFragment {
     }
     public void postNiuSenive(String path, String prefix, String name) {
         // The upload token comes from preferences and is null if it was never stored.
-        String yyytoken = PreferenceUtils.getString(MyApplication.mContext, "qiniutoken", null);
+        String token = PreferenceUtils.getString(MyApplication.mContext, "qiniutoken", null);
         String uuid = UUID.randomUUID().toString().replace("-", "");
         // The extension keeps its dot, so a name such as "a.jpg" gives the key "Android_" + 32 hex
         // chars + ".jpg". A name with no dot makes lastIndexOf return -1, and substring then
@@ -288,7 +288,7 @@ public class ZhiQiShuFragment extends BaseFragment {
         Configuration config = new Configuration.Builder().zone(FixedZone.zone2).build();
         UploadManager uploadManager = new UploadManager(config);
         File file = new File(path);
-        uploadManager.put(file, key, yyytoken, new UpCompletionHandler() {
+        uploadManager.put(file, key, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
                 // A failed upload shows a toast, and the list stays unchanged.
