@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Shared list page for one task query type. Subclasses supply the type via getS(). Pages are
+ * Shared list page for one task query type. Subclasses supply the type via getQueryType(). Pages are
  * fetched 10 at a time, and the adapter is rebuilt on first load and on refresh.
  */
 public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
@@ -103,7 +103,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
      */
     private void initdate(final int pageNo, final boolean b) {
         final HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("queryType", getS());
+        hashMap.put("queryType", getQueryType());
         hashMap.put("pageNo", pageNo);
         hashMap.put("pageSize", 10);
         final int generation = refreshGeneration;
@@ -148,7 +148,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                     // bindToRecyclerView must run before setEmptyView by layout id, because that
                     // view is inflated against the bound RecyclerView.
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    mTaskColumnAdatper = new TaskColumnAdatper(R.layout.item_taskcolumn, mList, getActivity(), getS());
+                    mTaskColumnAdatper = new TaskColumnAdatper(R.layout.item_taskcolumn, mList, getActivity(), getQueryType());
                     mTaskColumnAdatper.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mTaskColumnAdatper.isFirstOnly(true);
                     mTaskColumnAdatper.bindToRecyclerView(recyclerView);
@@ -270,7 +270,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
     /**
      * Query type sent as queryType and handed to the adapter.
      */
-    public abstract String getS();
+    public abstract String getQueryType();
 
     private void falsh() {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {

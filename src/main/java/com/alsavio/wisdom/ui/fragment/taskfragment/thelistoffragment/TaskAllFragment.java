@@ -8,7 +8,7 @@ public class TaskAllFragment extends BaseTaskFragment {
      * This is the only override, so this string alone sets this tab apart from the other tabs.
      */
     @Override
-    public String getS() {
+    public String getQueryType() {
         return "all";
     }
 }

@@ -8,7 +8,7 @@ public class TaskCancelFragment extends BaseTaskFragment {
      * Returning this constant is the subclass's sole difference from BaseTaskFragment.
      */
     @Override
-    public String getS() {
+    public String getQueryType() {
         return "ValuationRecord";
     }
 }

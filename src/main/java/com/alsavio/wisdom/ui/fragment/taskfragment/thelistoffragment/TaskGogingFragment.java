@@ -13,7 +13,7 @@ public class TaskGogingFragment extends BaseTaskFragment {
      * The returned key is all that distinguishes this tab from its siblings.
      */
     @Override
-    public String getS() {
+    public String getQueryType() {
         return "OnGoing";
     }
 }

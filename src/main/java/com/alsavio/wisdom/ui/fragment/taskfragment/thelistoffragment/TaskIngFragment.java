@@ -11,7 +11,7 @@ public class TaskIngFragment extends BaseTaskFragment {
      * Only this string differs between this subclass and the other tab subclasses.
      */
     @Override
-    public String getS() {
+    public String getQueryType() {
         return "Pending";
     }
 }

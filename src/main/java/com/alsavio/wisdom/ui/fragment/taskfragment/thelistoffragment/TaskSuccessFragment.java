@@ -11,7 +11,7 @@ public class TaskSuccessFragment extends BaseTaskFragment {
      * This tab's whole behaviour beyond the base class is this one constant.
      */
     @Override
-    public String getS() {
+    public String getQueryType() {
         return "Completed";
     }
 }
