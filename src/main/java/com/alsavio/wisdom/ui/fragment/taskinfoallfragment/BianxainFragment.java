@@ -168,11 +168,11 @@ public class BianxainFragment extends BaseFragment {
      * The bundle key must match the one read in loadData.
      */
     public static BianxainFragment newInstance(residenceBuildingBean residenceBuildingBean) {
-        BianxainFragment garageFragment = new BianxainFragment();
+        BianxainFragment fragment = new BianxainFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("residenceBuildingBean", residenceBuildingBean);
-        garageFragment.setArguments(bundle);
-        return garageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**

@@ -163,11 +163,11 @@ public class CityFragment extends BaseFragment {
      * The key here must equal the one loadData reads.
      */
     public static CityFragment newInstance(residenceBuildingBean residenceBuildingBean) {
-        CityFragment garageFragment = new CityFragment();
+        CityFragment fragment = new CityFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("residenceBuildingBean", residenceBuildingBean);
-        garageFragment.setArguments(bundle);
-        return garageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
