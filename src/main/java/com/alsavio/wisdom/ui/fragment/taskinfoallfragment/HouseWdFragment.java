@@ -121,8 +121,7 @@ public class HouseWdFragment extends BaseFragment {
             for (int j = 0; j < value.size(); j++) {
                 // Each value must be a numeric string, e.g. "72.5" gives 72.5f. A non-numeric
                 // entry throws NumberFormatException before the chart is drawn.
-                float count = Float.valueOf(value.get(j));
-                list.add(count);
+                list.add(Float.valueOf(value.get(j)));
             }
             // Only one dataset is drawn. key is passed both as the axis labels and as the third
             // argument.

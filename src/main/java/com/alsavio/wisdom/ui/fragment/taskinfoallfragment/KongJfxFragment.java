@@ -122,8 +122,7 @@ public class KongJfxFragment extends BaseFragment {
             for (int j = 0; j < value.size(); j++) {
                 // Each value must parse as a float, e.g. "60" gives 60.0f. A non-numeric string
                 // throws NumberFormatException and no chart is drawn.
-                float count = Float.valueOf(value.get(j));
-                list.add(count);
+                list.add(Float.valueOf(value.get(j)));
             }
 
             // A single dataset goes to the chart. key serves both as axis labels and as the third
