@@ -115,8 +115,8 @@ public class HouseWdFragment extends BaseFragment {
             }
 
             List<Float> list = new ArrayList<>();
-            List<List<Float>> pernaCount;
-            pernaCount = new ArrayList<List<Float>>();
+            List<List<Float>> yValues;
+            yValues = new ArrayList<List<Float>>();
 
             for (int j = 0; j < value.size(); j++) {
                 // Each value must be a numeric string, e.g. "72.5" gives 72.5f. A non-numeric
@@ -125,9 +125,9 @@ public class HouseWdFragment extends BaseFragment {
             }
             // Only one dataset is drawn. key is passed both as the axis labels and as the third
             // argument.
-            pernaCount.add(list);
+            yValues.add(list);
             RadarChartManager radarChartManager = new RadarChartManager(getActivity(), rcLiudong);
-            radarChartManager.showRadarChartauto(key, pernaCount, key);
+            radarChartManager.showRadarChartauto(key, yValues, key);
 
         }
     }

@@ -117,8 +117,8 @@ public class KongJfxFragment extends BaseFragment {
             }
 
             List<Float> list = new ArrayList<>();
-            List<List<Float>> pernaCount;
-            pernaCount = new ArrayList<List<Float>>();
+            List<List<Float>> yValues;
+            yValues = new ArrayList<List<Float>>();
             for (int j = 0; j < value.size(); j++) {
                 // Each value must parse as a float, e.g. "60" gives 60.0f. A non-numeric string
                 // throws NumberFormatException and no chart is drawn.
@@ -127,9 +127,9 @@ public class KongJfxFragment extends BaseFragment {
 
             // A single dataset goes to the chart. key serves both as axis labels and as the third
             // argument.
-            pernaCount.add(list);
+            yValues.add(list);
             RadarChartManager radarChartManager = new RadarChartManager(getActivity(), rcLiudong);
-            radarChartManager.showRadarChartauto(key, pernaCount, key);
+            radarChartManager.showRadarChartauto(key, yValues, key);
         }
     }
 
