@@ -130,8 +130,7 @@ public class RoseFragment extends BaseFragment {
      * Captures fl as it is drawn; before the score loads it holds no chart.
      */
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap =ConvertUtils.view2Bitmap(fl);
-        return  bitmap;
+        return ConvertUtils.view2Bitmap(fl);
     }
 
     public String getScroe() {
