@@ -123,12 +123,12 @@ public class PriceYiMoveFragment extends BaseFragment {
     }
 
     public static PriceYiMoveFragment newInstance(String communityId, String cityCode) {
-        PriceYiMoveFragment movieWindFragment = new PriceYiMoveFragment();
+        PriceYiMoveFragment fragment = new PriceYiMoveFragment();
         Bundle bundle = new Bundle();
         bundle.putString("communityId", communityId);
         bundle.putString("cityCode", cityCode);
-        movieWindFragment.setArguments(bundle);
-        return movieWindFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
