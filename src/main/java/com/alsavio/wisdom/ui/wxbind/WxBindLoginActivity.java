@@ -91,12 +91,12 @@ public class WxBindLoginActivity extends BaseActivity {
 
 
     private void homeViewPagerFragment() {
-        JiGouPagerAdapter taskAllRvAdapter = new JiGouPagerAdapter(getSupportFragmentManager(), fragmentList);
-        vpTaskall.setAdapter(taskAllRvAdapter);
-        CommonNavigator cdsd = new CommonNavigator(this);
+        JiGouPagerAdapter pagerAdapter = new JiGouPagerAdapter(getSupportFragmentManager(), fragmentList);
+        vpTaskall.setAdapter(pagerAdapter);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         // Title count and order come from mTitleDataList and must match fragmentList page for
         // page.
-        cdsd.setAdapter(new CommonNavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mTitleDataList == null ? 0 : mTitleDataList.size();
@@ -130,8 +130,8 @@ public class WxBindLoginActivity extends BaseActivity {
                 return linePagerIndicator;
             }
         });
-        magicIndicator.setNavigator(cdsd);
-        LinearLayout titleContainer = cdsd.getTitleContainer();
+        magicIndicator.setNavigator(commonNavigator);
+        LinearLayout titleContainer = commonNavigator.getTitleContainer();
         // Dividers appear only between titles; with two titles that is a single 60 dp gap.
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         titleContainer.setDividerDrawable(new ColorDrawable() {
