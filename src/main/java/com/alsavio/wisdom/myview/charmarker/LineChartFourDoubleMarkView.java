@@ -121,28 +121,28 @@ public class LineChartFourDoubleMarkView extends MarkerView {
                 tvValue3.setVisibility(View.GONE);
                 LineDataSet set1 = (LineDataSet) mDataSets.get(0);
                 // The value stays a float with "%" appended, so 12.5 shows as "label：12.5%".
-                float value1 = (float) set1.getValues().get((int) e.getX()).getY();
+                float value1 = set1.getValues().get((int) e.getX()).getY();
                 tvValue0.setText(set1.getLabel() + "：" + value1 + "%");
 
 
                 LineDataSet set2 = (LineDataSet) mDataSets.get(1);
-                float value2 = (float) set2.getValues().get((int) e.getX()).getY();
+                float value2 = set2.getValues().get((int) e.getX()).getY();
                 tvValue1.setText(set2.getLabel() + "：" + value2 + "%");
 
                 LineDataSet set3 = (LineDataSet) mDataSets.get(2);
-                float value3 = (float) set3.getValues().get((int) e.getX()).getY();
+                float value3 = set3.getValues().get((int) e.getX()).getY();
                 tvValue2.setText(set3.getLabel() + "：" + value3 + "%");
                 tvValue3.setVisibility(View.GONE);
 
             } else if (count == 2) {
                 LineDataSet set1 = (LineDataSet) mDataSets.get(0);
 
-                float value1 = (float) set1.getValues().get((int) e.getX()).getY();
+                float value1 = set1.getValues().get((int) e.getX()).getY();
                 tvValue0.setText(set1.getLabel() + "：" + value1 + "%");
 
 
                 LineDataSet set2 = (LineDataSet) mDataSets.get(1);
-                float value2 = (float) set2.getValues().get((int) e.getX()).getY();
+                float value2 = set2.getValues().get((int) e.getX()).getY();
                 tvValue1.setText(set2.getLabel() + "：" + value2 + "%");
                 tvValue2.setVisibility(View.GONE);
                 tvValue3.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class LineChartFourDoubleMarkView extends MarkerView {
             } else if (count == 1) {
                 LineDataSet set1 = (LineDataSet) mDataSets.get(0);
 
-                float value1 = (float) set1.getValues().get((int) e.getX()).getY();
+                float value1 = set1.getValues().get((int) e.getX()).getY();
                 tvValue0.setText(set1.getLabel() + "：" + value1 + "%");
                 tvValue1.setVisibility(View.GONE);
                 tvValue2.setVisibility(View.GONE);
@@ -161,20 +161,20 @@ public class LineChartFourDoubleMarkView extends MarkerView {
                 // data sets.
                 LineDataSet set1 = (LineDataSet) mDataSets.get(0);
 
-                float value1 = (float) set1.getValues().get((int) e.getX()).getY();
+                float value1 = set1.getValues().get((int) e.getX()).getY();
                 tvValue0.setText(set1.getLabel() + "：" + value1 + "%");
 
 
                 LineDataSet set2 = (LineDataSet) mDataSets.get(1);
-                float value2 = (float) set2.getValues().get((int) e.getX()).getY();
+                float value2 = set2.getValues().get((int) e.getX()).getY();
                 tvValue1.setText(set2.getLabel() + "：" + value2 + "%");
 
                 LineDataSet set3 = (LineDataSet) mDataSets.get(2);
-                float value3 = (float) set3.getValues().get((int) e.getX()).getY();
+                float value3 = set3.getValues().get((int) e.getX()).getY();
                 tvValue2.setText(set3.getLabel() + "：" + value3 + "%");
                 if (mDataSets.get(3) != null) {
                     LineDataSet set4 = (LineDataSet) mDataSets.get(3);
-                    float value4 = (float) set4.getValues().get((int) e.getX()).getY();
+                    float value4 = set4.getValues().get((int) e.getX()).getY();
                     tvValue3.setText(set4.getLabel() + "：" + value4 + "%");
 
                 }
