@@ -14,7 +14,7 @@ public class TransUtils {
     /**
      * PI constant in baidu map.
      */
-    public static double pi = (double) 3.14159265358979324;
+    public static double pi = 3.14159265358979324;
 
     /**
      * Raduis of earth(m ) in baidu map.
