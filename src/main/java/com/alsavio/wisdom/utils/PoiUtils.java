@@ -95,7 +95,7 @@ public PoiUtils(String xy,Context context,String cityName){
       @Override
       public void onPoiSearched(PoiResult poiResult, int resultCode) {
         // Any other result code leaves allList as it was, which may still be null.
-        if(resultCode==1000){
+        if(resultCode==AMapException.CODE_AMAP_SUCCESS){
           ArrayList<PoiItem> arrayList = poiResult.getPois();
           /****************************************************获取交通/科教/购物/医疗/金融/体育休闲/风景名胜/汽车数量***************************************************************/
           allList = new ArrayList<>();
@@ -207,7 +207,7 @@ public PoiUtils(String xy,Context context,String cityName){
     poiSearchgj.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i==1000){
+        if (i==AMapException.CODE_AMAP_SUCCESS){
           ArrayList<PoiItem> list = poiResult.getPois();
           for (int j = 0;j<list.size();j++){
             String tile = list.get(j).getTitle();
@@ -231,7 +231,7 @@ public PoiUtils(String xy,Context context,String cityName){
     poiSearchdt.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> list = poiResult.getPois();
           // A fresh buffer replaces the empty one, so only this response's titles remain.
           dt = new StringBuffer();
@@ -257,7 +257,7 @@ public PoiUtils(String xy,Context context,String cityName){
     poiSearchsy.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> list = poiResult.getPois();
           sy = new StringBuffer();
           for (int j = 0; j < list.size(); j++) {
@@ -283,7 +283,7 @@ public PoiUtils(String xy,Context context,String cityName){
     poiSearchyy.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> list = poiResult.getPois();
           yy = new StringBuffer();
           for (int j = 0; j < list.size(); j++) {
@@ -308,7 +308,7 @@ public PoiUtils(String xy,Context context,String cityName){
     poiSearchxx.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> list = poiResult.getPois();
           xx = new StringBuffer();
           for (int j = 0; j < list.size(); j++) {
@@ -333,7 +333,7 @@ public PoiUtils(String xy,Context context,String cityName){
     poiSearchgy.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> list = poiResult.getPois();
           gy = new StringBuffer();
           for (int j = 0; j < list.size(); j++) {
@@ -359,7 +359,7 @@ public PoiUtils(String xy,Context context,String cityName){
     poiSearchgye.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
       @Override
       public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
           ArrayList<PoiItem> list = poiResult.getPois();
           gye = new StringBuffer();
           for (int j = 0; j < list.size(); j++) {
