@@ -504,11 +504,11 @@ public class RetrofitRxjavaOkHttpMoth {
     }
 
     /**
-     * The three Strings are passed positionally. Swapping uniqueCode, state or c still compiles
+     * The three Strings are passed positionally. Swapping taskId, timeId or userId still compiles
      * but sends the values under the wrong names.
      */
-    public void getOrganization(Subscriber<List<OrganizationBean>> subscriber, String uniqueCode, String state, String c) {
-        Observable<HttpResult<List<OrganizationBean>>> host_find = iServer.getOrganization(uniqueCode, state, c);
+    public void getOrganization(Subscriber<List<OrganizationBean>> subscriber, String taskId, String timeId, String userId) {
+        Observable<HttpResult<List<OrganizationBean>>> host_find = iServer.getOrganization(taskId, timeId, userId);
         toSubscribe(host_find.map(new HttpResultFunc<List<OrganizationBean>>()), subscriber);
     }
 
@@ -1016,8 +1016,8 @@ public class RetrofitRxjavaOkHttpMoth {
      * Both parts arrive already built. Part names and media types come from the caller, and this
      * class does not build or check them.
      */
-    public void checkFace(Subscriber<CheckFaceBean> subscriber, RequestBody taskId, MultipartBody.Part imageBase64) {
-        Observable<HttpResult<CheckFaceBean>> host_find = iServer.checkFace(taskId, imageBase64);
+    public void checkFace(Subscriber<CheckFaceBean> subscriber, RequestBody projectId, MultipartBody.Part image) {
+        Observable<HttpResult<CheckFaceBean>> host_find = iServer.checkFace(projectId, image);
         toSubscribe(host_find.map(new HttpResultFunc<CheckFaceBean>()), subscriber);
     }
     public void getSurveyPicture(Subscriber<PictureBean> subscriber, Map<String, Object> params) {
@@ -1171,11 +1171,11 @@ public class RetrofitRxjavaOkHttpMoth {
         // stored token, the request goes out without one.
         Observable<HttpResult<ShiyongBean>> host_find = iServer.checkTryAccount();
         toSubscribe(host_find.map(new HttpResultFunc<ShiyongBean>()), subscriber);
-    } public void getXyFileInfo(Subscriber<XyFileInfoBean> subscriber, RequestBody startTime,RequestBody endTime, RequestBody type,RequestBody projectId, MultipartBody.Part attachment) {
+    } public void getXyFileInfo(Subscriber<XyFileInfoBean> subscriber, RequestBody cityName,RequestBody projectId, RequestBody estateId,RequestBody type, MultipartBody.Part image) {
         // Multipart upload. The four RequestBody fields are passed to HttpSerive in the same
         // positional order, so swapping two of them still compiles and sends them under the wrong
         // names.
-        Observable<HttpResult<XyFileInfoBean>> host_find = iServer.getXyFileInfo(startTime,endTime,type,projectId,attachment);
+        Observable<HttpResult<XyFileInfoBean>> host_find = iServer.getXyFileInfo(cityName,projectId,estateId,type,image);
         toSubscribe(host_find.map(new HttpResultFunc<XyFileInfoBean>()), subscriber);
     } public void getAdjustmentBasis(Subscriber<YpdataYiJuBean> subscriber, Map<String, Object> params) {
         Observable<HttpResult<YpdataYiJuBean>> host_find = iServer.getAdjustmentBasis(params);
@@ -1347,10 +1347,10 @@ public class RetrofitRxjavaOkHttpMoth {
     public void getPayOrderStatus(Subscriber<String> subscriber, Map<String, Object> params) {
         Observable<HttpResult<String>> host_find = iServer.getPayOrderStatus(params);
         toSubscribe(host_find.map(new HttpResultFunc<String>()), subscriber);
-    }public void uploadCardAndCheckArea(Subscriber<UploadCardAndCheckAreaBean> subscriber, RequestBody type,RequestBody idCard, RequestBody projectId,RequestBody uniqueDeviceId, MultipartBody.Part image) {
-        // The uniqueDeviceId part is the caller's value in the body. It is separate from the
-        // device_id query parameter the interceptor adds to every request.
-        Observable<HttpResult<UploadCardAndCheckAreaBean>> host_find = iServer.uploadCardAndCheckArea(type,idCard,projectId,uniqueDeviceId,image);
+    }public void uploadCardAndCheckArea(Subscriber<UploadCardAndCheckAreaBean> subscriber, RequestBody buildArea,RequestBody locationAddress, RequestBody cityName,RequestBody type, MultipartBody.Part image) {
+        // The four text parts go to HttpSerive in the same positional order, as in
+        // getXyFileInfo.
+        Observable<HttpResult<UploadCardAndCheckAreaBean>> host_find = iServer.uploadCardAndCheckArea(buildArea,locationAddress,cityName,type,image);
         toSubscribe(host_find.map(new HttpResultFunc<UploadCardAndCheckAreaBean>()), subscriber);
     }
     /**
