@@ -373,8 +373,8 @@ public class AppUtil {
     public static void findBuildingStructure(Activity context, String type, IsHaveTypeListener isHaveTypeListener) {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
             @Override
-            public void onNext(List<findBuildingTypeBean> fileInfoBean) {
-                isHaveType(type, fileInfoBean, isHaveTypeListener);
+            public void onNext(List<findBuildingTypeBean> buildingTypes) {
+                isHaveType(type, buildingTypes, isHaveTypeListener);
             }
 
             // When the request fails the listener is never called, so callers must not rely on
@@ -390,8 +390,8 @@ public class AppUtil {
     public static void postFindBuildingForm(Activity context, String type, IsHaveTypeListener isHaveTypeListener) {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
             @Override
-            public void onNext(List<findBuildingTypeBean> fileInfoBean) {
-                isHaveType(type, fileInfoBean, isHaveTypeListener);
+            public void onNext(List<findBuildingTypeBean> buildingTypes) {
+                isHaveType(type, buildingTypes, isHaveTypeListener);
             }
 
             @Override
@@ -405,8 +405,8 @@ public class AppUtil {
     public static void postFindBuildingType(Activity context, String type, IsHaveTypeListener isHaveTypeListener) {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
             @Override
-            public void onNext(List<findBuildingTypeBean> fileInfoBean) {
-                isHaveType(type, fileInfoBean, isHaveTypeListener);
+            public void onNext(List<findBuildingTypeBean> buildingTypes) {
+                isHaveType(type, buildingTypes, isHaveTypeListener);
             }
 
             @Override
@@ -421,9 +421,9 @@ public class AppUtil {
      * Each match is an exact, case-sensitive comparison of type against getName. An empty list
      * reports false, and the listener is called exactly once per successful response.
      */
-    private static void isHaveType(String type, List<findBuildingTypeBean> fileInfoBean, IsHaveTypeListener isHaveTypeListener) {
-        for (int i = 0; i < fileInfoBean.size(); i++) {
-            if (type.equals(fileInfoBean.get(i).getName())) {
+    private static void isHaveType(String type, List<findBuildingTypeBean> buildingTypes, IsHaveTypeListener isHaveTypeListener) {
+        for (int i = 0; i < buildingTypes.size(); i++) {
+            if (type.equals(buildingTypes.get(i).getName())) {
                 isHaveTypeListener.setOnIsHaveTypeListener(true);
                 return;
             }
