@@ -803,11 +803,10 @@ public class AppUtil {
 
     //判断是否锁定时间限制
     public static void lockyear(EditText buildYear, String buildYearT) {
-        String mmmm = "1";
         // The field is locked only when the stored "lockYear" equals "1" and buildYearT is
         // non-null. The null default is dereferenced directly, so "lockYear" must have been stored
         // before this is called.
-        if (PreferenceUtils.getString("lockYear", null).equals(mmmm) && buildYearT != null) {
+        if (PreferenceUtils.getString("lockYear", null).equals("1") && buildYearT != null) {
             buildYear.setFocusable(false);
             buildYear.setFocusableInTouchMode(false);
         } else {
