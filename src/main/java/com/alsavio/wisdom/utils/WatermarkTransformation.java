@@ -107,10 +107,8 @@ public class WatermarkTransformation extends BitmapTransformation {
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth,
                                int outHeight) {
-        Bitmap bitmap = null;
         if (isAddWater){
-            bitmap = addGifIcon(toTransform);
-            return bitmap;
+            return addGifIcon(toTransform);
         }else{
             return toTransform;
         }
