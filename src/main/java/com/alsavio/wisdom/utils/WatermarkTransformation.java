@@ -67,7 +67,7 @@ public class WatermarkTransformation extends BitmapTransformation {
     /**
      * 图片添加水印
      */
-    private Bitmap addGifIcon(Bitmap bitmap) {
+    private Bitmap addWatermark(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Text is drawn straight onto the incoming bitmap, which must be mutable. No copy is made
@@ -108,7 +108,7 @@ public class WatermarkTransformation extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth,
                                int outHeight) {
         if (isAddWater){
-            return addGifIcon(toTransform);
+            return addWatermark(toTransform);
         }else{
             return toTransform;
         }
