@@ -27,10 +27,9 @@ public class QiniuPostFile {
     // A hyphen-free random UUID of 32 hex characters plus the original extension forms the storage
     // key, e.g. a 32-character name ending in ".pdf".
     final String becomeKey = UUID.randomUUID().toString().replace("-","");
-    String fileSuffixPosition = fileName;
     // The extension keeps its dot. A fileName without a dot makes lastIndexOf return -1, and
     // the suffix is then empty.
-    final String suffix = fileSuffixPosition.lastIndexOf(".") < 0 ? "" : fileSuffixPosition.substring(fileSuffixPosition.lastIndexOf("."),fileSuffixPosition.length());
+    final String suffix = fileName.lastIndexOf(".") < 0 ? "" : fileName.substring(fileName.lastIndexOf("."),fileName.length());
     UploadManager uploadManager = new UploadManager(new Configuration.Builder().zone(FixedZone.zone2).build());
     //华南服务器
     File file= new File(filePath);
