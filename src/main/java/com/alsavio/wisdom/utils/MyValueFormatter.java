@@ -8,7 +8,6 @@ public class MyValueFormatter extends ValueFormatter {
     @Override
     public String getFormattedValue(float value) {
         // Widens each chart value to double for StringUtils.double2String, passing 2.
-        String data = StringUtils.double2String(value, 2);
-        return data;
+        return StringUtils.double2String(value, 2);
     }
 }

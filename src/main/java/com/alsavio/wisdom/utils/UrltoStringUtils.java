@@ -15,7 +15,6 @@ public class UrltoStringUtils {
         byte[] bytes2 = EncodeUtils.base64Decode(url);
 
 //转码
-        String string2 = ConvertUtils.bytes2String(bytes2);
-        return string2;
+        return ConvertUtils.bytes2String(bytes2);
     }
 }
