@@ -261,7 +261,7 @@ public class MPChartHelper {
      * 正负柱状图
      */
 
-    public static void setPositiveNegativeBarChart(BarChart barChart, List<String> axisValue, List<Float> labelname, String values) {
+    public static void setPositiveNegativeBarChart(BarChart barChart, List<String> axisValue, List<Float> barValues, String legend) {
 
         barChart.setDrawBarShadow(false);
         barChart.setDrawValueAboveBar(true);
@@ -321,9 +321,9 @@ public class MPChartHelper {
 
         for (int i = 0; i < axisValue.size(); i++) {
             // x is i + 0.5 so each bar sits in the middle of the unit from i to i + 1. With the
-            // axis running from 0 to size and labels centred, label i lands under bar i. labelname
+            // axis running from 0 to size and labels centred, label i lands under bar i. barValues
             // supplies the bar heights and must be at least as long as axisValue.
-            sets.add(new Data(i + .5f, labelname.get(i), axisValue.get(i)));
+            sets.add(new Data(i + .5f, barValues.get(i), axisValue.get(i)));
         }
 
         xAxis.setValueFormatter(new ValueFormatter() {
@@ -337,7 +337,7 @@ public class MPChartHelper {
             }
         });
 
-        setData(barChart, sets, values);
+        setData(barChart, sets, legend);
     }
 
     private static void setData(BarChart barChart, List<Data> data, String labeltag) {
@@ -462,7 +462,7 @@ public class MPChartHelper {
     /**
      * 加载两组分组柱状图数据
      */
-    private static void setTwoBarChartData(BarChart barChart, List<Integer> labels, List<Float> values1, List<Float> values2, String values11, String values22) {
+    private static void setTwoBarChartData(BarChart barChart, List<Integer> labels, List<Float> values1, List<Float> values2, String legend1, String legend2) {
         ArrayList<BarEntry> barEntries1 = new ArrayList<>();
         ArrayList<BarEntry> barEntries2 = new ArrayList<>();
         // The loop length comes from values1, so labels and values2 must be at least as long.
@@ -488,8 +488,8 @@ public class MPChartHelper {
             barChart.notifyDataSetChanged();
 
         } else {
-            barDataSet1 = new BarDataSet(barEntries1, values11);
-            barDataSet2 = new BarDataSet(barEntries2, values22);
+            barDataSet1 = new BarDataSet(barEntries1, legend1);
+            barDataSet2 = new BarDataSet(barEntries2, legend2);
 
             barDataSet1.setColor(Color.rgb(129, 216, 200));
             barDataSet2.setColor(Color.rgb(181, 194, 202));
@@ -609,7 +609,7 @@ public class MPChartHelper {
      * 加载三组分组柱状图数据
      */
     private static void setThreeBarChartData(BarChart barChart, List<Integer> labels, List<Float> values1, List<Float> values2,
-                                             List<Float> values3, String values11, String values22, String values33) {
+                                             List<Float> values3, String legend1, String legend2, String legend3) {
         ArrayList<BarEntry> barEntries1 = new ArrayList<>();
         ArrayList<BarEntry> barEntries2 = new ArrayList<>();
         ArrayList<BarEntry> barEntries3 = new ArrayList<>();
@@ -642,9 +642,9 @@ public class MPChartHelper {
             barChart.notifyDataSetChanged();
 
         } else {
-            barDataSet1 = new BarDataSet(barEntries1, values11);
-            barDataSet2 = new BarDataSet(barEntries2, values22);
-            barDataSet3 = new BarDataSet(barEntries3, values33);
+            barDataSet1 = new BarDataSet(barEntries1, legend1);
+            barDataSet2 = new BarDataSet(barEntries2, legend2);
+            barDataSet3 = new BarDataSet(barEntries3, legend3);
             barDataSet1.setColor(ContextCompat.getColor(barChart.getContext(), R.color.bar1));
             barDataSet2.setColor(ContextCompat.getColor(barChart.getContext(), R.color.bar2));
             barDataSet3.setColor(ContextCompat.getColor(barChart.getContext(), R.color.bar3));
