@@ -54,9 +54,9 @@ public class CaptchaDialog extends Dialog {
         // an application one.
         Display d=((Activity)mContext).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) (d.getWidth()*1);    //宽度设置为全屏
+        p.width = d.getWidth()*1;    //宽度设置为全屏
         // Integer arithmetic: a screen 1920 pixels high gives 1920 * 4 / 10 = 768.
-        p.height = (int) (d.getHeight() * 4 / 10);    //高度设置为屏幕的4/10
+        p.height = d.getHeight() * 4 / 10;    //高度设置为屏幕的4/10
         getWindow().setAttributes(p);     //设置生效
        initCaptcha();
         // Returning true for every key consumes them all, so Back never closes the dialog; only a
