@@ -253,15 +253,15 @@ public class GPSFragment extends Fragment implements LocationSource, DistanceSea
         // Each vertex is converted from GPS before use, so the outline lines up with the converted
         // marker.
         for (int i = 0; i < xyBean.getXyBeanList().size(); i++) {
-            LatLng la = new LatLng(Double.valueOf(((SurveyProjectBean.ListEntity.XYBean) xyBean.getXyBeanList().get(i)).getY()),
-                    Double.valueOf(((SurveyProjectBean.ListEntity.XYBean) xyBean.getXyBeanList().get(i)).getX()));
+            LatLng la = new LatLng(Double.valueOf(xyBean.getXyBeanList().get(i).getY()),
+                    Double.valueOf(xyBean.getXyBeanList().get(i).getX()));
             polygonOptions.add(getLa(la));
             latLngList.add(getLa(la));
         }
         // getDashed must be non-null whenever getXyBeanList is.
         for (int i = 0; i < xyBean.getDashed().size(); i++) {
-            LatLng la = new LatLng(Double.valueOf(((SurveyProjectBean.ListEntity.XYBean) xyBean.getDashed().get(i)).getY()),
-                    Double.valueOf(((SurveyProjectBean.ListEntity.XYBean) xyBean.getDashed().get(i)).getX()));
+            LatLng la = new LatLng(Double.valueOf(xyBean.getDashed().get(i).getY()),
+                    Double.valueOf(xyBean.getDashed().get(i).getX()));
             latLngAndList.add(getLa(la));
         }
         int color = Color.parseColor("#11000000");
