@@ -15,6 +15,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.SearchPoiModel;
@@ -121,7 +122,7 @@ public class BankFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
         //刷新列表
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         SearchPoiAdapter searchPoiAdapter = new SearchPoiAdapter(R.layout.item_searchpoi, list, getActivity());
-        searchPoiAdapter.openLoadAnimation(4);
+        searchPoiAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         searchPoiAdapter.isFirstOnly(true);
         searchPoiAdapter.bindToRecyclerView(rv);
         // Binding first gives the adapter its RecyclerView before the empty layout is set.

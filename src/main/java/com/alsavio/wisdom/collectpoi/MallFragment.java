@@ -14,6 +14,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.SearchPoiModel;
@@ -127,7 +128,7 @@ public class MallFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
 
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         SearchPoiAdapter searchPoiAdapter = new SearchPoiAdapter(R.layout.item_searchpoi, list, getActivity());
-        searchPoiAdapter.openLoadAnimation(4);
+        searchPoiAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         searchPoiAdapter.isFirstOnly(true);
         searchPoiAdapter.bindToRecyclerView(rv);
         searchPoiAdapter.setEmptyView(R.layout.pager_empty);

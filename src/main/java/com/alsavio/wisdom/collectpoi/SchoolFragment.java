@@ -14,6 +14,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.SearchPoiModel;
@@ -131,7 +132,7 @@ public class SchoolFragment extends BaseFragment implements PoiSearch.OnPoiSearc
 
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         SearchPoiAdapter schoolAdapter = new SearchPoiAdapter(R.layout.item_searchpoi, list, getActivity());
-        schoolAdapter.openLoadAnimation(4);
+        schoolAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         schoolAdapter.isFirstOnly(true);
         schoolAdapter.bindToRecyclerView(rv);
         schoolAdapter.setEmptyView(R.layout.pager_empty);

@@ -14,6 +14,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.SearchPoiModel;
@@ -118,7 +119,7 @@ public class YYFragment extends BaseFragment implements PoiSearch.OnPoiSearchLis
 
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         SearchPoiAdapter adapeter = new SearchPoiAdapter(R.layout.item_searchpoi, list, getActivity());
-        adapeter.openLoadAnimation(4);
+        adapeter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapeter.isFirstOnly(true);
         adapeter.bindToRecyclerView(rv);
         // The empty view shows when the search returns no places.
