@@ -62,7 +62,7 @@ public class SKTypeDialog extends Dialog {
 
         rv.setLayoutManager(new LinearLayoutManager(context));
         SKDialogAdapter quanSZAdapter = new SKDialogAdapter(R.layout.item_loudong, list,context);
-        quanSZAdapter.openLoadAnimation(4);
+        quanSZAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         quanSZAdapter.isFirstOnly(true);
         quanSZAdapter.bindToRecyclerView(rv);
         quanSZAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -68,7 +68,7 @@ public class SKVideoActivity extends BaseActivity {
                     mCloudAttachmentAdapter.bindToRecyclerView(rvSkvideo);
                     // Shown in place of rows when the bound list is empty.
                     mCloudAttachmentAdapter.setEmptyView(R.layout.pager_empty);
-                    mCloudAttachmentAdapter.openLoadAnimation(4);
+                    mCloudAttachmentAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     mCloudAttachmentAdapter.isFirstOnly(true);
                 }
                 mCloudAttachmentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

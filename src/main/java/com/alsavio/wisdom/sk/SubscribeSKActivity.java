@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.event.ImageEvent;
 import com.alsavio.wisdom.model.BookingRemoteSurveyBean;
@@ -118,7 +119,7 @@ public class SubscribeSKActivity extends BaseActivity {
                         mQueryRemoteSurveyRecordAdapter = new QueryRemoteSurveyRecordAdapter(R.layout.item_rv_avtivity_subscribe, appointmentRecord);
                         mQueryRemoteSurveyRecordAdapter.bindToRecyclerView(rvActivitySub);
                         mQueryRemoteSurveyRecordAdapter.setEmptyView(R.layout.pager_empty);
-                        mQueryRemoteSurveyRecordAdapter.openLoadAnimation(4);
+                        mQueryRemoteSurveyRecordAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                         mQueryRemoteSurveyRecordAdapter.isFirstOnly(true);
                     }
                     llYyJl.setVisibility(View.VISIBLE);
