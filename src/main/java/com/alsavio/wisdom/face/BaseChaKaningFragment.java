@@ -101,7 +101,7 @@ public abstract class BaseChaKaningFragment extends BaseFragment {
                         // adapter wraps mList itself, so click positions index mList directly.
                         rvTasking.setLayoutManager(new LinearLayoutManager(getActivity()));
                         mBaseChaKaningAdatper = new BaseChaKaningAdatper(R.layout.item_basechakaning, mList, getActivity());
-                        mBaseChaKaningAdatper.openLoadAnimation(2);
+                        mBaseChaKaningAdatper.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                         mBaseChaKaningAdatper.isFirstOnly(true);
                         mBaseChaKaningAdatper.bindToRecyclerView(rvTasking);
                         mBaseChaKaningAdatper.setEmptyView(R.layout.pager_empty);

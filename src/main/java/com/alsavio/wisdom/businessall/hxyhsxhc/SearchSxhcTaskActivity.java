@@ -350,7 +350,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                             // The adapter holds mList itself, so clearing or appending mList
                             // changes what it shows, and click positions index mList directly.
                             mTaskColumnAdatper = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, SearchSxhcTaskActivity.this,"");
-                            mTaskColumnAdatper.openLoadAnimation(2);
+                            mTaskColumnAdatper.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                             mTaskColumnAdatper.isFirstOnly(true);
                             mTaskColumnAdatper.bindToRecyclerView(rvTasksearch);
                             mTaskColumnAdatper.setEmptyView(R.layout.pager_empty);
