@@ -813,7 +813,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                     xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "z");
                     xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                     xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                    xiaoquAnliAdapter.openLoadAnimation(4);
+                    xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     xiaoquAnliAdapter.isFirstOnly(true);
                 } else {
                     xiaoquAnliAdapter.setType("z");
@@ -987,7 +987,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                     xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "g");
                     xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                     xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                    xiaoquAnliAdapter.openLoadAnimation(4);
+                    xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     xiaoquAnliAdapter.isFirstOnly(true);
                 } else {
                     xiaoquAnliAdapter.setType("g");
@@ -1036,7 +1036,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                     xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "c");
                     xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                     xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                    xiaoquAnliAdapter.openLoadAnimation(4);
+                    xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     xiaoquAnliAdapter.isFirstOnly(true);
                 } else {
                     xiaoquAnliAdapter.setType("c");
@@ -1085,7 +1085,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                     xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "f");
                     xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                     xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                    xiaoquAnliAdapter.openLoadAnimation(4);
+                    xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     xiaoquAnliAdapter.isFirstOnly(true);
                 } else {
                     xiaoquAnliAdapter.setType("f");
