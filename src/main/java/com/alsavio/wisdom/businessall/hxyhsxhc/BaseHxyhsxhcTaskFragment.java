@@ -35,7 +35,7 @@ import java.util.List;
 public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
     RecyclerView recyclerView;
     SmartRefreshLayout refreshLayout;
-    private SxhcTaskAdapter mTaskColumnAdatper;
+    private SxhcTaskAdapter mSxhcTaskAdapter;
     /**
      * Next page to request. It starts at 1 and becomes the page after the one a successful
      * response brought, so a failed request asks for the same page again.
@@ -115,16 +115,16 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                     // dropped and loading is marked finished.
                     if (mCurrentCounter >= loanVerificationDataModel.getCount()) {
                         //数据全部加载完毕
-                        mTaskColumnAdatper.notifyLoadMoreToLoading();
-                        mTaskColumnAdatper.loadMoreEnd();
+                        mSxhcTaskAdapter.notifyLoadMoreToLoading();
+                        mSxhcTaskAdapter.loadMoreEnd();
                     } else {
                         if (loanVerificationDataModel.getList().size() != 0) {
                             mList.addAll(loanVerificationDataModel.getList());
                             mCurrentCounter += loanVerificationDataModel.getList().size();
-                            mTaskColumnAdatper.loadMoreComplete();
-                            mTaskColumnAdatper.notifyLoadMoreToLoading();
+                            mSxhcTaskAdapter.loadMoreComplete();
+                            mSxhcTaskAdapter.notifyLoadMoreToLoading();
                         } else {
-                            mTaskColumnAdatper.loadMoreEnd();
+                            mSxhcTaskAdapter.loadMoreEnd();
                         }
                     }
                 } else {
@@ -135,17 +135,17 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                     mList.addAll(loanVerificationDataModel.getList());
                     mCurrentCounter = loanVerificationDataModel.getList().size();
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    mTaskColumnAdatper = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, getActivity(), typeFragment);
-                    mTaskColumnAdatper.openLoadAnimation(BaseQuickAdapter.SCALEIN);
-                    mTaskColumnAdatper.isFirstOnly(true);
-                    mTaskColumnAdatper.bindToRecyclerView(recyclerView);
-                    mTaskColumnAdatper.setEmptyView(R.layout.pager_empty);
+                    mSxhcTaskAdapter = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, getActivity(), typeFragment);
+                    mSxhcTaskAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+                    mSxhcTaskAdapter.isFirstOnly(true);
+                    mSxhcTaskAdapter.bindToRecyclerView(recyclerView);
+                    mSxhcTaskAdapter.setEmptyView(R.layout.pager_empty);
 
                     // Turns load-more off when the first page does not fill the screen.
-                    mTaskColumnAdatper.disableLoadMoreIfNotFullPage();
+                    mSxhcTaskAdapter.disableLoadMoreIfNotFullPage();
                 }
                 //每条点击进入
-                mTaskColumnAdatper.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                mSxhcTaskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         LoanVerificationDataModel.ListBean bean = mList.get(position);
@@ -156,7 +156,7 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 });
 
                 //加载更多
-                mTaskColumnAdatper.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                mSxhcTaskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         // Marks later responses as appends. pagenumber already points past the
@@ -177,7 +177,7 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 if (isFlish) {
                     refreshLayout.finishRefresh();
                 } else if (isS) {
-                    mTaskColumnAdatper.loadMoreFail();
+                    mSxhcTaskAdapter.loadMoreFail();
                 }
             }
         }, getActivity(), isdata, "加载中...", stateLayout), map);

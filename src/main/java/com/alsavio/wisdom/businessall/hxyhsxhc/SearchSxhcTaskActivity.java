@@ -78,7 +78,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
     Button btnReload;
     @BindView(R.id.rl_error)
     RelativeLayout rlError;
-    private SxhcTaskAdapter mTaskColumnAdatper;
+    private SxhcTaskAdapter mSxhcTaskAdapter;
 
     private List<String> mTitleDataList = new ArrayList<>();
 
@@ -330,17 +330,17 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                             // count of 25, pages of 10, 10 and 5 are appended, and only the fourth
                             // load-more response ends loading.
                             if (mCurrentCounter >= data.getCount()) {
-                                mTaskColumnAdatper.notifyLoadMoreToLoading();
-                                mTaskColumnAdatper.loadMoreEnd();
+                                mSxhcTaskAdapter.notifyLoadMoreToLoading();
+                                mSxhcTaskAdapter.loadMoreEnd();
                             } else {
                                 // An empty page appends nothing and ends load-more.
                                 if (data.getList().size() != 0) {
                                     mList.addAll(data.getList());
                                     mCurrentCounter += data.getList().size();
-                                    mTaskColumnAdatper.loadMoreComplete();
-                                    mTaskColumnAdatper.notifyLoadMoreToLoading();
+                                    mSxhcTaskAdapter.loadMoreComplete();
+                                    mSxhcTaskAdapter.notifyLoadMoreToLoading();
                                 } else {
-                                    mTaskColumnAdatper.loadMoreEnd();
+                                    mSxhcTaskAdapter.loadMoreEnd();
                                 }
                             }
                         } else {
@@ -349,15 +349,15 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                             rvTasksearch.setLayoutManager(new LinearLayoutManager(SearchSxhcTaskActivity.this));
                             // The adapter holds mList itself, so clearing or appending mList
                             // changes what it shows, and click positions index mList directly.
-                            mTaskColumnAdatper = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, SearchSxhcTaskActivity.this,"");
-                            mTaskColumnAdatper.openLoadAnimation(BaseQuickAdapter.SCALEIN);
-                            mTaskColumnAdatper.isFirstOnly(true);
-                            mTaskColumnAdatper.bindToRecyclerView(rvTasksearch);
-                            mTaskColumnAdatper.setEmptyView(R.layout.pager_empty);
+                            mSxhcTaskAdapter = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, SearchSxhcTaskActivity.this,"");
+                            mSxhcTaskAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+                            mSxhcTaskAdapter.isFirstOnly(true);
+                            mSxhcTaskAdapter.bindToRecyclerView(rvTasksearch);
+                            mSxhcTaskAdapter.setEmptyView(R.layout.pager_empty);
                             // Turns off load-more when the first page does not fill the screen.
-                            mTaskColumnAdatper.disableLoadMoreIfNotFullPage();
+                            mSxhcTaskAdapter.disableLoadMoreIfNotFullPage();
                         }
-                        mTaskColumnAdatper.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        mSxhcTaskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 LoanVerificationDataModel.ListBean listBean = mList.get(position);
@@ -367,7 +367,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                                 ActivityUtils.startActivity(pdfIntent);
                             }
                         });
-                        mTaskColumnAdatper.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                        mSxhcTaskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
                                 isS = true;
