@@ -61,11 +61,11 @@ public class SKTypeDialog extends Dialog {
     private void setData() {
 
         rv.setLayoutManager(new LinearLayoutManager(context));
-        SKDialogAdapter quanSZAdapter = new SKDialogAdapter(R.layout.item_loudong, list,context);
-        quanSZAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-        quanSZAdapter.isFirstOnly(true);
-        quanSZAdapter.bindToRecyclerView(rv);
-        quanSZAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        SKDialogAdapter skDialogAdapter = new SKDialogAdapter(R.layout.item_loudong, list,context);
+        skDialogAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+        skDialogAdapter.isFirstOnly(true);
+        skDialogAdapter.bindToRecyclerView(rv);
+        skDialogAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String name = list.get(position).getName();
