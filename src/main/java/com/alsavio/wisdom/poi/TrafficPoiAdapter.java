@@ -24,8 +24,7 @@ public class TrafficPoiAdapter extends BaseQuickAdapter<TrafficPoiTypeBean,BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, TrafficPoiTypeBean item) {
-        int stterstations = item.getCount();
-        helper.setText(R.id.tv_name,item.getName()+"("+stterstations+")");
+        helper.setText(R.id.tv_name,item.getName()+"("+item.getCount()+")");
         TextView textView = helper.getView(R.id.tv_name);
         // The fragment changes isT and then calls notifyDataSetChanged, so this rebinds the
         // selected look.
