@@ -111,8 +111,7 @@ public class BaseChaKaningAdatper extends BaseQuickAdapter<SurveyProjectBean.Lis
         String[] mao = merCoordinate.split(",");
         String map02 = mao[0];//获取墨卡托经度
         String map1 = mao[1];//获取墨卡托纬度
-        Map map=Trans.MctToGCJ02(map02,map1);
 
-        return  map;
+        return  Trans.MctToGCJ02(map02,map1);
     }
 }
