@@ -389,8 +389,7 @@ public class SearchPoiActivity extends BaseActivity {
 
         // Takes the previous event's POI markers off the map before this event's list is drawn.
         for (int i = 0; i < markerList.size(); i++) {
-            Marker markerRemobe = markerList.get(i);
-            markerRemobe.remove();
+            markerList.get(i).remove();
         }
         if (markerOptionsList.size() >= 0) {
             // Cleared so addMarkers below receives only this event's options.
