@@ -150,8 +150,7 @@ public class TrafficFragment extends BaseFragment {
             // Posts here only when the dialog opened on this tab. Otherwise the dialog's page
             // listener posts when this tab is selected.
             if (position.equals("0")){
-                ZhouBianMessage zhouBianMessage = new ZhouBianMessage("",trafficPoiTypeList);
-                EventBus.getDefault().post(zhouBianMessage);
+                EventBus.getDefault().post(new ZhouBianMessage("",trafficPoiTypeList));
             }
 
         }else{
@@ -230,8 +229,7 @@ public class TrafficFragment extends BaseFragment {
                 }
 
                 // Posts the same list instance the adapter is showing.
-                ZhouBianMessage zhouBianMessage = new ZhouBianMessage("",trafficPoiTypeList);
-                EventBus.getDefault().post(zhouBianMessage);
+                EventBus.getDefault().post(new ZhouBianMessage("",trafficPoiTypeList));
 
                 mTrafficPoiAdapter.notifyDataSetChanged();
             }
