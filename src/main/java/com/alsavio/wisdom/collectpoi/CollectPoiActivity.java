@@ -61,7 +61,7 @@ public class CollectPoiActivity extends BaseActivity {
     /**
      * Passed through unchanged to SearchPoiDialog as its third argument.
      */
-    private String i;
+    private String position;
     private Marker marker;
 
     //点击监听
@@ -97,7 +97,7 @@ public class CollectPoiActivity extends BaseActivity {
         }
         UiSettings settings = aMap.getUiSettings();
         settings.setLogoBottomMargin(-100);
-        i = getIntent().getStringExtra("i");
+        position = getIntent().getStringExtra("i");
         //显示地图
         String xy = getIntent().getStringExtra("xy");
         // "xy" must be present and hold at least two comma-separated values, or this line throws.
@@ -208,7 +208,7 @@ public class CollectPoiActivity extends BaseActivity {
      */
     private void initChaoxiangDialog() {
         // 生成一个DialogFragment对象。
-        newFragment = new SearchPoiDialog(latlng.latitude, latlng.longitude, i);
+        newFragment = new SearchPoiDialog(latlng.latitude, latlng.longitude, position);
         newFragment.show(getSupportFragmentManager(), "missiles");
         newFragment.setOnSearchPoiClicLinstioner(new SearchPoiDialog.OnSearchPoiDialogClicLinstioner() {
             @Override
