@@ -74,7 +74,7 @@ public class SearchPoiActivity extends BaseActivity {
     private List<SearchPoiModel> list7 = new ArrayList<SearchPoiModel>();
 
     private SearchPoiShowDialog mSearchPoiShowDialog;
-    private String poiId;
+    private String position;
     private String cityName;
 
     //根据城市名查询周边各种设施查询条件
@@ -132,7 +132,7 @@ public class SearchPoiActivity extends BaseActivity {
         // A negative margin pushes the map logo down past the bottom edge.
         aMap.getUiSettings().setLogoBottomMargin(-100);
 
-        poiId = getIntent().getStringExtra("i");
+        position = getIntent().getStringExtra("i");
         String xy = getIntent().getStringExtra("xy");
         cityName = getIntent().getStringExtra("cityName");
         // The "xy" extra must be present and hold two comma-separated values, or this line throws.
@@ -353,7 +353,7 @@ public class SearchPoiActivity extends BaseActivity {
 
         // Argument order is traffic, jy, shopping, hospital, bank, sports, scenic, jyz, and it
         // must match the SearchPoiShowDialog constructor.
-        mSearchPoiShowDialog = new SearchPoiShowDialog(list, list1, list2, list3, list4, list5, list6, list7, poiId);
+        mSearchPoiShowDialog = new SearchPoiShowDialog(list, list1, list2, list3, list4, list5, list6, list7, position);
         mSearchPoiShowDialog.show(getSupportFragmentManager(), "missiles");
         mSearchPoiShowDialog.setOnSearchPoiClicLinstioner(new SearchPoiShowDialog.OnSearchPoiDialogClicLinstioner() {
             @Override
