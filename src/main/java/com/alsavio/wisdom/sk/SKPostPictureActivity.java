@@ -351,7 +351,7 @@ public class SKPostPictureActivity extends BaseActivity {
     public void postNiuSenive(String path, String filename) {
         pendingUploads++;
         showDialog();
-        String money = PreferenceUtils.getString("qiniutoken", null); //获取存储的七牛token
+        String qiniutoken = PreferenceUtils.getString("qiniutoken", null); //获取存储的七牛token
         UploadManager uploadManager = null;
         String filePath = UUID.randomUUID().toString().replace("-", "");
         Configuration config = QiniuUpConfig.build(new Configuration.Builder()
@@ -359,7 +359,7 @@ public class SKPostPictureActivity extends BaseActivity {
         uploadManager = new UploadManager(config);
         File file = new File(path);
         String key = filePath + filename;//键
-        uploadManager.put(file, key, money, new UpCompletionHandler() {
+        uploadManager.put(file, key, qiniutoken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 // The loading dialog is closed on both outcomes once the last pending upload ends.
