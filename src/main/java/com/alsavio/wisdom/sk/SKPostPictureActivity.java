@@ -418,7 +418,7 @@ public class SKPostPictureActivity extends BaseActivity {
     protected void delete(String url, int position) {
         Map<String, Object> params = new HashMap<>();
         params.put("url", url);
-        ProgressSubscriber<String> balanceSubscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
+        ProgressSubscriber<String> progressSubscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
             @Override
             public void onNext(String s) {
                 ToastUtil.showToast("删除成功");
@@ -437,7 +437,7 @@ public class SKPostPictureActivity extends BaseActivity {
                 ToastUtil.showToast("删除失败");
             }
         }, this, true, "删除中...", null);
-        RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(balanceSubscriber, params);
+        RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(progressSubscriber, params);
     }
 
     @Override
