@@ -731,30 +731,19 @@ public class SKActivity extends BaseActivity {
 
         // Each cast holds only while the list is an ArrayList. Any other List implementation
         // throws ClassCastException here.
-        ArrayList<String> mapPositionStr=(ArrayList<String>)mapPosition;
-        intent.putStringArrayListExtra("mapPosition",mapPositionStr);
-        ArrayList<String> communityPositionStr=(ArrayList<String>)communityPosition;
-        intent.putStringArrayListExtra("communityPosition",communityPositionStr);
-        ArrayList<String> buildingPositionStr=(ArrayList<String>)buildingPosition;
-        intent.putStringArrayListExtra("buildingPosition",buildingPositionStr);
+        intent.putStringArrayListExtra("mapPosition",(ArrayList<String>)mapPosition);
+        intent.putStringArrayListExtra("communityPosition",(ArrayList<String>)communityPosition);
+        intent.putStringArrayListExtra("buildingPosition",(ArrayList<String>)buildingPosition);
 
-        ArrayList<String> unitPositionStr=(ArrayList<String>)unitPosition;
-        intent.putStringArrayListExtra("unitPosition",unitPositionStr);
-        ArrayList<String> propertyUrlStr=(ArrayList<String>)propertyUrl;
-        intent.putStringArrayListExtra("propertyUrl",propertyUrlStr);
+        intent.putStringArrayListExtra("unitPosition",(ArrayList<String>)unitPosition);
+        intent.putStringArrayListExtra("propertyUrl",(ArrayList<String>)propertyUrl);
 
-        ArrayList<String> livingRoomStr=(ArrayList<String>)livingRoom;
-        intent.putStringArrayListExtra("livingRoom",livingRoomStr);
-        ArrayList<String> bedroomStr=(ArrayList<String>)bedroom;
-        intent.putStringArrayListExtra("bedroom",bedroomStr);
-        ArrayList<String> kitchenStr=(ArrayList<String>)kitchen;
-        intent.putStringArrayListExtra("kitchen",kitchenStr);
-        ArrayList<String> toiletStr=(ArrayList<String>)toilet;
-        intent.putStringArrayListExtra("toilet",toiletStr);
-        ArrayList<String> outDoorStr=(ArrayList<String>)outDoor;
-        intent.putStringArrayListExtra("outDoor",outDoorStr);
-        ArrayList<String> othersStr=(ArrayList<String>)others;
-        intent.putStringArrayListExtra("others",othersStr);
+        intent.putStringArrayListExtra("livingRoom",(ArrayList<String>)livingRoom);
+        intent.putStringArrayListExtra("bedroom",(ArrayList<String>)bedroom);
+        intent.putStringArrayListExtra("kitchen",(ArrayList<String>)kitchen);
+        intent.putStringArrayListExtra("toilet",(ArrayList<String>)toilet);
+        intent.putStringArrayListExtra("outDoor",(ArrayList<String>)outDoor);
+        intent.putStringArrayListExtra("others",(ArrayList<String>)others);
         // The picture screen always receives "see" in view mode, whatever value seeType had.
         if (seeType!=null){
             intent.putExtra("seeType","see");
