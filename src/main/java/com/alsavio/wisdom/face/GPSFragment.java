@@ -293,8 +293,7 @@ public class GPSFragment extends Fragment implements LocationSource, DistanceSea
 // sourceLatLng待转换坐标点
         converter.coord(la);
 // 执行转换操作
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
     private void initShikan(String url) {
         HashMap<String, Object> map = new HashMap<>();
