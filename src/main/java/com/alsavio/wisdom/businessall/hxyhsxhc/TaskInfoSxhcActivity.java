@@ -1211,9 +1211,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 cursor[0] = start;
-                // The counter uses the literal 100 rather than limit, so the two must be changed
-                // together.
-                tvCount.setText(s.length() + "" + "/" + 100);
+                tvCount.setText(s.length() + "" + "/" + limit);
             }
 
             @Override
@@ -1236,7 +1234,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
                 }
                 // The counter turns red once the text reaches 100 characters, which already counts
                 // as full, not only when it goes past the limit.
-                if (length >= 100) {
+                if (length >= limit) {
                     tvCount.setTextColor(getResources().getColor(R.color.rednew));
                 } else {
                     tvCount.setTextColor(getResources().getColor(R.color.testColor1));
