@@ -1126,9 +1126,9 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
             // Each boundary item's Y is used as latitude and its X as longitude. Every value must
             // parse as a double, and every point is converted from GPS to AMap coordinates before
             // it is drawn.
-            double x = Double.valueOf(bound.get(i).getY());
-            double y = Double.valueOf(bound.get(i).getX());
-            LatLng latLng = new LatLng(x, y);
+            double lat = Double.valueOf(bound.get(i).getY());
+            double lng = Double.valueOf(bound.get(i).getX());
+            LatLng latLng = new LatLng(lat, lng);
             polygonOptions.add(getLa(latLng));
             latLngList.add(getLa(latLng));
         }
