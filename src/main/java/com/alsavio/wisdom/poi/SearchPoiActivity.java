@@ -59,19 +59,19 @@ public class SearchPoiActivity extends BaseActivity {
     //添加的marker的集合
     private ArrayList<Marker> markerList = new ArrayList<Marker>();
     //交通
-    private List<SearchPoiModel> list = new ArrayList<SearchPoiModel>();
-    private List<SearchPoiModel> list1 = new ArrayList<SearchPoiModel>();
+    private List<SearchPoiModel> jtlist = new ArrayList<SearchPoiModel>();
+    private List<SearchPoiModel> jylist = new ArrayList<SearchPoiModel>();
     //购物
-    private List<SearchPoiModel> list2 = new ArrayList<SearchPoiModel>();
+    private List<SearchPoiModel> gwlist = new ArrayList<SearchPoiModel>();
     //医院
-    private List<SearchPoiModel> list3 = new ArrayList<SearchPoiModel>();
+    private List<SearchPoiModel> yylist = new ArrayList<SearchPoiModel>();
     //银行
-    private List<SearchPoiModel> list4 = new ArrayList<SearchPoiModel>();
+    private List<SearchPoiModel> yhlist = new ArrayList<SearchPoiModel>();
     //体育休闲服务
-    private List<SearchPoiModel> list5 = new ArrayList<SearchPoiModel>();
+    private List<SearchPoiModel> tylist = new ArrayList<SearchPoiModel>();
     //风景名胜
-    private List<SearchPoiModel> list6 = new ArrayList<SearchPoiModel>();
-    private List<SearchPoiModel> list7 = new ArrayList<SearchPoiModel>();
+    private List<SearchPoiModel> fjlist = new ArrayList<SearchPoiModel>();
+    private List<SearchPoiModel> jyzlist = new ArrayList<SearchPoiModel>();
 
     private SearchPoiShowDialog mSearchPoiShowDialog;
     private String position;
@@ -207,21 +207,21 @@ public class SearchPoiActivity extends BaseActivity {
                     // Only traffic results are filtered: the type code must occur as a substring
                     // of jtType. All other categories keep every result.
                     if (jtType.equals(type) && jtType.contains(leixing)) {
-                        list.add(mSearchPoiModel);
+                        jtlist.add(mSearchPoiModel);
                     } else if (jyType.equals(type)) {
-                        list1.add(mSearchPoiModel);
+                        jylist.add(mSearchPoiModel);
                     } else if (gwType.equals(type)) {
-                        list2.add(mSearchPoiModel);
+                        gwlist.add(mSearchPoiModel);
                     } else if (yyType.equals(type)) {
-                        list3.add(mSearchPoiModel);
+                        yylist.add(mSearchPoiModel);
                     } else if (yhType.equals(type)) {
-                        list4.add(mSearchPoiModel);
+                        yhlist.add(mSearchPoiModel);
                     } else if (tyType.equals(type)) {
-                        list5.add(mSearchPoiModel);
+                        tylist.add(mSearchPoiModel);
                     } else if (fjType.equals(type)) {
-                        list6.add(mSearchPoiModel);
+                        fjlist.add(mSearchPoiModel);
                     } else if (jyzType.equals(type)) {
-                        list7.add(mSearchPoiModel);
+                        jyzlist.add(mSearchPoiModel);
                     }
 
                 }
@@ -353,7 +353,7 @@ public class SearchPoiActivity extends BaseActivity {
 
         // Argument order is traffic, jy, shopping, hospital, bank, sports, scenic, jyz, and it
         // must match the SearchPoiShowDialog constructor.
-        mSearchPoiShowDialog = new SearchPoiShowDialog(list, list1, list2, list3, list4, list5, list6, list7, position);
+        mSearchPoiShowDialog = new SearchPoiShowDialog(jtlist, jylist, gwlist, yylist, yhlist, tylist, fjlist, jyzlist, position);
         mSearchPoiShowDialog.show(getSupportFragmentManager(), "missiles");
         mSearchPoiShowDialog.setOnSearchPoiClicLinstioner(new SearchPoiShowDialog.OnSearchPoiDialogClicLinstioner() {
             @Override
