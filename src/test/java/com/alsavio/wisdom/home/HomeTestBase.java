@@ -94,7 +94,7 @@ public abstract class HomeTestBase extends AppTest {
         click(pages.findViewHolderForAdapterPosition(at).itemView);
     }
 
-    /** Files a valuation project for the user, as the valuation part stores one. */
+    /** Files a valuation project for the user, as the server stores an auto valuation. */
     protected JsonObject project(String userId, String communityId, double buildArea, LocalDate created) {
         JsonObject c = state().community(communityId);
         JsonObject p = new JsonObject();

@@ -6,7 +6,7 @@ import com.alsavio.wisdom.AppTest;
 import com.google.gson.JsonObject;
 
 /**
- * What the pay part's tests share: the stored order, marking it paid.
+ * What the pay tests share: the stored order, marking it paid.
  */
 abstract class PayPartTest extends AppTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** The rules the task jobs rest on: paging of the task lists, approval only at a stage that offers it. */
+/** The rules the task screens rest on: paging of the task lists, approval only at a stage that offers it. */
 public class TaskRulesTest extends TasksTest {
 
     /** Shows every row up to the end, so the list asks for its next page, and waits for it. */
