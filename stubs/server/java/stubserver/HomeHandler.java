@@ -484,10 +484,9 @@ public class HomeHandler extends Handler {
         for (JsonObject c : cs) {
             maxPrice = Math.max(maxPrice, CommunityHandler.basePrice(c));
         }
-        final double top = maxPrice;
         List<Object[]> scored = new ArrayList<>();
         for (JsonObject c : cs) {
-            scored.add(new Object[]{c, score(req.state, c, kind, top)});
+            scored.add(new Object[]{c, score(req.state, c, kind, maxPrice)});
         }
         scored.sort((a, b) -> Double.compare((Double) b[1], (Double) a[1]));
         JsonArray list = new JsonArray();
