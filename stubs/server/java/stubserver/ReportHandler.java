@@ -631,17 +631,17 @@ public class ReportHandler extends Handler {
         double base = c == null ? 1 : num(c, "basePrice", 1);
         double unit = unitPrice(req.state, p);
         // Each factor as the per cent it moves the price, on a 0..100 scale around 50.
-        JsonObject o1 = new JsonObject();
-        o1.addProperty("orientationName", str(p, "orientationName"));
-        JsonObject o2 = new JsonObject();
-        o2.addProperty("decorationName", str(p, "decorationName"));
-        JsonObject o3 = new JsonObject();
-        o3.addProperty("floor", str(p, "floor"));
-        o3.addProperty("sourceTotalFloor", str(p, "sourceTotalFloor"));
+        JsonObject orientation = new JsonObject();
+        orientation.addProperty("orientationName", str(p, "orientationName"));
+        JsonObject decoration = new JsonObject();
+        decoration.addProperty("decorationName", str(p, "decorationName"));
+        JsonObject floor = new JsonObject();
+        floor.addProperty("floor", str(p, "floor"));
+        floor.addProperty("sourceTotalFloor", str(p, "sourceTotalFloor"));
         double[] v = {
-                50 + (factor(o1) - 1) * 500,
-                50 + (factor(o2) - 1) * 500,
-                50 + (factor(o3) - 1) * 500,
+                50 + (factor(orientation) - 1) * 500,
+                50 + (factor(decoration) - 1) * 500,
+                50 + (factor(floor) - 1) * 500,
                 50 + (unit / base - 1) * 500
         };
         JsonArray data = new JsonArray();
