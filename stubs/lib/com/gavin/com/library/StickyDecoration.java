@@ -74,11 +74,10 @@ public class StickyDecoration extends RecyclerView.ItemDecoration {
     public void resetSpan(RecyclerView recyclerView, GridLayoutManager gridLayoutManager) {
         mGridLayoutManager = gridLayoutManager;
         final int spanCount = gridLayoutManager.getSpanCount();
-        final RecyclerView rv = recyclerView;
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                RecyclerView.Adapter adapter = rv.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 int count = adapter == null ? 0 : adapter.getItemCount();
                 boolean lastInGroup = position == count - 1 || !sameGroup(position, position + 1);
                 if (!lastInGroup) {
