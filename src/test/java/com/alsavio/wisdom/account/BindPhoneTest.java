@@ -16,6 +16,7 @@ import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.SetingsActivity;
 import com.alsavio.wisdom.ui.activity.bindphone.BindPhoneActivity;
 import com.alsavio.wisdom.ui.dialog.BindPhoneDialog;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 
 import org.junit.Test;
@@ -47,8 +48,8 @@ public class BindPhoneTest extends AppTest {
 
         assertEquals("13900000006", state().user("bangding06").phone);
         assertEquals("1", state().user("bangding06").bean.get("isBindPhone").getAsString());
-        assertEquals(2917, shadowOf(bind).getResultCode());
-        shadowOf(main).receiveResult(request, 2917, shadowOf(bind).getResultIntent());
+        assertEquals(ContansUtils.BINDPHONEMAIN, shadowOf(bind).getResultCode());
+        shadowOf(main).receiveResult(request, ContansUtils.BINDPHONEMAIN, shadowOf(bind).getResultIntent());
         assertFalse(prompt.isShowing());
         assertEquals("13900000006", MyApplication.userUtils.getUserBean().getOriginalPhone());
     }

@@ -15,6 +15,7 @@ import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.CommiuntyActivity;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.SearchCommiuntyActivity;
+import com.alsavio.wisdom.utils.Constant;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -93,7 +94,7 @@ public class SearchTest extends HomeTestBase {
         clickText(results, "阳光花园1号楼1单元201");
         assertTrue(search.isFinishing());
         Intent back = shadowOf(search).getResultIntent();
-        assertEquals(2010, shadowOf(search).getResultCode());
+        assertEquals(Constant.XIAOQUADDRESS, shadowOf(search).getResultCode());
         assertEquals("false", back.getStringExtra("type"));
         // The valuation form takes the community id as a number.
         assertEquals("1001", back.getStringExtra("addressId"));

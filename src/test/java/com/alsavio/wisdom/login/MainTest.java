@@ -21,6 +21,7 @@ import com.alsavio.wisdom.ui.dialog.BindPhoneDialog;
 import com.alsavio.wisdom.ui.dialog.UpdataAppDialog;
 import com.alsavio.wisdom.ui.fragment.myfragment.FragmentMy;
 import com.alsavio.wisdom.ui.fragment.taskfragment.FragmentTask;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -94,7 +95,7 @@ public class MainTest extends AppTest {
         assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("绑定手机号码", next.getStringExtra("typeName"));
 
-        shadowOf(main).receiveResult(next, 2917, new Intent().putExtra("bind", "13800000006"));
+        shadowOf(main).receiveResult(next, ContansUtils.BINDPHONEMAIN, new Intent().putExtra("bind", "13800000006"));
         assertFalse(dialog.isShowing());
     }
 }

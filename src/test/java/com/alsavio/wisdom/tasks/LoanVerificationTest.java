@@ -21,6 +21,7 @@ import com.alsavio.wisdom.businessall.hxyhsxhc.SearchSxhcTaskActivity;
 import com.alsavio.wisdom.businessall.hxyhsxhc.TaskInfoSxhcActivity;
 import com.alsavio.wisdom.model.LoanVerificationDataModel;
 import com.alsavio.wisdom.ui.activity.MainActivity;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -100,7 +101,7 @@ public class LoanVerificationTest extends TasksTest {
         click(remark.findViewById(R.id.btn_commit));
 
         assertTrue(review.isFinishing());
-        assertEquals(2915, shadowOf(review).getResultCode());
+        assertEquals(ContansUtils.TOAUTOTASKINFOSXHC, shadowOf(review).getResultCode());
         JsonObject p = state().projects.get("72001");
         assertEquals("专审通过", p.get("stage").getAsString());
         assertEquals("同意", p.get("examineResult").getAsString());

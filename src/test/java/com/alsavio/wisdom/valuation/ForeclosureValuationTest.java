@@ -14,6 +14,7 @@ import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.fapai.FapaiErrorDialog;
 import com.alsavio.wisdom.ui.fapai.FapaiTaskInfoActivity;
 import com.alsavio.wisdom.ui.fapai.SendFapaiActivity;
+import com.alsavio.wisdom.utils.Constant;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class ForeclosureValuationTest extends ValuationSteps {
         chosen.putExtra("type", "false");
         chosen.putExtra("districtName", "朝阳区");
         chosen.putExtra("origin", "1");
-        shadowOf(form).receiveResult(search, 2010, chosen);
+        shadowOf(form).receiveResult(search, Constant.XIAOQUADDRESS, chosen);
         settle();
         return form;
     }
