@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** My orders - the user's paid orders, each opening its valuation's screen. */
-public class MyOrderTest extends PayPartTest {
+public class MyOrderTest extends PayTestBase {
 
     @Test
     public void listsThePaidOrdersNewestFirstAndOpensAValuation() {

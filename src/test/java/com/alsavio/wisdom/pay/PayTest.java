@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 
 /** Paying for a valuation with WeChat Pay; the order stays unpaid unless WeChat took the money. */
-public class PayTest extends PayPartTest {
+public class PayTest extends PayTestBase {
 
     /** As SendAutoPriceActivity does when createProjectInfo answers an orderId: the order's pay fields. */
     private PayActivity openPay(String orderId) {

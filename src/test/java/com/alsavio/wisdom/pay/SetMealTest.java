@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** Buying a set meal of auto valuations and seeing what is left (seed: geren02 bought 10, used 1). */
-public class SetMealTest extends PayPartTest {
+public class SetMealTest extends PayTestBase {
 
     /** The set-meal order stored last for this meal. */
     private JsonObject lastOrderOf(int setMealId) {

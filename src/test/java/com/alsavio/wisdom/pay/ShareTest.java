@@ -30,7 +30,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** Sharing the valuation link, setting its advance ratio, and handling the loan applications it brings. */
-public class ShareTest extends PayPartTest {
+public class ShareTest extends PayTestBase {
 
     @Test
     public void sharesTheLinkAndKeepsTheChosenRatio() {

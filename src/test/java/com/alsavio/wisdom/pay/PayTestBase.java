@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 /**
  * What the pay tests share: the stored order, marking it paid.
  */
-abstract class PayPartTest extends AppTest {
+abstract class PayTestBase extends AppTest {
 
     /** The stored order (test hook). */
     JsonObject order(String orderId) {
