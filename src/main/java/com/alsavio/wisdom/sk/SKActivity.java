@@ -17,6 +17,7 @@ import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
 import com.alsavio.wisdom.ui.activity.BaseActivity;
+import com.alsavio.wisdom.utils.ContansUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -364,7 +365,7 @@ public class SKActivity extends BaseActivity {
         if (data != null) {
             // 2901 is the request code that toSKPicture passes, but this compares the result code,
             // so the picture screen must finish with 2901 for any photos to be taken back.
-            if (resultCode == 2901) {
+            if (resultCode == ContansUtils.SKACTIVITY) {
 
 //                客厅
                 List<YupingAndZsBean.DataBean.UrlBean> livingRoomBean= (List<YupingAndZsBean.DataBean.UrlBean>) data.getSerializableExtra("livingRoom");
@@ -543,7 +544,7 @@ public class SKActivity extends BaseActivity {
             case R.id.tv_xczp:
                 // 2901 serves as the request code here and as the result code expected in
                 // onActivityResult.
-                toSKPicture(2901);
+                toSKPicture(ContansUtils.SKACTIVITY);
                 break;
         }
     }

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.YupingAndZsBean;
 import com.alsavio.wisdom.ui.activity.BaseActivity;
+import com.alsavio.wisdom.utils.ContansUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -187,37 +188,37 @@ public class SKPictureActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_quanshuzheng:
-                toSKPicture(2908);
+                toSKPicture(ContansUtils.PROPERTYURLACTIVITY);
                 break;
             case R.id.ll_gps:
-                toSKPicture(2911);
+                toSKPicture(ContansUtils.GPS);
                 break;
             case R.id.ll_xcx_crk:
-                toSKPicture(2912);
+                toSKPicture(ContansUtils.CHURUMEN);
                 break;
             case R.id.ll_xcx_ldt:
-                toSKPicture(2913);
+                toSKPicture(ContansUtils.LOUDONG);
                 break;
             case R.id.ll_xcx_dym:
-                toSKPicture(2914);
+                toSKPicture(ContansUtils.DANYUANMEN);
                 break;
             case R.id.ll_kt:
-                toSKPicture(2902);
+                toSKPicture(ContansUtils.KTACTIVITY);
                 break;
             case R.id.ll_ws:
-                toSKPicture(2903);
+                toSKPicture(ContansUtils.WSACTIVITY);
                 break;
             case R.id.ll_cf:
-                toSKPicture(2904);
+                toSKPicture(ContansUtils.CFACTIVITY);
                 break;
             case R.id.ll_wsj:
-                toSKPicture(2905);
+                toSKPicture(ContansUtils.WSJACTIVITY);
                 break;
             case R.id.ll_swhj:
-                toSKPicture(2906);
+                toSKPicture(ContansUtils.SWHJACTIVITY);
                 break;
             case R.id.ll_qt:
-                toSKPicture(2907);
+                toSKPicture(ContansUtils.QTACTIVITY);
                 break;
             case R.id.btn_up://上传
                 toSKActivityPicture();
@@ -247,7 +248,7 @@ public class SKPictureActivity extends BaseActivity {
         intent.putExtra("dymList", (Serializable) dymList);
 
         // The result has to be set before finishing, or the caller receives no data.
-        setResult(2901, intent);
+        setResult(ContansUtils.SKACTIVITY, intent);
         ActivityUtils.finishActivity(SKPictureActivity.this);
     }
 
@@ -259,27 +260,27 @@ public class SKPictureActivity extends BaseActivity {
     private void toSKPicture(int pictureType) {
         Intent intent = new Intent(SKPictureActivity.this, SKPostPictureActivity.class);
         intent.putExtra("bundle", pictureType + "");
-        if (pictureType == 2902) {
+        if (pictureType == ContansUtils.KTACTIVITY) {
             intent.putExtra("list", (Serializable) ktList);
-        } else if (pictureType == 2903) {
+        } else if (pictureType == ContansUtils.WSACTIVITY) {
             intent.putExtra("list", (Serializable) wsList);
-        } else if (pictureType == 2904) {
+        } else if (pictureType == ContansUtils.CFACTIVITY) {
             intent.putExtra("list", (Serializable) cfList);
-        } else if (pictureType == 2905) {
+        } else if (pictureType == ContansUtils.WSJACTIVITY) {
             intent.putExtra("list", (Serializable) wsjList);
-        } else if (pictureType == 2906) {
+        } else if (pictureType == ContansUtils.SWHJACTIVITY) {
             intent.putExtra("list", (Serializable) swhjList);
-        } else if (pictureType == 2907) {
+        } else if (pictureType == ContansUtils.QTACTIVITY) {
             intent.putExtra("list", (Serializable) qtList);
-        } else if (pictureType == 2908) {
+        } else if (pictureType == ContansUtils.PROPERTYURLACTIVITY) {
             intent.putExtra("list", (Serializable) qszList);
-        } else if (pictureType == 2911) {
+        } else if (pictureType == ContansUtils.GPS) {
             intent.putExtra("list", (Serializable) gpsList);
-        } else if (pictureType == 2912) {
+        } else if (pictureType == ContansUtils.CHURUMEN) {
             intent.putExtra("list", (Serializable) crmList);
-        } else if (pictureType == 2913) {
+        } else if (pictureType == ContansUtils.LOUDONG) {
             intent.putExtra("list", (Serializable) loudongList);
-        } else if (pictureType == 2914) {
+        } else if (pictureType == ContansUtils.DANYUANMEN) {
             intent.putExtra("list", (Serializable) dymList);
         }
 
@@ -334,7 +335,7 @@ public class SKPictureActivity extends BaseActivity {
             }
         }
 
-        if (requestCode == 2902) {
+        if (requestCode == ContansUtils.KTACTIVITY) {
             if (list.size() > 0) {
                 tvKt.setText(list.size() + "个文件");
                 ktList.clear();
@@ -343,7 +344,7 @@ public class SKPictureActivity extends BaseActivity {
                 tvKt.setText("");
                 ktList.clear();
             }
-        } else if (requestCode == 2903) {
+        } else if (requestCode == ContansUtils.WSACTIVITY) {
             if (list.size() > 0) {
                 tvWs.setText(list.size() + "个文件");
                 wsList.clear();
@@ -352,7 +353,7 @@ public class SKPictureActivity extends BaseActivity {
                 tvWs.setText("");
                 wsList.clear();
             }
-        } else if (requestCode == 2904) {
+        } else if (requestCode == ContansUtils.CFACTIVITY) {
             if (list.size() > 0) {
                 tvCf.setText(list.size() + "个文件");
                 cfList.clear();
@@ -361,7 +362,7 @@ public class SKPictureActivity extends BaseActivity {
                 tvCf.setText("");
                 cfList.clear();
             }
-        } else if (requestCode == 2905) {
+        } else if (requestCode == ContansUtils.WSJACTIVITY) {
             if (list.size() > 0) {
                 tvWsj.setText(list.size() + "个文件");
                 wsjList.clear();
@@ -370,7 +371,7 @@ public class SKPictureActivity extends BaseActivity {
                 tvWsj.setText("");
                 wsjList.clear();
             }
-        } else if (requestCode == 2906) {
+        } else if (requestCode == ContansUtils.SWHJACTIVITY) {
             if (list.size() > 0) {
                 tvSwhj.setText(list.size() + "个文件");
                 swhjList.clear();
@@ -380,7 +381,7 @@ public class SKPictureActivity extends BaseActivity {
                 swhjList.clear();
             }
 
-        } else if (requestCode == 2907) {
+        } else if (requestCode == ContansUtils.QTACTIVITY) {
             if (list.size() > 0) {
                 tvQt.setText(list.size() + "个文件");
                 qtList.clear();
@@ -389,7 +390,7 @@ public class SKPictureActivity extends BaseActivity {
                 tvQt.setText("");
                 qtList.clear();
             }
-        } else if (requestCode == 2908) {
+        } else if (requestCode == ContansUtils.PROPERTYURLACTIVITY) {
             propertyUrl = stringBuffer.toString();
             if (list.size() > 0) {
                 tvQuanshuzheng.setText(list.size() + "个文件");
@@ -399,7 +400,7 @@ public class SKPictureActivity extends BaseActivity {
                 tvQuanshuzheng.setText("");
                 qszList.clear();
             }
-        } else if (requestCode == 2911) {
+        } else if (requestCode == ContansUtils.GPS) {
             if (list.size() > 0) {
                 tvGps.setText(list.size() + "个文件");
                 gpsList.clear();
@@ -408,7 +409,7 @@ public class SKPictureActivity extends BaseActivity {
                 tvGps.setText("");
                 gpsList.clear();
             }
-        } else if (requestCode == 2912) {
+        } else if (requestCode == ContansUtils.CHURUMEN) {
             if (list.size() > 0) {
                 tvXcxCrk.setText(list.size() + "个文件");
                 crmList.clear();
@@ -417,7 +418,7 @@ public class SKPictureActivity extends BaseActivity {
                 tvXcxCrk.setText("");
                 crmList.clear();
             }
-        } else if (requestCode == 2913) {
+        } else if (requestCode == ContansUtils.LOUDONG) {
             if (list.size() > 0) {
                 tvXcxLdt.setText(list.size() + "个文件");
                 loudongList.clear();
@@ -426,7 +427,7 @@ public class SKPictureActivity extends BaseActivity {
                 tvXcxLdt.setText("");
                 loudongList.clear();
             }
-        } else if (requestCode == 2914) {
+        } else if (requestCode == ContansUtils.DANYUANMEN) {
             if (list.size() > 0) {
                 tvXcxDym.setText(list.size() + "个文件");
                 dymList.clear();

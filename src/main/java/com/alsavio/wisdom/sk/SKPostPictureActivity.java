@@ -29,6 +29,7 @@ import com.alsavio.wisdom.ui.dialog.QuanSzBuDialog;
 import com.alsavio.wisdom.utils.PreferenceUtils;
 import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
@@ -99,31 +100,31 @@ public class SKPostPictureActivity extends BaseActivity {
         }
         // Codes 2908 and 2911 to 2914 allow one photo; the others keep the default of 3. An
         // unknown code leaves both title and limit unchanged.
-        if (integerBundle == 2902) {
+        if (integerBundle == ContansUtils.KTACTIVITY) {
             tv.setText("客厅图片");
-        } else if (integerBundle == 2903) {
+        } else if (integerBundle == ContansUtils.WSACTIVITY) {
             tv.setText("卧室图片");
-        } else if (integerBundle == 2904) {
+        } else if (integerBundle == ContansUtils.CFACTIVITY) {
             tv.setText("厨房图片");
-        } else if (integerBundle == 2905) {
+        } else if (integerBundle == ContansUtils.WSJACTIVITY) {
             tv.setText("卫生间图片");
-        } else if (integerBundle == 2906) {
+        } else if (integerBundle == ContansUtils.SWHJACTIVITY) {
             tv.setText("进户门图片");
-        } else if (integerBundle == 2907) {
+        } else if (integerBundle == ContansUtils.QTACTIVITY) {
             tv.setText("其他图片");
-        } else if (integerBundle == 2908) {
+        } else if (integerBundle == ContansUtils.PROPERTYURLACTIVITY) {
             tv.setText("权属证书图片");
             maxCountPicture = 1;
-        } else if (integerBundle == 2911) {
+        } else if (integerBundle == ContansUtils.GPS) {
             tv.setText("GPS定位图片");
             maxCountPicture = 1;
-        } else if (integerBundle == 2912) {
+        } else if (integerBundle == ContansUtils.CHURUMEN) {
             tv.setText("小程序上传小区出入口图");
             maxCountPicture = 1;
-        }else if (integerBundle == 2913) {
+        }else if (integerBundle == ContansUtils.LOUDONG) {
             tv.setText("小程序上传楼栋图");
             maxCountPicture = 1;
-        }else if (integerBundle == 2914) {
+        }else if (integerBundle == ContansUtils.DANYUANMEN) {
             tv.setText("小程序上传单元门图");
             maxCountPicture = 1;
         }

@@ -66,6 +66,7 @@ import com.alsavio.wisdom.utils.RadarChartManager;
 import com.alsavio.wisdom.utils.StringUtils;
 import com.alsavio.wisdom.utils.Trans;
 import com.alsavio.wisdom.utils.ViewToBitmapUtils;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -1542,7 +1543,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
      * 退出activity，传参到上个activity
      */
     private void sxhcActivity() {
-        setResult(2915);
+        setResult(ContansUtils.TOAUTOTASKINFOSXHC);
         ActivityUtils.finishActivity(this);
 
     }

@@ -51,6 +51,7 @@ import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
 import com.alsavio.wisdom.ui.adapter.TaskInfoAdpater;
 import com.alsavio.wisdom.ui.dialog.ToBackPrijectDialolg;
 import com.alsavio.wisdom.utils.StringUtils;
+import com.alsavio.wisdom.utils.ContansUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -935,7 +936,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
                         if (s.equals("正式报告专审")) {
                             Intent intent1 = new Intent(TaskInfoSxhcActivity.this, AutoTaskInfoSxhcActivity.class);
                             intent1.putExtra("projectId", projectId);
-                            ActivityUtils.startActivityForResult(TaskInfoSxhcActivity.this, intent1, 2915);
+                            ActivityUtils.startActivityForResult(TaskInfoSxhcActivity.this, intent1, ContansUtils.TOAUTOTASKINFOSXHC);
                         }
                     }
                 });
@@ -953,7 +954,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The refresh is keyed on the result code 2915, not the request code. The screen opened
         // from the button bar must therefore finish with result code 2915 for this page to reload.
-        if (resultCode == 2915) {
+        if (resultCode == ContansUtils.TOAUTOTASKINFOSXHC) {
             getTopData();
         }
     }

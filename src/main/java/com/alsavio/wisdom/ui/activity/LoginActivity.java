@@ -39,6 +39,7 @@ import com.alsavio.wisdom.ui.wxbind.WxBindLoginActivity;
 import com.alsavio.wisdom.utils.EventStatisticsUtil;
 import com.alsavio.wisdom.utils.LoginUtils;
 import com.alsavio.wisdom.utils.PreferenceUtils;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -345,7 +346,7 @@ public class LoginActivity extends BaseActivity implements ThreeLoginListener {
                         intent = new Intent(LoginActivity.this, BindPhoneActivity.class);
                         intent.putExtra("typeName", "手机号码验证");
                         intent.putExtra("originalPhone", originalPhone);
-                        ActivityUtils.startActivityForResult(LoginActivity.this, intent, 2917);
+                        ActivityUtils.startActivityForResult(LoginActivity.this, intent, ContansUtils.BINDPHONEMAIN);
                         return;
                     }
                 }
@@ -388,7 +389,7 @@ public class LoginActivity extends BaseActivity implements ThreeLoginListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 2917) {
+        if (resultCode == ContansUtils.BINDPHONEMAIN) {
             sendLogin(null);
         }
     }

@@ -35,6 +35,7 @@ import com.alsavio.wisdom.ui.fragment.myfragment.FragmentMy;
 import com.alsavio.wisdom.ui.fragment.taskfragment.FragmentTask;
 import com.alsavio.wisdom.updataapk.UpDataApk;
 import com.alsavio.wisdom.utils.AppUtil;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -138,7 +139,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public void onClick() {
                 Intent intent = new Intent(MainActivity.this, BindPhoneActivity.class);
                 intent.putExtra("typeName", "绑定手机号码");
-                ActivityUtils.startActivityForResult(MainActivity.this, intent, 2917);
+                ActivityUtils.startActivityForResult(MainActivity.this, intent, ContansUtils.BINDPHONEMAIN);
             }
         });
     }
@@ -151,7 +152,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // The result code, not the request code, is compared with 2917, so the bind screen must
         // finish with that result code. A null "bind" leaves the dialog open.
-        if (resultCode == 2917) {//主页面绑定手机
+        if (resultCode == ContansUtils.BINDPHONEMAIN) {//主页面绑定手机
             String bind = data.getStringExtra("bind");
             if (bind != null) {
                 MyApplication.userUtils.getUserBean().setOriginalPhone(bind);

@@ -38,6 +38,7 @@ import com.alsavio.wisdom.utils.EventStatisticsUtil;
 import com.alsavio.wisdom.utils.SearchTextEditText;
 import com.alsavio.wisdom.utils.StringElementUtils;
 import com.alsavio.wisdom.utils.ToastUtil;
+import com.alsavio.wisdom.utils.Constant;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -475,13 +476,13 @@ public class SearchCommiuntyActivity extends BaseActivity {
                 intent.putExtra("type", "true");
                 // Both ways of leaving with a result use code 2010. The "type" extra tells them
                 // apart: "true" is free text from the box and "false" is a chosen search row.
-                setResult(2010, intent);
+                setResult(Constant.XIAOQUADDRESS, intent);
                 finish();
                 break;
             case R.id.iv_huat:
                 Intent intent1 = new Intent(this, VoiceHomeSearchActivity.class);
                 intent1.putExtra("activityFrom", "search");
-                startActivityForResult(intent1, 1017);
+                startActivityForResult(intent1, Constant.YUYINSEACHID);
                 break;
             case R.id.tv_ocr:
                 initOCRAddress();
@@ -495,7 +496,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 1017 is the request code used for voice search. A null intent or a missing "text" extra
         // leaves the box unchanged.
-        if (requestCode == 1017 && data != null) {
+        if (requestCode == Constant.YUYINSEACHID && data != null) {
             String text = data.getStringExtra("text");
             if (text != null) {
                 etSearch.setText(text);
@@ -785,7 +786,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
             intent.putExtra("landscapeNew", landscape);
         }
 
-        setResult(2010, intent);
+        setResult(Constant.XIAOQUADDRESS, intent);
         finish();
     }
 }

@@ -83,6 +83,7 @@ import com.alsavio.wisdom.utils.StringElementUtils;
 import com.alsavio.wisdom.utils.ToActivityUtils;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.alsavio.wisdom.utils.UssTipsUtils;
+import com.alsavio.wisdom.utils.Constant;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -337,7 +338,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 searchIntent.putExtra("cityId", cityId);
                 searchIntent.putExtra("cityName", city);
                 searchIntent.putExtra("activityFrom", "auto");
-                startActivityForResult(searchIntent, 2010);
+                startActivityForResult(searchIntent, Constant.XIAOQUADDRESS);
                 break;
             case R.id.tv_buy_setmeal:
                 ActivityUtils.startActivity(new Intent(this,MySetMealBuyActivity.class));
@@ -1177,7 +1178,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 }
                 getDistrictName(false);
             }
-        } else if (requestCode == 2010) {
+        } else if (requestCode == Constant.XIAOQUADDRESS) {
             if (data != null) {
                 displayName=data.getStringExtra("DisplayName");
                 fullName=data.getStringExtra("FullName");

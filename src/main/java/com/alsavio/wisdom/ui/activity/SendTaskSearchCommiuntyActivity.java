@@ -40,6 +40,7 @@ import com.alsavio.wisdom.ui.adapter.SearchAdapter;
 import com.alsavio.wisdom.utils.FileUtil;
 import com.alsavio.wisdom.utils.RecognizeService;
 import com.alsavio.wisdom.utils.ToastUtil;
+import com.alsavio.wisdom.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -257,7 +258,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
                 intent2.putExtra("keyword",etSearch.getText().toString().trim());
                 intent2.putExtra("type","true");
 
-                setResult(2010,intent2);
+                setResult(Constant.XIAOQUADDRESS,intent2);
                 finish();
                 break;
         }
@@ -386,7 +387,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
 
                 // Same result code as free-text input; the caller reads "type" to tell the two
                 // apart.
-                setResult(2010, intent);
+                setResult(Constant.XIAOQUADDRESS, intent);
                 finish();
 
             }

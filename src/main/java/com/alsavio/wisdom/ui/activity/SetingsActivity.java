@@ -26,6 +26,7 @@ import com.alsavio.wisdom.ui.dialog.HeaderDialog;
 import com.alsavio.wisdom.utils.PreferenceUtils;
 import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
@@ -169,7 +170,7 @@ public class SetingsActivity extends BaseActivity {
                 intent0.putExtra("typeName","更换手机号码");
                 // onActivityResult matches on result code 2916 and reads the "phone" extra, so the
                 // bind screen has to return that code.
-                ActivityUtils.startActivityForResult(this,intent0,2916);
+                ActivityUtils.startActivityForResult(this,intent0,ContansUtils.BINDPHONE);
                 break;
             default:
                 break;
@@ -181,7 +182,7 @@ public class SetingsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Compares the result code, not the request code. The masking rule is the same as in
         // initData.
-        if (resultCode==2916){
+        if (resultCode==ContansUtils.BINDPHONE){
             String phone=data.getStringExtra("phone");
             if (phone!=null&&!phone.equals("")){
                 StringBuilder builder = new StringBuilder(phone);

@@ -42,6 +42,7 @@ import com.alsavio.wisdom.ui.dialog.ZhuangXiuDialog;
 import com.alsavio.wisdom.utils.AllUtils;
 import com.alsavio.wisdom.utils.ToActivityUtils;
 import com.alsavio.wisdom.utils.ToastUtil;
+import com.alsavio.wisdom.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -215,7 +216,7 @@ public class SendFapaiActivity extends BaseActivity {
                     getDistrictName();
                 }
             }
-        } else if (requestCode == 2010 && data != null) {
+        } else if (requestCode == Constant.XIAOQUADDRESS && data != null) {
             displayName = data.getStringExtra("DisplayName");
             fullName = data.getStringExtra("FullName");
             addressId = data.getStringExtra("addressId");//小区的id
@@ -845,7 +846,7 @@ public class SendFapaiActivity extends BaseActivity {
                 intent1.putExtra("cityId", cityId);
                 intent1.putExtra("cityName", cityName);
                 intent1.putExtra("activityFrom", "auto");
-                startActivityForResult(intent1, 2010);
+                startActivityForResult(intent1, Constant.XIAOQUADDRESS);
                 break;
             case R.id.iv_l:
                 ActivityUtils.finishActivity(SendFapaiActivity.this);

@@ -22,6 +22,7 @@ import com.alsavio.wisdom.ui.activity.BaseActivity;
 import com.alsavio.wisdom.utils.AppUtil;
 import com.alsavio.wisdom.utils.MyCountDownTimer;
 import com.alsavio.wisdom.verificationcode.view.BlockPuzzleBindPhoneDialog;
+import com.alsavio.wisdom.utils.ContansUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -180,7 +181,7 @@ public class BindPhoneActivity extends BaseActivity {
                 Intent intent = new Intent();
                 // Result code 2917 returns the number under "bind".
                 intent.putExtra("bind", phone);
-                setResult(2917, intent);
+                setResult(ContansUtils.BINDPHONEMAIN, intent);
                 ActivityUtils.finishActivity(BindPhoneActivity.this);
             }
 
@@ -240,7 +241,7 @@ public class BindPhoneActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("phone", phonenew);
                 // Result code 2916 returns the new number under "phone".
-                setResult(2916, intent);
+                setResult(ContansUtils.BINDPHONE, intent);
                 ActivityUtils.finishActivity(BindPhoneActivity.class);
             }
 
