@@ -18,6 +18,7 @@ import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
 import com.alsavio.wisdom.ui.adapter.CuiShouAdapter;
+import com.alsavio.wisdom.ui.fragment.FragmentCuishouTask;
 import com.alsavio.wisdom.utils.AppUtil;
 import com.alsavio.wisdom.utils.PreferenceUtils;
 import com.alsavio.wisdom.utils.ToastUtil;
@@ -232,7 +233,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result where both codes are 3031 triggers a refresh.
-        if (requestCode == 3031 && resultCode == 3031) {
+        if (requestCode == FragmentCuishouTask.POSTFENPEIPROPLE && resultCode == FragmentCuishouTask.POSTFENPEIPROPLE) {
             refreshLayout.autoRefresh();   //下拉刷新
         }
     }

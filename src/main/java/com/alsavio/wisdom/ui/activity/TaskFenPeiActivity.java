@@ -15,6 +15,7 @@ import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
 import com.alsavio.wisdom.ui.adapter.CuiShouPeopleAdapter;
+import com.alsavio.wisdom.ui.fragment.FragmentCuishouTask;
 import com.alsavio.wisdom.utils.PreferenceUtils;
 import com.alsavio.wisdom.utils.ToastUtil;
 
@@ -139,7 +140,7 @@ public class TaskFenPeiActivity extends BaseActivity {
             public void onNext(String strIntegerResponseDTO) {
                 ToastUtil.showToast("提交成功");
                 Intent intent = new Intent();
-                setResult(3031, intent);
+                setResult(FragmentCuishouTask.POSTFENPEIPROPLE, intent);
                 finish();
             }
 
