@@ -116,7 +116,7 @@ public class CollectPoiActivity extends BaseActivity {
         latlng = new LatLng(latitude, longitude);
         //参数配置
         MarkerOptions markerOptions = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.defaultMarker(210.0F))
+                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                 .position(latlng)
                 .title("房屋位置")
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.shizheyangme))
@@ -225,7 +225,7 @@ public class CollectPoiActivity extends BaseActivity {
                     for (SearchPoiModel model : list) {
                         //参数配置
                         MarkerOptions markerOptions = new MarkerOptions()
-                                .icon(BitmapDescriptorFactory.defaultMarker(210.0F))
+                                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                                 .title(model.getName())
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.zuobiao))
                                 .draggable(true);
@@ -265,7 +265,7 @@ public class CollectPoiActivity extends BaseActivity {
             for (SearchPoiModel model : event.getList()) {
                 //参数配置
                 MarkerOptions markerOptions = new MarkerOptions()
-                        .icon(BitmapDescriptorFactory.defaultMarker(210.0F))
+                        .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                         .title(model.getName())
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.zuobiao))
                         .draggable(true);

@@ -271,7 +271,7 @@ public class SearchPoiActivity extends BaseActivity {
         //房屋坐标
         latlng = new LatLng(latitude, longitude);
         MarkerOptions markerOption = new MarkerOptions().icon(BitmapDescriptorFactory
-                .defaultMarker(210.0F)).position(latlng)
+                .defaultMarker(BitmapDescriptorFactory.HUE_AZURE)).position(latlng)
                 .title("房屋位置")
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.shizheyangme))
                 .draggable(true);
@@ -400,7 +400,7 @@ public class SearchPoiActivity extends BaseActivity {
         if (mSearchPoiMessage.getList() != null) {
             for (SearchPoiModel msg : mSearchPoiMessage.getList()) {
                 MarkerOptions markerOption = new MarkerOptions().icon(BitmapDescriptorFactory
-                        .defaultMarker(210.0F))
+                        .defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                         .title(msg.getName())
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.zuobiao))
                         .draggable(true);

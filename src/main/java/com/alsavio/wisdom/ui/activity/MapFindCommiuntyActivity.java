@@ -3097,7 +3097,7 @@ public class MapFindCommiuntyActivity extends BaseActivity {
         LatLng latLng = new LatLng(lat, lng);
         //MarkerOptions
         MarkerOptions options = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.defaultMarker(210))
+                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                 .title("0,markerPoi")
                 .snippet(s)
                 .draggable(true)

@@ -206,7 +206,7 @@ public class PoiActivity extends AppCompatActivity implements GeocodeSearch.OnGe
 
 
         markerOption = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.defaultMarker(210))
+                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                 .position(latlng)
                 .title("评估对象")
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.shizheyangme))//定位图标

@@ -283,7 +283,7 @@ public class RentInfoActivity extends BaseActivity {
         // The converted map must hold Double values under "lat" and "lon", or these casts throw.
         LatLng latLng = new LatLng((Double) latlon.get("lat"), (Double) latlon.get("lon"));
         MarkerOptions options = new MarkerOptions().icon(BitmapDescriptorFactory
-                .defaultMarker(210.0F)).position(latLng).title(sing).icon(BitmapDescriptorFactory.fromResource(R.drawable.zuobiao)).draggable(true);
+                .defaultMarker(BitmapDescriptorFactory.HUE_AZURE)).position(latLng).title(sing).icon(BitmapDescriptorFactory.fromResource(R.drawable.zuobiao)).draggable(true);
 
 
         Marker marker = aMap.addMarker(options);
