@@ -64,7 +64,7 @@ public class ShiYongQkDialog extends Dialog {
         listchaoxiang.add(mian);
             rv.setLayoutManager(new LinearLayoutManager(c));
             rvBuildTypeAdapter rvAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang,c);
-             rvAdapter.openLoadAnimation(4);
+             rvAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
              rvAdapter.isFirstOnly(true);
              rvAdapter.bindToRecyclerView(rv);
             rvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
