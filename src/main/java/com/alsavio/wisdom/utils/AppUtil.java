@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapsInitializer;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -827,7 +828,7 @@ public class AppUtil {
             // so the span is negative once the start lies in the past. The result is true once at
             // least 24 whole minutes have passed. For example, a start 30 minutes ago gives −30
             // and returns true, while 23.9 minutes truncates to −23 and returns false.
-            if (TimeUtils.getTimeSpan(yaoqingstarttime, System.currentTimeMillis(), 1000 * 60) <= -24) {
+            if (TimeUtils.getTimeSpan(yaoqingstarttime, System.currentTimeMillis(), TimeConstants.MIN) <= -24) {
                 return true;
             } else {
                 return false;
