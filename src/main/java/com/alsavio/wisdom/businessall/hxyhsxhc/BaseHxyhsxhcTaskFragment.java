@@ -55,7 +55,7 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
      * True once load-more has fired. It makes responses append to the existing adapter instead of
      * building a new one.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Rows shown so far, compared with the server count to end paging. With count 25, pages of 10,
      * 10 and 5 bring it to 25, and the next response ends loading.
@@ -110,7 +110,7 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 } else {
                     pagenumber = pageno + 1;
                 }
-                if (isS) {
+                if (isLoadMore) {
                     // Once every row the server counts is already shown, this page's rows are
                     // dropped and loading is marked finished.
                     if (mCurrentCounter >= loanVerificationDataModel.getCount()) {
@@ -161,7 +161,7 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                     public void onLoadMoreRequested() {
                         // Marks later responses as appends. pagenumber already points past the
                         // last loaded page.
-                        isS = true;
+                        isLoadMore = true;
                         initdate(pagenumber, false);
                     }
                 }, recyclerView);
@@ -176,7 +176,7 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 }
                 if (isFlish) {
                     refreshLayout.finishRefresh();
-                } else if (isS) {
+                } else if (isLoadMore) {
                     mSxhcTaskAdapter.loadMoreFail();
                 }
             }
@@ -188,9 +188,9 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Back to page 1. Setting isS false makes the response rebuild the adapter.
+                // Back to page 1. Setting isLoadMore false makes the response rebuild the adapter.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;

@@ -103,7 +103,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
      * True while loading more pages. False means the next successful response builds a new adapter
      * instead of appending.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Items loaded so far, compared against the total count the server reports.
      */
@@ -138,7 +138,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     trim = etTasksearch.getText().toString().trim();
                     isFlish = true;
-                    isS = false;
+                    isLoadMore = false;
                     mCurrentCounter = 0;
                     pagenumber = 1;
                     initdate(pagenumber, trim, true, type);
@@ -220,7 +220,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                         magicIndicator.onPageSelected(index);
                         magicIndicator.onPageScrolled(index, 0, 0);
                         isFlish = true;
-                        isS = false;
+                        isLoadMore = false;
                         mCurrentCounter = 0;
                         pagenumber = 1;
                         initdate(pagenumber, trim, true, type);
@@ -325,7 +325,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                         } else {
                             SearchSxhcTaskActivity.this.pagenumber++;
                         }
-                        if (isS) {
+                        if (isLoadMore) {
                             // This check uses the count from before this page is added. With a
                             // count of 25, pages of 10, 10 and 5 are appended, and only the fourth
                             // load-more response ends loading.
@@ -370,7 +370,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                         mSxhcTaskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
-                                isS = true;
+                                isLoadMore = true;
                                 // typeZm is the filter of the response that set this listener. The
                                 // latest response always replaces it.
                                 initdate(SearchSxhcTaskActivity.this.pagenumber, trim, false, typeZm);
@@ -398,7 +398,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
             @Override
             public void onRefresh( RefreshLayout refreshlayout) {
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;
@@ -434,7 +434,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
      */
     private void againInitData() {
         isFlish = true;
-        isS = false;
+        isLoadMore = false;
         mCurrentCounter = 0;
         pagenumber = 1;
         initdate(1, trim, true, type);

@@ -56,7 +56,7 @@ public class MyOrderActivity extends BaseActivity {
      * Stays false until the first load-more. While it is false, each response builds a new adapter
      * instead of appending.
      */
-    boolean isS=false;
+    boolean isLoadMore=false;
     /**
      * Rows held so far. It is compared with the server's total count to decide when load-more
      * ends.
@@ -100,7 +100,7 @@ public class MyOrderActivity extends BaseActivity {
                 }else {
                     MyOrderActivity.this.pagenumber++;
                 }
-                if (isS) {
+                if (isLoadMore) {
                     // Example: count 23 and pages of 10, 10 and 3 give a counter of 23. The next
                     // load-more response then ends loading.
                     if (mCurrentCounter >= queryOrdersBean.getCount()) {
@@ -173,7 +173,7 @@ public class MyOrderActivity extends BaseActivity {
                     public void onLoadMoreRequested() {
                         // Makes later responses append to the list instead of rebuilding the
                         // adapter.
-                        isS = true;
+                        isLoadMore = true;
 
                        initdate( MyOrderActivity.this.pagenumber,false);
                     }
@@ -188,7 +188,7 @@ public class MyOrderActivity extends BaseActivity {
                 }
                 if (isFlish){
                     refreshLayout.finishRefresh();
-                } else if (isS) {
+                } else if (isLoadMore) {
                     mMyOrderAdapter.loadMoreFail();
                 }
             }
@@ -205,7 +205,7 @@ public class MyOrderActivity extends BaseActivity {
                 // Paging state is reset before the request, so the call below reads pagenumber as
                 // 1.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 MyOrderActivity.this.pagenumber=1;
                 refreshGeneration++;

@@ -75,7 +75,7 @@ public class PriceZyTaskActivity extends BaseActivity {
      * When true, the next response comes from load-more and only appends. The adapter is not
      * rebuilt.
      */
-    boolean isS = false;//是否加载
+    boolean isLoadMore = false;//是否加载
     /**
      * Rows held so far, compared with the server's count to stop load-more.
      */
@@ -149,7 +149,7 @@ public class PriceZyTaskActivity extends BaseActivity {
                         // Same reset as pull-to-refresh and shu(): clear on the next response and
                         // restart from page 1.
                         isFlish = true;
-                        isS = false;
+                        isLoadMore = false;
                         mCurrentCounter = 0;
                         pagenumber = 1;
                         initAgainGu(true, pagenumber);
@@ -217,7 +217,7 @@ public class PriceZyTaskActivity extends BaseActivity {
                     pagenumber++;
                 }
 
-                if (isS) {
+                if (isLoadMore) {
                     // With count 45 and 45 rows held, load-more is marked finished and nothing is
                     // appended, although pagenumber has already advanced.
                     if (mCurrentCounter >= count) {
@@ -258,7 +258,7 @@ public class PriceZyTaskActivity extends BaseActivity {
                         if (mCurrentCounter >= count) {
                             mPriceZyAdapter.loadMoreEnd();//结束加载更多
                         } else {
-                            isS = true;
+                            isLoadMore = true;
                             initAgainGu(false, pagenumber);
                         }
                     }
@@ -305,7 +305,7 @@ public class PriceZyTaskActivity extends BaseActivity {
                     return;
                 }
                 refreshLayout.finishRefresh();
-                if (isS && mPriceZyAdapter != null) {
+                if (isLoadMore && mPriceZyAdapter != null) {
                     mPriceZyAdapter.loadMoreFail();
                 }
             }
@@ -351,7 +351,7 @@ public class PriceZyTaskActivity extends BaseActivity {
      */
     private void shu() {
         isFlish = true;
-        isS = false;
+        isLoadMore = false;
         mCurrentCounter = 0;
         pagenumber = 1;//重置1
         initAgainGu(true, 1);
@@ -406,7 +406,7 @@ public class PriceZyTaskActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;//重置
                 initAgainGu(false, pagenumber);

@@ -49,10 +49,10 @@ public class SetMealInfoActivity extends BaseActivity {
      */
     private int refreshGeneration = 0;
     /**
-     * isS is false for the first load and after a refresh, and true once load-more fires. It picks
+     * isLoadMore is false for the first load and after a refresh, and true once load-more fires. It picks
      * between rebuilding the adapter and appending.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     int mCurrentCounter = 0;
     private int pageNo = 1;
 
@@ -105,7 +105,7 @@ public class SetMealInfoActivity extends BaseActivity {
                 // The reset makes the next response clear mList, restart the counter and rebuild
                 // the adapter from page 1.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;
@@ -139,7 +139,7 @@ public class SetMealInfoActivity extends BaseActivity {
                     //加载更多
                     pagenumber++;
                 }
-                if (isS) {
+                if (isLoadMore) {
                     // 累加当前处理的数据总和
                     if (mCurrentCounter >= count) { //数据全部加载完毕
                         setMealInfoListAdpapter.notifyLoadMoreToLoading();
@@ -171,11 +171,11 @@ public class SetMealInfoActivity extends BaseActivity {
                     // Hides the load-more footer when the first page does not fill the screen.
                     setMealInfoListAdpapter.disableLoadMoreIfNotFullPage();
                 }
-                // Re-registered after every response; isS marks the next response as an append.
+                // Re-registered after every response; isLoadMore marks the next response as an append.
                 setMealInfoListAdpapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        isS = true;
+                        isLoadMore = true;
                         getChargeLogByUser(pagenumber, false);
                     }
                 }, rv_setmealinfo);
@@ -193,7 +193,7 @@ public class SetMealInfoActivity extends BaseActivity {
                     mCurrentCounter = mList.size();
                     pagenumber = mList.size() / 10 + 1;
                     refreshLayout.finishRefresh();
-                } else if (isS && setMealInfoListAdpapter != null) {
+                } else if (isLoadMore && setMealInfoListAdpapter != null) {
                     setMealInfoListAdpapter.loadMoreFail();
                 }
             }

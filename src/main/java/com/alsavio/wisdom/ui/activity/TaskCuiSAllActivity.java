@@ -57,7 +57,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
      * True while a load-more request is running. False for the first load or a refresh, which
      * rebuild the adapter.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Number of items loaded so far, compared with the server's total count to detect the end of
      * the data.
@@ -119,7 +119,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                 // The state resets to page 1 in first-load mode. The old items are cleared only
                 // when the response arrives, so they stay visible until then.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;
@@ -153,7 +153,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                         } else {
                             pagenumber++;
                         }
-                        if (isS) {
+                        if (isLoadMore) {
                             // Example: with a total of 45, pages of 20, 20 and 5 bring the counter
                             // to 45, so the request after that reports the end.
                             if (mCurrentCounter >= cuiShouTaskModel.getCollectionCount()) {
@@ -207,7 +207,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                         mCuiShouAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
-                                isS = true;
+                                isLoadMore = true;
                                 // Uses the field pagenumber, which has already moved past the last
                                 // page that loaded.
                                 getData(pagenumber, false);
@@ -222,7 +222,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                         }
                         if (isFlish) {
                             refreshLayout.finishRefresh();
-                        } else if (isS) {
+                        } else if (isLoadMore) {
                             mCuiShouAdapter.loadMoreFail();
                         }
                     }

@@ -90,7 +90,7 @@ public class TaskSerachActivity extends BaseActivity {
      */
     private int refreshGeneration = 0;
     //判断是不是加载更多
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Rows loaded so far for the current query. It is compared with the server's total count to
      * decide when load-more ends.
@@ -122,7 +122,7 @@ public class TaskSerachActivity extends BaseActivity {
                     trim = ((EditText) v).getText().toString().trim();
                     //请求数据
                     isFlish = true;
-                    isS = false;
+                    isLoadMore = false;
                     mCurrentCounter = 0;
                     pagenumber = 1;
                     initdate(pagenumber, trim, true, type);
@@ -214,7 +214,7 @@ public class TaskSerachActivity extends BaseActivity {
                         magicIndicator.onPageScrolled(index, 0, 0);
                         // Switching tab is a new query: reset paging and replace the list.
                         isFlish = true;
-                        isS = false;
+                        isLoadMore = false;
                         mCurrentCounter = 0;
                         pagenumber = 1;
                         initdate(pagenumber, trim, true, type);
@@ -342,7 +342,7 @@ public class TaskSerachActivity extends BaseActivity {
 
                 // Load-more path: stop once mCurrentCounter has reached the server's count. An
                 // empty page leaves the list and counter unchanged.
-                if (isS) { //加载更多
+                if (isLoadMore) { //加载更多
                     if (mCurrentCounter >= taskAllModel.getCount()) {
                         mTaskColumnAdatper.notifyLoadMoreToLoading();
                         mTaskColumnAdatper.loadMoreEnd();
@@ -428,7 +428,7 @@ public class TaskSerachActivity extends BaseActivity {
                     public void onLoadMoreRequested() {
                         // Set before the request so the response appends instead of rebuilding the
                         // adapter.
-                        isS = true;
+                        isLoadMore = true;
                         // No dialog for load-more; the adapter shows its own loading footer.
                         initdate(pagenumber, trim, false, type);
                     }
@@ -459,7 +459,7 @@ public class TaskSerachActivity extends BaseActivity {
                 // Pull-to-refresh resets paging like a new search. It shows no dialog because the
                 // pull header is already visible.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;
@@ -481,7 +481,7 @@ public class TaskSerachActivity extends BaseActivity {
      */
     private void againInitData() {
         isFlish = true;
-        isS = false;
+        isLoadMore = false;
         mCurrentCounter = 0;
         pagenumber = 1;
         initdate(pagenumber, trim, true, type);

@@ -44,7 +44,7 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
      * ignored.
      */
     private int refreshGeneration = 0;
-    boolean isS = false;
+    boolean isLoadMore = false;
     int mCurrentCounter = 0;
     private AllCaseAdapter mCaseAllAdapter;
     private List<CaseAllModel.ListBean> caseList = new ArrayList<>();
@@ -105,9 +105,9 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh goes back to page 1. isFlish makes the next onNext clear caseList, and
-                // isS false makes that onNext rebuild the adapter.
+                // isLoadMore false makes that onNext rebuild the adapter.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;
@@ -158,8 +158,8 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
                     isFlish = false;
                     refreshLayout.finishRefresh();
                 }
-                // isS true means this response answers a load-more request for page pagenumber.
-                if (isS) {
+                // isLoadMore true means this response answers a load-more request for page pagenumber.
+                if (isLoadMore) {
                     if (pagenumber > pageCnt) {
                         mCaseAllAdapter.notifyLoadMoreToLoading();
                         mCaseAllAdapter.loadMoreEnd();
@@ -189,12 +189,12 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
                     mCaseAllAdapter.disableLoadMoreIfNotFullPage();
 
                 }
-                // The listener is set again after every response. Each load more sets isS and
+                // The listener is set again after every response. Each load more sets isLoadMore and
                 // requests the current pagenumber.
                 mCaseAllAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        isS = true;
+                        isLoadMore = true;
                         initdate(pagenumber, false, getStype());
                     }
                 }, rvTasking);
@@ -211,7 +211,7 @@ public abstract class BaseCaseFragment extends ViewPagerTwoFragment {
                 }
                 if (isFlish) {
                     refreshLayout.finishRefresh();
-                } else if (isS) {
+                } else if (isLoadMore) {
                     mCaseAllAdapter.loadMoreFail();
                 }
             }

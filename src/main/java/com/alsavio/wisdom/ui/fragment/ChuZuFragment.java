@@ -55,7 +55,7 @@ public class ChuZuFragment extends BaseCaseFragment {
         // and getStype supplies it to the next refresh.
         if(isSee){
             isFlish=true;
-            isS = false;
+            isLoadMore = false;
             mCurrentCounter = 0;
             pagenumber = 1;
             initdate(pagenumber, true, sType);

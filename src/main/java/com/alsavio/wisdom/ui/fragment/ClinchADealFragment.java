@@ -52,7 +52,7 @@ public class ClinchADealFragment extends BaseCaseFragment {
         // is used by the refresh that starts when the fragment is next shown.
         if(isSee){
             isFlish=true;
-            isS = false;
+            isLoadMore = false;
             mCurrentCounter = 0;
             pagenumber = 1;
             initdate(pagenumber, true, sType);

@@ -59,7 +59,7 @@ public class ForeclosureFragment extends BaseCaseFragment {
         // waits for the refresh that starts when the fragment is next shown.
         if(isSee){
             isFlish=true;
-            isS = false;
+            isLoadMore = false;
             mCurrentCounter = 0;
             pagenumber = 1;
             initdate(pagenumber, true, sType);

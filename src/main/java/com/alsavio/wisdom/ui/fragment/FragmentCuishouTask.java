@@ -66,7 +66,7 @@ public class FragmentCuishouTask extends BaseFragment {
      * True for load-more responses. It is false on the first load and after a refresh, and in both
      * cases the adapter is rebuilt.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Items received since the last reset. It is compared with the server's total to detect the
      * end of the list.
@@ -124,7 +124,7 @@ public class FragmentCuishouTask extends BaseFragment {
                 // All paging state is reset before page 1 is requested. isFlish makes the response
                 // clear the old list before adding to it.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;
@@ -161,7 +161,7 @@ public class FragmentCuishouTask extends BaseFragment {
                     FragmentCuishouTask.this.pagenumber++;
                 }
 
-                if (isS) {
+                if (isLoadMore) {
                     // With a total of 45, pages of 20, 20 and 5 bring the counter to 45, and the
                     // request after that ends loading.
                     if (mCurrentCounter >= model.getCollectionCount()) {
@@ -211,7 +211,7 @@ public class FragmentCuishouTask extends BaseFragment {
                 mCuiShouAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        isS = true;
+                        isLoadMore = true;
                         // Requests the field's page, already advanced by the previous response.
                         getData(FragmentCuishouTask.this.pagenumber, false);
 
@@ -230,7 +230,7 @@ public class FragmentCuishouTask extends BaseFragment {
                 if (isFlish) {
                     refreshLayout.finishRefresh();
                 }
-                if (isS && mCuiShouAdapter != null) {
+                if (isLoadMore && mCuiShouAdapter != null) {
                     mCuiShouAdapter.loadMoreFail();
                 }
             }

@@ -54,7 +54,7 @@ public class GuaPFragment extends BaseCaseFragment {
         this.sType = sType;
         if (isSee) {
             isFlish = true;
-            isS=false;
+            isLoadMore=false;
             mCurrentCounter=0;
             pagenumber = 1;
             initdate(pagenumber, true, sType);

@@ -58,7 +58,7 @@ public class InformFragment extends ViewPagerTwoFragment  {
      * True once a load-more has been requested, so responses append to the adapter instead of
      * rebuilding it. Refresh resets it to false.
      */
-    boolean isS=false;
+    boolean isLoadMore=false;
     /**
      * Rows loaded so far. Load-more compares this with the server's total count to decide the list
      * has ended.
@@ -94,7 +94,7 @@ public class InformFragment extends ViewPagerTwoFragment  {
                 public void onRefresh(RefreshLayout refreshlayout) {
                     //下拉刷新的时候数据
                     isFlish=true;
-                    isS=false;
+                    isLoadMore=false;
                     mCurrentCounter=0;
                     pagenumber=1;
                     refreshGeneration++;
@@ -139,7 +139,7 @@ public class InformFragment extends ViewPagerTwoFragment  {
                 }else {
                     pagenumber++;
                 }
-               if (isS){
+               if (isLoadMore){
 
                    // Once the counter reaches the server's total, the end-of-list footer is shown
                    // and the page's rows are not added.
@@ -189,7 +189,7 @@ public class InformFragment extends ViewPagerTwoFragment  {
                     @Override
                     public void onLoadMoreRequested() {
                         // Set before the request so the response takes the append branch.
-                        isS=true;
+                        isLoadMore=true;
                         initdate(pagenumber,false);
                     }
                 }, rvList);
@@ -205,7 +205,7 @@ public class InformFragment extends ViewPagerTwoFragment  {
                 if (isFlish){
                     refreshLayout.finishRefresh();
                 }
-                if (isS){
+                if (isLoadMore){
                     mMarketAnaAdapter.loadMoreFail();
                 }
             }

@@ -91,7 +91,7 @@ public class ShareFddListActivity extends BaseActivity {
      */
     private int loadSeq = 0;
 
-    boolean isS = false; //是否为加载更多
+    boolean isLoadMore = false; //是否为加载更多
     int mCurrentCounter = 0;//现有数据总数
 
     private ShareListAdapter mShareListAdapter;
@@ -180,7 +180,7 @@ public class ShareFddListActivity extends BaseActivity {
      */
     private void refreshList() {
         isFlish = true;
-        isS = false;
+        isLoadMore = false;
         mCurrentCounter = 0;
         pagenumber = 1;
         initdate(1, true);
@@ -230,7 +230,7 @@ public class ShareFddListActivity extends BaseActivity {
                         // Same reset as refreshList, applied after state is changed so the request
                         // uses the new tab.
                         isFlish = true;
-                        isS = false;
+                        isLoadMore = false;
                         mCurrentCounter = 0;
                         pagenumber = 1;
                         initdate(pagenumber, true);
@@ -278,7 +278,7 @@ public class ShareFddListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 // Passes false as istip, while the first load, tab changes and searches pass true.
@@ -294,7 +294,7 @@ public class ShareFddListActivity extends BaseActivity {
      * "0" and searchKey "".
      */
     private void initdate(int pageNo, boolean istip) {
-        final int seq = isS ? loadSeq : ++loadSeq;
+        final int seq = isLoadMore ? loadSeq : ++loadSeq;
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", 10);
@@ -316,7 +316,7 @@ public class ShareFddListActivity extends BaseActivity {
                 } else {
                     pagenumber++;  //默认加载更多
                 }
-                if (isS) { // 加载更多
+                if (isLoadMore) { // 加载更多
                     // mCurrentCounter holds the number of items loaded so far. Once it reaches the
                     // server's count, load-more ends. With count 23, pages of 10, 10 and 3 bring
                     // it to 23, and the next request ends loading.
@@ -352,7 +352,7 @@ public class ShareFddListActivity extends BaseActivity {
                 mShareListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        isS = true;//标记为加载更多
+                        isLoadMore = true;//标记为加载更多
                         initdate(pagenumber, false);
                     }
                 }, rvList);
@@ -381,7 +381,7 @@ public class ShareFddListActivity extends BaseActivity {
                     return;
                 }
                 refreshLayout.finishRefresh();
-                if (isS && mShareListAdapter != null) {
+                if (isLoadMore && mShareListAdapter != null) {
                     mShareListAdapter.loadMoreFail();
                 }
             }

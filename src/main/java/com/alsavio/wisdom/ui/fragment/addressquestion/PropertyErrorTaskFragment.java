@@ -46,7 +46,7 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     //是否处于上拉加载更多
-    boolean isS = false;
+    boolean isLoadMore = false;
     //当前已加载条目数
     int mCurrentCounter = 0;
     //总条目数
@@ -77,7 +77,7 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
 
     /**
      * Loads one page of 20 rows for this user. isshow only controls the progress dialog. The
-     * isFlish (pull-to-refresh) and isS (load more) flags decide how onNext uses the reply.
+     * isFlish (pull-to-refresh) and isLoadMore (load more) flags decide how onNext uses the reply.
      */
     private void initAgainGu(boolean isshow, int pagenumber) {
 
@@ -109,7 +109,7 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
                 } else {
                     PropertyErrorTaskFragment.this.pagenumber++;
                 }
-                if (isS) {
+                if (isLoadMore) {
                     //上拉加载第二页
                     if (mCurrentCounter >= count) {//当前条目数已达到总数
                         //数据全部加载完毕
@@ -150,7 +150,7 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
                         if (mCurrentCounter >= count) {//当前条目数达到总数，停止加载
                             mAddressBcAdapter.loadMoreEnd();
                         } else {
-                            isS = true;
+                            isLoadMore = true;
                             initAgainGu(false, PropertyErrorTaskFragment.this.pagenumber);
                         }
                     }
@@ -173,7 +173,7 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
                 if (isFlish) {
                     refreshLayout.finishRefresh();
                 }
-                if (isS && mAddressBcAdapter != null) {
+                if (isLoadMore && mAddressBcAdapter != null) {
                     mAddressBcAdapter.loadMoreFail();
                 }
             }
@@ -190,7 +190,7 @@ public class PropertyErrorTaskFragment extends ViewPagerTwoFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;

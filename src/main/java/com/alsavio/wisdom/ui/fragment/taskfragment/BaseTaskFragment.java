@@ -66,7 +66,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
      * False means the next response builds a new adapter; true means it appends to the existing
      * one. Only the load-more listener sets it true.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Running count of items appended since the last refresh, compared with the server's total
      * count. With a total of 23, three pages bring it to 10, 20, 23; the next load-more then sees
@@ -124,7 +124,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
 
                 // On load-more responses, the adapter already exists. On the first response after
                 // a load or refresh, a new adapter is built over mList.
-                if (isS) {
+                if (isLoadMore) {
                     if (mCurrentCounter >= taskAllModel.getCount()) {
                         mTaskColumnAdatper.notifyLoadMoreToLoading();
                         mTaskColumnAdatper.loadMoreEnd();
@@ -241,7 +241,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                 mTaskColumnAdatper.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        isS = true;
+                        isLoadMore = true;
                         initdate(pagenumber, false);
                     }
                 }, recyclerView);
@@ -258,7 +258,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                 if (isFlish) {
                     refreshLayout.finishRefresh();
                 }
-                if (isS) {
+                if (isLoadMore) {
                     mTaskColumnAdatper.loadMoreFail();
                 }
 
@@ -279,7 +279,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                 // Reset the paging state so the response is treated as a fresh page 1 and builds a
                 // new adapter.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;
