@@ -310,12 +310,12 @@ public class LoginActivity extends BaseActivity implements ThreeLoginListener {
                     return;
                 }else stringMap.put("password", passWord);
             }else {
-                telephone = mVerificationCodeFragment.gette();
+                telephone = mVerificationCodeFragment.getTelephoneNumber();
                 if (telephone.equals("")){
                     ToastUtils.showShort("请输入手机号");
                     return;
                 }
-                yanzhengcode = mVerificationCodeFragment.getc();
+                yanzhengcode = mVerificationCodeFragment.getCodeNumber();
                 if (yanzhengcode.equals("")){
                     ToastUtils.showShort("请输入验证码");
                     return;

@@ -71,14 +71,14 @@ public class VerificationCodeFragment extends ViewPagerTwoFragment {
     /**
      * Returns the phone field's text with surrounding whitespace trimmed.
      */
-    public String gette() {
+    public String getTelephoneNumber() {
         return telephone.getText().toString().trim();
     }
 
     /**
      * Returns the code field's text with surrounding whitespace trimmed.
      */
-    public String getc() {
+    public String getCodeNumber() {
         return yanzhengcode.getText().toString().trim();
     }
 
