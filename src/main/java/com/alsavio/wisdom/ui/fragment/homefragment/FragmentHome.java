@@ -702,11 +702,11 @@ public class FragmentHome extends BaseFragment {
     private void initcheckFace(File file, int type) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        // The city sent with the image is the text currently shown in the city label. Community
-        // name and address are sent as empty text parts.
+        // The city sent with the image is the text currently shown in the city label. Project
+        // and estate ids are sent as empty text parts.
         RequestBody _cityName = RequestBody.create(MediaType.parse("text/plain"), tvCity.getText().toString());
-        RequestBody _communityName = RequestBody.create(MediaType.parse("text/plain"), "");
-        RequestBody _address = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody _projectId = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody _estateId = RequestBody.create(MediaType.parse("text/plain"), "");
         RequestBody _type = RequestBody.create(MediaType.parse("text/plain"), type + "");
         RetrofitRxjavaOkHttpMoth.getInstance().getXyFileInfo(new ProgressSubscriber<XyFileInfoBean>(new SubscriberOnNextListener<XyFileInfoBean>() {
             @Override
@@ -738,7 +738,7 @@ public class FragmentHome extends BaseFragment {
             @Override
             public void onError(Throwable e) {
             }
-        }, getActivity(), true, "请稍等...", null), _cityName, _communityName, _address, _type, body);
+        }, getActivity(), true, "请稍等...", null), _cityName, _projectId, _estateId, _type, body);
 
 
     }
