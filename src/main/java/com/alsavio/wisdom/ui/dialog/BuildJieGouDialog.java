@@ -27,7 +27,7 @@ import java.util.List;
  * reports that row's name and id, then closes the dialog.
  */
 public class BuildJieGouDialog extends Dialog {
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listbuildjiegou = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
     public BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner buildTypeDialogOnClicLinstioner;
@@ -67,14 +67,14 @@ public class BuildJieGouDialog extends Dialog {
             @Override
             public void onNext(List<findBuildingTypeBean> listCommunity) {
                 //设置数据
-                listchaoxiang.clear();
+                listbuildjiegou.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listchaoxiang.addAll(listCommunity);
+                listbuildjiegou.addAll(listCommunity);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                // The adapter holds this same list, so a click position indexes listchaoxiang
+                // The adapter holds this same list, so a click position indexes listbuildjiegou
                 // directly.
-                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
+                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listbuildjiegou, c);
                 adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
@@ -83,7 +83,7 @@ public class BuildJieGouDialog extends Dialog {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (buildTypeDialogOnClicLinstioner != null) {
                             // The id is passed on as text through + "".
-                            buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                            buildTypeDialogOnClicLinstioner.onClick(listbuildjiegou.get(position).getName(), listbuildjiegou.get(position).getId() + "");
                         }
                         // The dialog closes on every tap, even when no listener is set.
                         dismiss();

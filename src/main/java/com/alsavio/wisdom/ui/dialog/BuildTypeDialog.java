@@ -27,7 +27,7 @@ import java.util.List;
  * that row's name and id, then closes the dialog.
  */
 public class BuildTypeDialog extends Dialog {
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listbuildtype = new ArrayList<>();
     private final String addressId;
     private Context c;
     private RecyclerView rv;
@@ -68,14 +68,14 @@ public class BuildTypeDialog extends Dialog {
             @Override
             public void onNext(List<findBuildingTypeBean> listCommunity) {
                 //设置数据
-                listchaoxiang.clear();
+                listbuildtype.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listchaoxiang.addAll(listCommunity);
+                listbuildtype.addAll(listCommunity);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                // The adapter holds this same list, so a click position indexes listchaoxiang
+                // The adapter holds this same list, so a click position indexes listbuildtype
                 // directly.
-                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
+                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listbuildtype, c);
                 adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
@@ -84,7 +84,7 @@ public class BuildTypeDialog extends Dialog {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (buildTypeDialogOnClicLinstioner != null) {
                             // The id is passed on as text through + "".
-                            buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                            buildTypeDialogOnClicLinstioner.onClick(listbuildtype.get(position).getName(), listbuildtype.get(position).getId() + "");
                         }
                         // The dialog closes on every tap, even when no listener is set.
                         dismiss();

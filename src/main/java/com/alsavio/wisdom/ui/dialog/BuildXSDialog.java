@@ -27,7 +27,7 @@ import java.util.List;
  * that row's name and id, then closes the dialog.
  */
 public class BuildXSDialog extends Dialog {
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listbuildxs = new ArrayList<>();
     private final String addressId;
     private Context c;
     private RecyclerView rv;
@@ -67,14 +67,14 @@ public class BuildXSDialog extends Dialog {
             @Override
             public void onNext(List<findBuildingTypeBean> listCommunity) {
                 //设置数据
-                listchaoxiang.clear();
+                listbuildxs.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listchaoxiang.addAll(listCommunity);
+                listbuildxs.addAll(listCommunity);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                // The adapter holds this same list, so a click position indexes listchaoxiang
+                // The adapter holds this same list, so a click position indexes listbuildxs
                 // directly.
-                rvBuildXSAdapter adapter = new rvBuildXSAdapter(R.layout.item_loudong, listchaoxiang, c);
+                rvBuildXSAdapter adapter = new rvBuildXSAdapter(R.layout.item_loudong, listbuildxs, c);
                 adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
@@ -83,7 +83,7 @@ public class BuildXSDialog extends Dialog {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (buildXSDialogOnClicLinstioner != null) {
                             // The id is passed on as text through + "".
-                            buildXSDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                            buildXSDialogOnClicLinstioner.onClick(listbuildxs.get(position).getName(), listbuildxs.get(position).getId() + "");
                         }
                         // The dialog closes on every tap, even when no listener is set.
                         dismiss();

@@ -33,7 +33,7 @@ import java.util.Map;
  * then close the dialog.
  */
 public class CertificateTypeDialog extends Dialog {
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listcertificatetype = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
     public CertificateTypeDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
@@ -90,14 +90,14 @@ public class CertificateTypeDialog extends Dialog {
             @Override
             public void onNext(List<findDecorationBean> listCommunity) {
                 //设置数据
-                listchaoxiang.clear();
+                listcertificatetype.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listchaoxiang.addAll(listCommunity);
+                listcertificatetype.addAll(listCommunity);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                // The adapter holds this same list, so a click position indexes listchaoxiang
+                // The adapter holds this same list, so a click position indexes listcertificatetype
                 // directly.
-                rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
+                rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listcertificatetype, c);
                 adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
@@ -106,7 +106,7 @@ public class CertificateTypeDialog extends Dialog {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (zhuangXiuDialogOnClicLinstioner != null) {
                             // The id is passed on as text through + "".
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                            zhuangXiuDialogOnClicLinstioner.onClick(listcertificatetype.get(position).getName(), listcertificatetype.get(position).getId() + "");
                         }
                         dismiss();
 

@@ -30,7 +30,7 @@ import java.util.List;
 public class DistrictDialog extends Dialog {
     private RecyclerView rv;
     private Context c;
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listdistrict = new ArrayList<>();
     public OnDistrictDialogClicLinstioner lis;
     private final String citycode;
 
@@ -68,7 +68,7 @@ public class DistrictDialog extends Dialog {
                 // The layout manager and adapter are only built after a successful response.
                 addData(o);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                final rvQuietZhuangxiuAdapter mrvBuildTypeAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
+                final rvQuietZhuangxiuAdapter mrvBuildTypeAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listdistrict, c);
                 mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 mrvBuildTypeAdapter.isFirstOnly(true);
                 mrvBuildTypeAdapter.bindToRecyclerView(rv);
@@ -78,7 +78,7 @@ public class DistrictDialog extends Dialog {
                         if (lis != null) {
                             // The code is turned into a String by concatenation, so a null code
                             // arrives as "null".
-                            lis.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getCode()+"");
+                            lis.onClick(listdistrict.get(position).getName(), listdistrict.get(position).getCode()+"");
                         }
                         // The dialog closes even when no listener is set.
                         dismiss();
@@ -105,10 +105,10 @@ public class DistrictDialog extends Dialog {
         findDecorationBean s = new findDecorationBean();
         s.setName("不限");
         s.setCode("0000");
-        listchaoxiang.clear();
-        listchaoxiang.add(s);
+        listdistrict.clear();
+        listdistrict.add(s);
         for (findDecorationBean bean : list) {
-            listchaoxiang.add(bean);
+            listdistrict.add(bean);
         }
     }
 

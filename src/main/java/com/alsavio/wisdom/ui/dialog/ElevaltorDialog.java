@@ -27,7 +27,7 @@ import java.util.List;
 public class ElevaltorDialog extends Dialog {
     private RecyclerView rv;
     private Context c;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listelevaltor = new ArrayList<>();
     public OnSyqlxDialogClicLinstioner syqlxOnClicLinstioner;
 
 
@@ -61,12 +61,12 @@ public class ElevaltorDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         findBuildingTypeBean s = new findBuildingTypeBean();
         s.setName("有电梯");
-        listchaoxiang.add(s);
+        listelevaltor.add(s);
         findBuildingTypeBean s1 = new findBuildingTypeBean();
         s1.setName("无电梯");
-        listchaoxiang.add(s1);
+        listelevaltor.add(s1);
         rv.setLayoutManager(new LinearLayoutManager(c));
-        final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
+        final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listelevaltor, c);
         mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mrvBuildTypeAdapter.isFirstOnly(true);
         mrvBuildTypeAdapter.bindToRecyclerView(rv);
@@ -74,7 +74,7 @@ public class ElevaltorDialog extends Dialog {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (syqlxOnClicLinstioner != null) {
-                    syqlxOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                    syqlxOnClicLinstioner.onClick(listelevaltor.get(position).getName());
                 }
                 // The dialog closes even when no listener is set.
                 dismiss();
