@@ -30,7 +30,7 @@ import java.util.List;
 public class FeekBackDialog extends Dialog {
     private RecyclerView rv;
     private Context c;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listproblemcategory = new ArrayList<>();
     public OnDialogClicLinstioner buildTypeDialogOnClicLinstioner;
 
 
@@ -66,10 +66,10 @@ public class FeekBackDialog extends Dialog {
           public void onNext(List<findBuildingTypeBean> o) {
               // The previous contents are replaced rather than appended. A null response would
               // throw here.
-              listchaoxiang.clear();
-              listchaoxiang.addAll(o);
+              listproblemcategory.clear();
+              listproblemcategory.addAll(o);
               rv.setLayoutManager(new LinearLayoutManager(c));
-              final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
+              final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listproblemcategory, c);
               mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
               mrvBuildTypeAdapter.isFirstOnly(true);
               mrvBuildTypeAdapter.bindToRecyclerView(rv);
@@ -78,7 +78,7 @@ public class FeekBackDialog extends Dialog {
                   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                       if (buildTypeDialogOnClicLinstioner != null) {
                           // The id is converted by concatenation, e.g. 3 becomes "3".
-                          buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "", listchaoxiang.get(position).getMsg());
+                          buildTypeDialogOnClicLinstioner.onClick(listproblemcategory.get(position).getName(), listproblemcategory.get(position).getId() + "", listproblemcategory.get(position).getMsg());
                       }
                       dismiss();
 

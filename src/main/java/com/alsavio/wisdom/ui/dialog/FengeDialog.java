@@ -29,7 +29,7 @@ public class FengeDialog extends Dialog {
      * Each call to postAddressInfoByAddressId appends both fixed options again. It must run once
      * per instance, as onCreate does.
      */
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listfenge = new ArrayList<>();
 
     private final RecyclerView rv;
 
@@ -65,13 +65,13 @@ public class FengeDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         findBuildingTypeBean findBuildingTypeBean = new findBuildingTypeBean();
         findBuildingTypeBean.setName("可分割");
-        listchaoxiang.add(findBuildingTypeBean);
+        listfenge.add(findBuildingTypeBean);
         findBuildingTypeBean findBuildingTypeBean2 = new findBuildingTypeBean();
         findBuildingTypeBean2.setName("不可分割");
-        listchaoxiang.add(findBuildingTypeBean2);
+        listfenge.add(findBuildingTypeBean2);
 
         rv.setLayoutManager(new LinearLayoutManager(c));
-        final rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
+        final rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listfenge, c);
         adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // A row animates only the first time it appears, not when it scrolls back into view.
         adapter.isFirstOnly(true);
@@ -82,7 +82,7 @@ public class FengeDialog extends Dialog {
                 // The listener gets the row text itself, 可分割 or 不可分割, not its position. It is
                 // called before dismiss.
                 if (syqlxOnClicLinstioner != null) {
-                    syqlxOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                    syqlxOnClicLinstioner.onClick(listfenge.get(position).getName());
                 }
                 dismiss();
             }

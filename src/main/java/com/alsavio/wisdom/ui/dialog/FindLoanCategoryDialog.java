@@ -32,7 +32,7 @@ public class FindLoanCategoryDialog extends Dialog {
     //定义回调事件，用于dialog的点击事件
     public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
     private final RecyclerView rv;
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listloancategory = new ArrayList<>();
 
 
     public FindLoanCategoryDialog(Context c, int themeResId, String s) {
@@ -74,12 +74,12 @@ public class FindLoanCategoryDialog extends Dialog {
             public void onNext(List<findDecorationBean> findDecorationBeans) {
                 // Clearing before refilling keeps a single copy of each item if onNext fires more
                 // than once.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(findDecorationBeans);
+                listloancategory.clear();
+                listloancategory.addAll(findDecorationBeans);
                 // The layout manager and adapter are built only here, so nothing is bound to rv
                 // until data arrives. A later response replaces the adapter.
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
+                final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listloancategory, c);
                 adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
@@ -89,7 +89,7 @@ public class FindLoanCategoryDialog extends Dialog {
                         if (zhuangXiuDialogOnClicLinstioner != null) {
                             // The id is turned into a string by concatenation, so 12 is sent as
                             // "12". The name comes first.
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), "" + listchaoxiang.get(position).getId());
+                            zhuangXiuDialogOnClicLinstioner.onClick(listloancategory.get(position).getName(), "" + listloancategory.get(position).getId());
                         }
                         dismiss();
                     }

@@ -32,7 +32,7 @@ public class FindSubsidiaryTypeDialog extends Dialog {
     //定义回调事件，用于dialog的点击事件
     public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
     private final RecyclerView rv;
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listsubsidiarytype = new ArrayList<>();
     private final String citycode;
 
 
@@ -71,11 +71,11 @@ public class FindSubsidiaryTypeDialog extends Dialog {
             @Override
             public void onNext(List<findDecorationBean> findDecorationBeans) {
                 // Clearing first keeps a single copy of each item if onNext fires again.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(findDecorationBeans);
+                listsubsidiarytype.clear();
+                listsubsidiarytype.addAll(findDecorationBeans);
                 // Nothing is bound to rv until data arrives. Each response builds a fresh adapter.
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
+                final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listsubsidiarytype, c);
                 adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
@@ -85,7 +85,7 @@ public class FindSubsidiaryTypeDialog extends Dialog {
                         if (zhuangXiuDialogOnClicLinstioner != null) {
                             // The id becomes a string by concatenation, e.g. 7 becomes "7". The
                             // callback runs before dismiss.
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), "" + listchaoxiang.get(position).getId());
+                            zhuangXiuDialogOnClicLinstioner.onClick(listsubsidiarytype.get(position).getName(), "" + listsubsidiarytype.get(position).getId());
                         }
                         dismiss();
                     }

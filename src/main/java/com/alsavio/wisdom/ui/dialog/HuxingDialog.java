@@ -30,7 +30,7 @@ public class HuxingDialog extends Dialog {
 
     public HuxingDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
     private final String citycode;
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listhuxing = new ArrayList<>();
 
     public HuxingDialog(Context context, int themeResId, String citycode) {
         super(context, themeResId);
@@ -63,15 +63,15 @@ public class HuxingDialog extends Dialog {
             @Override
             public void onNext(List<findDecorationBean> list) {
                 // Clearing first keeps a repeated response from duplicating entries.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(list);
+                listhuxing.clear();
+                listhuxing.addAll(list);
                 // The layout manager and adapter are attached only once data arrives, so the view
                 // has no adapter before that.
                 rv.setLayoutManager(new LinearLayoutManager(context));
                 /**
                  * item布局+集合+布局view构建adapter
                  * 并设置点击事件*/
-                rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, context);
+                rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listhuxing, context);
                 adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
@@ -81,7 +81,7 @@ public class HuxingDialog extends Dialog {
                         if (zhuangXiuDialogOnClicLinstioner != null) {
                             // The listener is optional. The id is passed as text, so an id of 12
                             // becomes "12".
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                            zhuangXiuDialogOnClicLinstioner.onClick(listhuxing.get(position).getName(), listhuxing.get(position).getId() + "");
 
                         }
                         dismiss();

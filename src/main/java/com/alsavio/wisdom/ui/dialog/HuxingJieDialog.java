@@ -33,7 +33,7 @@ public class HuxingJieDialog extends Dialog {
     private Context c;
     private final String citycode;
     private RecyclerView rv;
-    private List<findDecorationBean> listchaoxiang=new ArrayList<>();
+    private List<findDecorationBean> listhuxingjie=new ArrayList<>();
 
     public HuxingJieDialog(@NonNull Context context, @StyleRes int themeResId, String HuxingCityCode) {
         super(context, themeResId);
@@ -71,10 +71,10 @@ public class HuxingJieDialog extends Dialog {
 
             @Override
             public void onNext(List<findDecorationBean> bean) {
-                listchaoxiang.clear();
-                listchaoxiang.addAll(bean);
+                listhuxingjie.clear();
+                listhuxingjie.addAll(bean);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                rvQuietZhuangxiuAdapter rvQuietZhuangxiuAdapter=new rvQuietZhuangxiuAdapter(R.layout.item_loudong,listchaoxiang,c);
+                rvQuietZhuangxiuAdapter rvQuietZhuangxiuAdapter=new rvQuietZhuangxiuAdapter(R.layout.item_loudong,listhuxingjie,c);
                 rvQuietZhuangxiuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 // The slide-in animation plays only the first time each row appears, not when
                 // scrolling back to it.
@@ -86,7 +86,7 @@ public class HuxingJieDialog extends Dialog {
                        if(zhuangXiuDialogOnClicLinstioner!=null){
                            // The numeric id is turned into text by string concatenation before it
                            // is handed to the listener.
-                           zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+                           zhuangXiuDialogOnClicLinstioner.onClick(listhuxingjie.get(position).getName(),listhuxingjie.get(position).getId()+"");
                        }
                         // The dialog dismisses on every tap, even when no listener is set.
                         HuxingJieDialog.this.dismiss();
