@@ -32,7 +32,7 @@ import java.util.List;
 public class LoanTypeDialog extends Dialog {
 
 	private RecyclerView rv;
-	private List<findDecorationBean> listchaoxiang=new ArrayList<>();
+	private List<findDecorationBean> listloantype=new ArrayList<>();
     private Context c;
 
     public LoanTypeDialog(Context context, int themeResId) {
@@ -66,10 +66,10 @@ public class LoanTypeDialog extends Dialog {
 			public void onNext(List<findDecorationBean> payerTypeBeans) {
 				// Clear before adding so the list holds only the latest response; the adapter is
 				// built on this same list.
-				listchaoxiang.clear();
-				listchaoxiang.addAll(payerTypeBeans);
+				listloantype.clear();
+				listloantype.addAll(payerTypeBeans);
 				rv.setLayoutManager(new LinearLayoutManager(c));
-				rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
+				rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listloantype, c);
 				adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 				adapter.isFirstOnly(true);
 				adapter.bindToRecyclerView(rv);
@@ -77,9 +77,9 @@ public class LoanTypeDialog extends Dialog {
 					@Override
 					public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 						if (dialogOnClicLinstioner!=null){
-							// position indexes listchaoxiang, which backs the adapter. The id is
+							// position indexes listloantype, which backs the adapter. The id is
 							// turned into a String by concatenation.
-							dialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+							dialogOnClicLinstioner.onClick(listloantype.get(position).getName(),listloantype.get(position).getId()+"");
 						}
 						// The dialog closes even when no listener is set.
 						dismiss();

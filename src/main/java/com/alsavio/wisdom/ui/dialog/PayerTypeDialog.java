@@ -31,7 +31,7 @@ import java.util.List;
 public class PayerTypeDialog extends Dialog {
 
 	private RecyclerView rv;
-	private List<findOrientationBean> listchaoxiang=new ArrayList<>();
+	private List<findOrientationBean> listpayertype=new ArrayList<>();
     private Context c;
 
     public PayerTypeDialog(Context context, int themeResId) {
@@ -65,10 +65,10 @@ public class PayerTypeDialog extends Dialog {
 			public void onNext(List<findOrientationBean> payerTypeBeans) {
 				// Clear before adding so the list holds only the latest response; the adapter is
 				// built on this same list.
-				listchaoxiang.clear();
-				listchaoxiang.addAll(payerTypeBeans);
+				listpayertype.clear();
+				listpayertype.addAll(payerTypeBeans);
 				rv.setLayoutManager(new LinearLayoutManager(c));
-				rvQuietChaoXiangAdapter adapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listchaoxiang, c);
+				rvQuietChaoXiangAdapter adapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listpayertype, c);
 				adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 				adapter.isFirstOnly(true);
 				adapter.bindToRecyclerView(rv);
@@ -76,9 +76,9 @@ public class PayerTypeDialog extends Dialog {
 					@Override
 					public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 						if (chaoxiangDialogOnClicLinstioner!=null){
-							// position indexes listchaoxiang, which backs the adapter. The id is
+							// position indexes listpayertype, which backs the adapter. The id is
 							// turned into a String by concatenation.
-							chaoxiangDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+							chaoxiangDialogOnClicLinstioner.onClick(listpayertype.get(position).getName(),listpayertype.get(position).getId()+"");
 						}
 						// The dialog closes even when no listener is set.
 						dismiss();

@@ -27,7 +27,7 @@ public class ShiYongQkDialog extends Dialog {
     public  OnBuildJiegouDialogClicLinstioner buildTypeDialogOnClicLinstioner;
     private Context c;
     private RecyclerView rv;
-    private List<findBuildingTypeBean> listchaoxiang=new ArrayList<>();
+    private List<findBuildingTypeBean> listshiyongqk=new ArrayList<>();
 
     public ShiYongQkDialog(Context context, int themeId) {
         super(context, themeId);
@@ -60,10 +60,10 @@ public class ShiYongQkDialog extends Dialog {
         zhuang.setName("自用");
         findBuildingTypeBean mian=new findBuildingTypeBean();
         mian.setName("出租");
-        listchaoxiang.add(zhuang);
-        listchaoxiang.add(mian);
+        listshiyongqk.add(zhuang);
+        listshiyongqk.add(mian);
             rv.setLayoutManager(new LinearLayoutManager(c));
-            rvBuildTypeAdapter rvAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang,c);
+            rvBuildTypeAdapter rvAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listshiyongqk,c);
              rvAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
              rvAdapter.isFirstOnly(true);
              rvAdapter.bindToRecyclerView(rv);
@@ -73,7 +73,7 @@ public class ShiYongQkDialog extends Dialog {
                     // The listener is optional and is read at tap time, so it can be set any time
                     // before a tap.
                     if (buildTypeDialogOnClicLinstioner!=null) {
-                        buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                        buildTypeDialogOnClicLinstioner.onClick(listshiyongqk.get(position).getName());
                     }
                     dismiss();
                 }

@@ -31,7 +31,7 @@ public class ShijiyongtuDialog extends Dialog {
     public  OnBuildTypeDialogClicLinstioner buildTypeDialogOnClicLinstioner;
     private Context c;
     private RecyclerView rv;
-    private List<findBuildingTypeBean> listchaoxiang=new ArrayList<>();
+    private List<findBuildingTypeBean> listshijiyongtu=new ArrayList<>();
     private String ussTypeName;
 
     public ShijiyongtuDialog(Context context, int themeId,String ussTypeName) {
@@ -67,10 +67,10 @@ public class ShijiyongtuDialog extends Dialog {
             public void onNext(List<findBuildingTypeBean> listData) {
                 // Clear before addAll so the list holds only the latest response and positions
                 // match the rows.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(listData);
+                listshijiyongtu.clear();
+                listshijiyongtu.addAll(listData);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                rvBuildTypeAdapter rvAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang,c);
+                rvBuildTypeAdapter rvAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listshijiyongtu,c);
                 rvAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 rvAdapter.isFirstOnly(true);
                 rvAdapter.bindToRecyclerView(rv);
@@ -79,7 +79,7 @@ public class ShijiyongtuDialog extends Dialog {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (buildTypeDialogOnClicLinstioner!=null) {
                             // String concatenation turns the id into text, e.g. 12 becomes "12".
-                            buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+                            buildTypeDialogOnClicLinstioner.onClick(listshijiyongtu.get(position).getName(),listshijiyongtu.get(position).getId()+"");
                         }
                         dismiss();
                     }

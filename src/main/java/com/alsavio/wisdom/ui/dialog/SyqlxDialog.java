@@ -26,7 +26,7 @@ import java.util.List;
 public class SyqlxDialog extends Dialog {
     private Context c;
     private RecyclerView rv;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listsyqlx = new ArrayList<>();
     public OnSyqlxDialogClicLinstioner syqlxOnClicLinstioner;
 
     public SyqlxDialog(Context context, int themeResId) {
@@ -57,12 +57,12 @@ public class SyqlxDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         findBuildingTypeBean findBuildingTypeBean = new findBuildingTypeBean();
         findBuildingTypeBean.setName("出让");
-        listchaoxiang.add(findBuildingTypeBean);
+        listsyqlx.add(findBuildingTypeBean);
         findBuildingTypeBean findBuildingTypeBean2 = new findBuildingTypeBean();
         findBuildingTypeBean2.setName("规划");
-        listchaoxiang.add(findBuildingTypeBean2);
+        listsyqlx.add(findBuildingTypeBean2);
         rv.setLayoutManager(new LinearLayoutManager(c));
-        rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
+        rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listsyqlx, c);
         adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
@@ -71,8 +71,8 @@ public class SyqlxDialog extends Dialog {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 if (syqlxOnClicLinstioner != null) {
-                    // Position indexes listchaoxiang, the same list the adapter shows.
-                    syqlxOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                    // Position indexes listsyqlx, the same list the adapter shows.
+                    syqlxOnClicLinstioner.onClick(listsyqlx.get(position).getName());
 
                 }
                 // The dialog closes on every item click, even with no listener set.

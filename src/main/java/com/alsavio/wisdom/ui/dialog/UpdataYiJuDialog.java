@@ -33,7 +33,7 @@ public class UpdataYiJuDialog extends Dialog {
     public OnUpdataYiJuLinstioner mOnUpdataYiJuLinstioner;
     private Context c;
     private RecyclerView rv;
-    private List<findOrientationBean> listchaoxiang = new ArrayList<>();
+    private List<findOrientationBean> listyiju = new ArrayList<>();
 
     public UpdataYiJuDialog(final Context c, int mdailog){
         super(c, mdailog);
@@ -74,12 +74,12 @@ public class UpdataYiJuDialog extends Dialog {
                 // Clear before adding so a repeated response replaces the rows instead of
                 // appending to them. The response list must not be null, since addAll rejects
                 // null.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(mAddressInfoByAddressIdBean.getAdjustmentBasis());
+                listyiju.clear();
+                listyiju.addAll(mAddressInfoByAddressIdBean.getAdjustmentBasis());
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                // The adapter is built on listchaoxiang itself, so the click handler's position
+                // The adapter is built on listyiju itself, so the click handler's position
                 // indexes the same rows the user sees.
-                rvQuietChaoXiangAdapter     rvQuietChaoXiangAdapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listchaoxiang,c);
+                rvQuietChaoXiangAdapter     rvQuietChaoXiangAdapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listyiju,c);
                 rvQuietChaoXiangAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 rvQuietChaoXiangAdapter.isFirstOnly(true);
                 rvQuietChaoXiangAdapter.bindToRecyclerView(rv);
@@ -88,7 +88,7 @@ public class UpdataYiJuDialog extends Dialog {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (mOnUpdataYiJuLinstioner != null)
-                            mOnUpdataYiJuLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+                            mOnUpdataYiJuLinstioner.onClick(listyiju.get(position).getName(),listyiju.get(position).getId()+"");
 
                         // Closes on every tap, even when no listener is set.
                         dismiss();
