@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class XingzhengqDialog extends Dialog {
     public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
-    private List<findDecorationBean> listchaoxiang;
+    private List<findDecorationBean> listxingzhengq;
     private Context c;
     private RecyclerView rv;
     /**
@@ -36,7 +36,7 @@ public class XingzhengqDialog extends Dialog {
         setContentView(view);
         c = context;
         rv = view.findViewById(R.id.rv_loudong);
-        listchaoxiang = list;
+        listxingzhengq = list;
 
     }
 
@@ -56,7 +56,7 @@ public class XingzhengqDialog extends Dialog {
 
     protected void postAddressInfoByAddressId() {
         rv.setLayoutManager(new LinearLayoutManager(c));
-        rvQuietZhuangxiuAdapter rvQuietzhuangxiuAdapter = new rvQuietZhuangxiuAdapter(com.alsavio.wisdom.R.layout.item_loudong, listchaoxiang, c);
+        rvQuietZhuangxiuAdapter rvQuietzhuangxiuAdapter = new rvQuietZhuangxiuAdapter(com.alsavio.wisdom.R.layout.item_loudong, listxingzhengq, c);
         rvQuietzhuangxiuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         rvQuietzhuangxiuAdapter.isFirstOnly(true);
         rvQuietzhuangxiuAdapter.bindToRecyclerView(rv);
@@ -67,7 +67,7 @@ public class XingzhengqDialog extends Dialog {
                 if (zhuangXiuDialogOnClicLinstioner != null) {
                     // The id is turned into a String by concatenation and passed as the decoration
                     // argument.
-                    zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), "" + listchaoxiang.get(position).getId());
+                    zhuangXiuDialogOnClicLinstioner.onClick(listxingzhengq.get(position).getName(), "" + listxingzhengq.get(position).getId());
                 }
                 dismiss();
             }

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class XzldjDialog extends Dialog {
     public OnDialogClicLinstioner syqlxOnClicLinstioner;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listxzldj = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
     public XzldjDialog(final Context context, int id) {
@@ -56,25 +56,25 @@ public class XzldjDialog extends Dialog {
     protected void postAddressInfoByAddressId() {
         findBuildingTypeBean jigouBean = new findBuildingTypeBean();
         jigouBean.setName("超甲级");
-        listchaoxiang.add(jigouBean);
+        listxzldj.add(jigouBean);
         jigouBean = new findBuildingTypeBean();
         jigouBean.setName("甲级");
-        listchaoxiang.add(jigouBean);
+        listxzldj.add(jigouBean);
         jigouBean = new findBuildingTypeBean();
         jigouBean.setName("乙级");
-        listchaoxiang.add(jigouBean);
+        listxzldj.add(jigouBean);
         jigouBean = new findBuildingTypeBean();
         jigouBean.setName("丙级");
-        listchaoxiang.add(jigouBean);
+        listxzldj.add(jigouBean);
         jigouBean = new findBuildingTypeBean();
         jigouBean.setName("5A级");
-        listchaoxiang.add(jigouBean);
+        listxzldj.add(jigouBean);
         jigouBean = new findBuildingTypeBean();
         jigouBean.setName("超5A级");
-        listchaoxiang.add(jigouBean);
+        listxzldj.add(jigouBean);
         // The layout manager is set before binding so the RecyclerView can lay out the rows.
         rv.setLayoutManager(new LinearLayoutManager(c));
-        rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listchaoxiang, c);
+        rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listxzldj, c);
         rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         rvQuietloudongAdapter.isFirstOnly(true);
         rvQuietloudongAdapter.bindToRecyclerView(rv);
@@ -84,7 +84,7 @@ public class XzldjDialog extends Dialog {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (syqlxOnClicLinstioner != null) {
                     // Only the name is sent, since these beans never get an id.
-                    syqlxOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                    syqlxOnClicLinstioner.onClick(listxzldj.get(position).getName());
                 }
                 dismiss();
             }

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class YanwuDialog extends Dialog {
     public OnYanwuDialogClicLinstioner yanwuDialogOnClicLinstioner;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listyanwu = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
     public YanwuDialog(final Context context, int id) {
@@ -60,10 +60,10 @@ public class YanwuDialog extends Dialog {
             public void onNext(List<findBuildingTypeBean> list) {
                 // Clearing before adding keeps positions matching the server's order with no
                 // leftover rows.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(list);
+                listyanwu.clear();
+                listyanwu.addAll(list);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listchaoxiang, c);
+                rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listyanwu, c);
                 rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 rvQuietloudongAdapter.isFirstOnly(true);
                 rvQuietloudongAdapter.bindToRecyclerView(rv);
@@ -73,7 +73,7 @@ public class YanwuDialog extends Dialog {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (yanwuDialogOnClicLinstioner != null) {
                             // The id is concatenated into a String and passed as type.
-                            yanwuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),""+listchaoxiang.get(position).getId());
+                            yanwuDialogOnClicLinstioner.onClick(listyanwu.get(position).getName(),""+listyanwu.get(position).getId());
                         }
                         dismiss();
                     }

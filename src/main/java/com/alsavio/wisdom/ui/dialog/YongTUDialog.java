@@ -20,7 +20,7 @@ public class YongTUDialog extends Dialog {
     public OnYongTuDialogClicLinstioner yongTuDialogOnClicLinstioner;
     private RecyclerView rv;
     private Context c;
-    private List<findOrientationBean> listchaoxiang = new ArrayList<>();
+    private List<findOrientationBean> listyongtu = new ArrayList<>();
 
     public YongTUDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);

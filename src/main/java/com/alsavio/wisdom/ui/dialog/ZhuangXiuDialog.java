@@ -26,7 +26,7 @@ public class ZhuangXiuDialog extends Dialog {
     public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
     private RecyclerView rv;
     private Context c;
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listzhuangxiu = new ArrayList<>();
     private final String addressId;
 
     public ZhuangXiuDialog(@NonNull Context context, int themeResId, String addressId) {
@@ -55,10 +55,10 @@ public class ZhuangXiuDialog extends Dialog {
 
             @Override
             public void onNext(final List<findDecorationBean> model) {
-                listchaoxiang.clear();
-                listchaoxiang.addAll(model);
+                listzhuangxiu.clear();
+                listzhuangxiu.addAll(model);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                rvQuietZhuangxiuAdapter mAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
+                rvQuietZhuangxiuAdapter mAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listzhuangxiu, c);
                 mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 mAdapter.isFirstOnly(true);
                 mAdapter.bindToRecyclerView(rv);
@@ -66,7 +66,7 @@ public class ZhuangXiuDialog extends Dialog {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (zhuangXiuDialogOnClicLinstioner != null) {
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), "" + listchaoxiang.get(position).getId());
+                            zhuangXiuDialogOnClicLinstioner.onClick(listzhuangxiu.get(position).getName(), "" + listzhuangxiu.get(position).getId());
                         }
                         ZhuangXiuDialog.this.dismiss();
                     }
