@@ -42,7 +42,7 @@ public class WaiQuiteDanyuanDialog extends Dialog {
     private RecyclerView rv;
     private List<JiGouBean> list = new ArrayList<>();
     private boolean isT = true;
-    private List<AddressInfoByAddressIdBean> listloudong = new ArrayList<>();
+    private List<AddressInfoByAddressIdBean> listdanyuan = new ArrayList<>();
     private String communityId;
     private String smallTypeCode;
     private final String addressId;
@@ -130,11 +130,11 @@ public class WaiQuiteDanyuanDialog extends Dialog {
             @Override
             public void onNext(List<AddressInfoByAddressIdBean> data) {
 
-                listloudong.clear();
-                listloudong.addAll(data);
+                listdanyuan.clear();
+                listdanyuan.addAll(data);
                 // With no units, the listener's onError fires and a toast asks for manual input.
                 // The dialog stays open with the list unchanged.
-                if (listloudong.size() == 0) {
+                if (listdanyuan.size() == 0) {
                     if (danyuanDialogOnClicLinstioner != null)
                         danyuanDialogOnClicLinstioner.onError();
                     ToastUtil.showToast("没有数据，请手动输入");
@@ -143,9 +143,9 @@ public class WaiQuiteDanyuanDialog extends Dialog {
                 }
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 if (rvQuietloudongAdapter == null) {
-                    // Unit rows use the item_loudong layout and are bound to listloudong, so the
+                    // Unit rows use the item_loudong layout and are bound to listdanyuan, so the
                     // click position indexes that list.
-                    rvQuietloudongAdapter = new rvQuietdanyuanAdapter(R.layout.item_loudong, listloudong, c);
+                    rvQuietloudongAdapter = new rvQuietdanyuanAdapter(R.layout.item_loudong, listdanyuan, c);
                     rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     rvQuietloudongAdapter.isFirstOnly(true);
                     rvQuietloudongAdapter.bindToRecyclerView(rv);
@@ -156,13 +156,13 @@ public class WaiQuiteDanyuanDialog extends Dialog {
 
                         // All fields are passed exactly as returned, with no null replacements.
                         if (danyuanDialogOnClicLinstioner != null)
-                            danyuanDialogOnClicLinstioner.onClick(listloudong.get(position).getUnitName(),
-                                    listloudong.get(position).getAddressId(),
-                                    listloudong.get(position).getTotalFloor(),
-                                    listloudong.get(position).getRealPurposeName(),
-                                    listloudong.get(position).getNewTotalFloor(),
-                                    listloudong.get(position).getBuildingStructure(),
-                                    listloudong.get(position).getBigTypeName());
+                            danyuanDialogOnClicLinstioner.onClick(listdanyuan.get(position).getUnitName(),
+                                    listdanyuan.get(position).getAddressId(),
+                                    listdanyuan.get(position).getTotalFloor(),
+                                    listdanyuan.get(position).getRealPurposeName(),
+                                    listdanyuan.get(position).getNewTotalFloor(),
+                                    listdanyuan.get(position).getBuildingStructure(),
+                                    listdanyuan.get(position).getBigTypeName());
                         // Closes on every tap, even when no listener is set.
                         dismiss();
                     }

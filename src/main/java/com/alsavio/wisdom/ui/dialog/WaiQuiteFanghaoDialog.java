@@ -39,7 +39,7 @@ public class WaiQuiteFanghaoDialog extends Dialog {
     private List<JiGouBean> list = new ArrayList<>();
     private ImageView mImageView;
     private boolean isT = true;
-    private List<AddressInfoByAddressIdBean> listloudong = new ArrayList<>();
+    private List<AddressInfoByAddressIdBean> listfanghao = new ArrayList<>();
     private String buildingId;
     private String smallTypeCode;
     private Context c;
@@ -115,11 +115,11 @@ public class WaiQuiteFanghaoDialog extends Dialog {
             public void onNext(List<AddressInfoByAddressIdBean> addressInfoByAddressIdBeans) {
                 // The list is cleared and refilled in place because the adapter and the click
                 // handler both index this same object.
-                listloudong.clear();
-                listloudong.addAll(addressInfoByAddressIdBeans);
+                listfanghao.clear();
+                listfanghao.addAll(addressInfoByAddressIdBeans);
                 // An empty result is the only case that calls the listener's onError. The user
                 // then gets a toast asking for manual entry and no list is shown.
-                if (listloudong.size() == 0) {
+                if (listfanghao.size() == 0) {
                     if (fanghaoDialogOnClicLinstioner != null) {
                         fanghaoDialogOnClicLinstioner.onError();
                     }
@@ -130,7 +130,7 @@ public class WaiQuiteFanghaoDialog extends Dialog {
                     // The adapter is created and bound only on the first non-empty result
                     // delivered to this listener.
                     if (rvQuietloudongAdapter == null) {
-                        rvQuietloudongAdapter = new rvQuietFangHaoAdapter(com.alsavio.wisdom.R.layout.item_loudong, listloudong, c);
+                        rvQuietloudongAdapter = new rvQuietFangHaoAdapter(com.alsavio.wisdom.R.layout.item_loudong, listfanghao, c);
                         rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                         rvQuietloudongAdapter.isFirstOnly(true);
                         rvQuietloudongAdapter.bindToRecyclerView(rv);
@@ -142,11 +142,11 @@ public class WaiQuiteFanghaoDialog extends Dialog {
                                 // A null buildingArea becomes "". A null structure, decoration,
                                 // house type, aspect or realPurposeName becomes "请选择". The
                                 // remaining values are passed as returned and may be null.
-                                fanghaoDialogOnClicLinstioner.onClick(listloudong.get(position).getHouseName(), listloudong.get(position).getAddressId(), listloudong.get(position).getCurrentFloorName(),
-                                        listloudong.get(position).getBuildingArea()==null?"":listloudong.get(position).getBuildingArea(), listloudong.get(position).getTotalFloor(), listloudong.get(position).getHouseStructure()==null?"请选择":listloudong.get(position).getHouseStructure(),
-                                        listloudong.get(position).getDecoration()==null?"请选择":listloudong.get(position).getDecoration(),listloudong.get(position).getHouseType()==null?"请选择":listloudong.get(position).getHouseType(),
-                                        listloudong.get(position).getAspect()==null?"请选择":listloudong.get(position).getAspect(),listloudong.get(position).getRealPurposeName()!=null?listloudong.get(position).getRealPurposeName():"请选择",listloudong.get(position).getNewTotalFloor(),
-                                        listloudong.get(position).getEndfloor(),listloudong.get(position).getAversiveFactors(),listloudong.get(position).getIndoorFuncPartition(),listloudong.get(position).getLandscapeNew(),listloudong.get(position).getBigTypeName());
+                                fanghaoDialogOnClicLinstioner.onClick(listfanghao.get(position).getHouseName(), listfanghao.get(position).getAddressId(), listfanghao.get(position).getCurrentFloorName(),
+                                        listfanghao.get(position).getBuildingArea()==null?"":listfanghao.get(position).getBuildingArea(), listfanghao.get(position).getTotalFloor(), listfanghao.get(position).getHouseStructure()==null?"请选择":listfanghao.get(position).getHouseStructure(),
+                                        listfanghao.get(position).getDecoration()==null?"请选择":listfanghao.get(position).getDecoration(),listfanghao.get(position).getHouseType()==null?"请选择":listfanghao.get(position).getHouseType(),
+                                        listfanghao.get(position).getAspect()==null?"请选择":listfanghao.get(position).getAspect(),listfanghao.get(position).getRealPurposeName()!=null?listfanghao.get(position).getRealPurposeName():"请选择",listfanghao.get(position).getNewTotalFloor(),
+                                        listfanghao.get(position).getEndfloor(),listfanghao.get(position).getAversiveFactors(),listfanghao.get(position).getIndoorFuncPartition(),listfanghao.get(position).getLandscapeNew(),listfanghao.get(position).getBigTypeName());
                             }
                             dismiss();
                         }
