@@ -30,7 +30,7 @@ public class BuildJieGouDialog extends Dialog {
     private List<findBuildingTypeBean> listbuildjiegou = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
-    public BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner buildTypeDialogOnClicLinstioner;
+    public BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner buildJieGouDialogOnClicLinstioner;
 
     public BuildJieGouDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -81,9 +81,9 @@ public class BuildJieGouDialog extends Dialog {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (buildTypeDialogOnClicLinstioner != null) {
+                        if (buildJieGouDialogOnClicLinstioner != null) {
                             // The id is passed on as text through + "".
-                            buildTypeDialogOnClicLinstioner.onClick(listbuildjiegou.get(position).getName(), listbuildjiegou.get(position).getId() + "");
+                            buildJieGouDialogOnClicLinstioner.onClick(listbuildjiegou.get(position).getName(), listbuildjiegou.get(position).getId() + "");
                         }
                         // The dialog closes on every tap, even when no listener is set.
                         dismiss();
@@ -105,7 +105,7 @@ public class BuildJieGouDialog extends Dialog {
      * Set this before the user can tap a row. Without a listener, a tap only closes the dialog.
      */
     public void setOnDialogClicLinstioner(BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner listener) {
-        this.buildTypeDialogOnClicLinstioner = listener;
+        this.buildJieGouDialogOnClicLinstioner = listener;
     }
 
 

@@ -36,7 +36,7 @@ public class CertificateTypeDialog extends Dialog {
     private List<findDecorationBean> listcertificatetype = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
-    public CertificateTypeDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public CertificateTypeDialog.OnZhuangXiuDialogClicLinstioner certificateTypeDialogOnClicLinstioner;
 
     public CertificateTypeDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -51,9 +51,9 @@ public class CertificateTypeDialog extends Dialog {
             public void onClick(View v) {
                 // The trimmed text is sent even when it is empty.
                 String trim = editText.getText().toString().trim();
-                if (zhuangXiuDialogOnClicLinstioner != null) {
+                if (certificateTypeDialogOnClicLinstioner != null) {
                     // A null id marks typed text. A tapped row always sends a non-null id string.
-                    zhuangXiuDialogOnClicLinstioner.onClick(trim, null);
+                    certificateTypeDialogOnClicLinstioner.onClick(trim, null);
                 }
                 dismiss();
             }
@@ -104,9 +104,9 @@ public class CertificateTypeDialog extends Dialog {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (zhuangXiuDialogOnClicLinstioner != null) {
+                        if (certificateTypeDialogOnClicLinstioner != null) {
                             // The id is passed on as text through + "".
-                            zhuangXiuDialogOnClicLinstioner.onClick(listcertificatetype.get(position).getName(), listcertificatetype.get(position).getId() + "");
+                            certificateTypeDialogOnClicLinstioner.onClick(listcertificatetype.get(position).getName(), listcertificatetype.get(position).getId() + "");
                         }
                         dismiss();
 
@@ -128,7 +128,7 @@ public class CertificateTypeDialog extends Dialog {
      * the dialog.
      */
     public void setOnDialogClicLinstioner(CertificateTypeDialog.OnZhuangXiuDialogClicLinstioner listener) {
-        this.zhuangXiuDialogOnClicLinstioner = listener;
+        this.certificateTypeDialogOnClicLinstioner = listener;
     }
 
 

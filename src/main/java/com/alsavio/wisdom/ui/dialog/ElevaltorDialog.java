@@ -28,7 +28,7 @@ public class ElevaltorDialog extends Dialog {
     private RecyclerView rv;
     private Context c;
     private List<findBuildingTypeBean> listelevaltor = new ArrayList<>();
-    public OnSyqlxDialogClicLinstioner syqlxOnClicLinstioner;
+    public OnSyqlxDialogClicLinstioner elevaltorDialogOnClicLinstioner;
 
 
     public ElevaltorDialog(Context context, int theme) {
@@ -73,8 +73,8 @@ public class ElevaltorDialog extends Dialog {
         mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (syqlxOnClicLinstioner != null) {
-                    syqlxOnClicLinstioner.onClick(listelevaltor.get(position).getName());
+                if (elevaltorDialogOnClicLinstioner != null) {
+                    elevaltorDialogOnClicLinstioner.onClick(listelevaltor.get(position).getName());
                 }
                 // The dialog closes even when no listener is set.
                 dismiss();
@@ -83,8 +83,8 @@ public class ElevaltorDialog extends Dialog {
         });
     }
 
-    public void setOnDialogClicLinstioner(OnSyqlxDialogClicLinstioner syqlxOnClicLinstioner) {
-        this.syqlxOnClicLinstioner = syqlxOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnSyqlxDialogClicLinstioner elevaltorDialogOnClicLinstioner) {
+        this.elevaltorDialogOnClicLinstioner = elevaltorDialogOnClicLinstioner;
     }
 
     public interface OnSyqlxDialogClicLinstioner {

@@ -31,7 +31,7 @@ public class FeekBackDialog extends Dialog {
     private RecyclerView rv;
     private Context c;
     private List<findBuildingTypeBean> listproblemcategory = new ArrayList<>();
-    public OnDialogClicLinstioner buildTypeDialogOnClicLinstioner;
+    public OnDialogClicLinstioner feekBackDialogOnClicLinstioner;
 
 
     public FeekBackDialog(Context context, int theme) {
@@ -76,9 +76,9 @@ public class FeekBackDialog extends Dialog {
               mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                   @Override
                   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                      if (buildTypeDialogOnClicLinstioner != null) {
+                      if (feekBackDialogOnClicLinstioner != null) {
                           // The id is converted by concatenation, e.g. 3 becomes "3".
-                          buildTypeDialogOnClicLinstioner.onClick(listproblemcategory.get(position).getName(), listproblemcategory.get(position).getId() + "", listproblemcategory.get(position).getMsg());
+                          feekBackDialogOnClicLinstioner.onClick(listproblemcategory.get(position).getName(), listproblemcategory.get(position).getId() + "", listproblemcategory.get(position).getMsg());
                       }
                       dismiss();
 
@@ -94,8 +94,8 @@ public class FeekBackDialog extends Dialog {
 
     }
 
-    public void setOnDialogClicLinstioner(OnDialogClicLinstioner buildTypeDialogOnClicLinstioner) {
-        this.buildTypeDialogOnClicLinstioner = buildTypeDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnDialogClicLinstioner feekBackDialogOnClicLinstioner) {
+        this.feekBackDialogOnClicLinstioner = feekBackDialogOnClicLinstioner;
     }
 
     public interface OnDialogClicLinstioner {

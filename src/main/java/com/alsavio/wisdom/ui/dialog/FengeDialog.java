@@ -24,7 +24,7 @@ public class FengeDialog extends Dialog {
 
     private Context c;
     //定义回调事件，用于dialog的点击事件
-    public OnDialogClicLinstioner syqlxOnClicLinstioner;
+    public OnDialogClicLinstioner fengeDialogOnClicLinstioner;
     /**
      * Each call to postAddressInfoByAddressId appends both fixed options again. It must run once
      * per instance, as onCreate does.
@@ -81,8 +81,8 @@ public class FengeDialog extends Dialog {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener gets the row text itself, 可分割 or 不可分割, not its position. It is
                 // called before dismiss.
-                if (syqlxOnClicLinstioner != null) {
-                    syqlxOnClicLinstioner.onClick(listfenge.get(position).getName());
+                if (fengeDialogOnClicLinstioner != null) {
+                    fengeDialogOnClicLinstioner.onClick(listfenge.get(position).getName());
                 }
                 dismiss();
             }
@@ -92,8 +92,8 @@ public class FengeDialog extends Dialog {
     /**
      * Without a listener, a tap only closes the dialog.
      */
-    public void setOnDialogClicLinstioner(OnDialogClicLinstioner syqlxOnClicLinstioner) {
-        this.syqlxOnClicLinstioner = syqlxOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnDialogClicLinstioner fengeDialogOnClicLinstioner) {
+        this.fengeDialogOnClicLinstioner = fengeDialogOnClicLinstioner;
     }
 
     public interface OnDialogClicLinstioner {

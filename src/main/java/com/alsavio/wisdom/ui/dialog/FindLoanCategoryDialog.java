@@ -30,7 +30,7 @@ public class FindLoanCategoryDialog extends Dialog {
 
     private Context c;
     //定义回调事件，用于dialog的点击事件
-    public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public OnZhuangXiuDialogClicLinstioner findLoanCategoryDialogOnClicLinstioner;
     private final RecyclerView rv;
     private List<findDecorationBean> listloancategory = new ArrayList<>();
 
@@ -86,10 +86,10 @@ public class FindLoanCategoryDialog extends Dialog {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (zhuangXiuDialogOnClicLinstioner != null) {
+                        if (findLoanCategoryDialogOnClicLinstioner != null) {
                             // The id is turned into a string by concatenation, so 12 is sent as
                             // "12". The name comes first.
-                            zhuangXiuDialogOnClicLinstioner.onClick(listloancategory.get(position).getName(), "" + listloancategory.get(position).getId());
+                            findLoanCategoryDialogOnClicLinstioner.onClick(listloancategory.get(position).getName(), "" + listloancategory.get(position).getId());
                         }
                         dismiss();
                     }
@@ -103,8 +103,8 @@ public class FindLoanCategoryDialog extends Dialog {
         }, c, true, "加载中...", null), map);
     }
 
-    public void setOnDialogClicLinstioner(OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = zhuangXiuDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnZhuangXiuDialogClicLinstioner findLoanCategoryDialogOnClicLinstioner) {
+        this.findLoanCategoryDialogOnClicLinstioner = findLoanCategoryDialogOnClicLinstioner;
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {

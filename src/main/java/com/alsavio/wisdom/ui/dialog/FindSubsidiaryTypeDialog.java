@@ -30,7 +30,7 @@ public class FindSubsidiaryTypeDialog extends Dialog {
 
     private Context c;
     //定义回调事件，用于dialog的点击事件
-    public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public OnZhuangXiuDialogClicLinstioner findSubsidiaryTypeDialogOnClicLinstioner;
     private final RecyclerView rv;
     private List<findDecorationBean> listsubsidiarytype = new ArrayList<>();
     private final String citycode;
@@ -82,10 +82,10 @@ public class FindSubsidiaryTypeDialog extends Dialog {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (zhuangXiuDialogOnClicLinstioner != null) {
+                        if (findSubsidiaryTypeDialogOnClicLinstioner != null) {
                             // The id becomes a string by concatenation, e.g. 7 becomes "7". The
                             // callback runs before dismiss.
-                            zhuangXiuDialogOnClicLinstioner.onClick(listsubsidiarytype.get(position).getName(), "" + listsubsidiarytype.get(position).getId());
+                            findSubsidiaryTypeDialogOnClicLinstioner.onClick(listsubsidiarytype.get(position).getName(), "" + listsubsidiarytype.get(position).getId());
                         }
                         dismiss();
                     }
@@ -99,8 +99,8 @@ public class FindSubsidiaryTypeDialog extends Dialog {
         }, c, true, "加载中...", null));
     }
 
-    public void setOnDialogClicLinstioner(FindSubsidiaryTypeDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = zhuangXiuDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(FindSubsidiaryTypeDialog.OnZhuangXiuDialogClicLinstioner findSubsidiaryTypeDialogOnClicLinstioner) {
+        this.findSubsidiaryTypeDialogOnClicLinstioner = findSubsidiaryTypeDialogOnClicLinstioner;
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {
