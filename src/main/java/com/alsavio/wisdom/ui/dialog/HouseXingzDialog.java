@@ -25,7 +25,7 @@ import java.util.List;
  * and then close the dialog.
  */
 public class HouseXingzDialog extends Dialog {
-    public HouseXingzDialog.OnLouCengDialogClicLinstioner louCengDialogOnClicLinstioner;
+    public HouseXingzDialog.OnLouCengDialogClicLinstioner houseXingzDialogOnClicLinstioner;
 
     public HouseXingzDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -38,11 +38,11 @@ public class HouseXingzDialog extends Dialog {
         tv_adddd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (louCengDialogOnClicLinstioner != null) {
+                if (houseXingzDialogOnClicLinstioner != null) {
                     // The second argument "1" marks typed text, while list picks pass "" instead,
                     // so the receiver can tell the two apart. Blank input is still sent, trimmed
                     // to nothing.
-                    louCengDialogOnClicLinstioner.onClick(ed_address.getText().toString().trim(), "1");
+                    houseXingzDialogOnClicLinstioner.onClick(ed_address.getText().toString().trim(), "1");
                 }
 
                 dismiss();
@@ -82,8 +82,8 @@ public class HouseXingzDialog extends Dialog {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (louCengDialogOnClicLinstioner != null) {
-                    louCengDialogOnClicLinstioner.onClick(list.get(position), "");
+                if (houseXingzDialogOnClicLinstioner != null) {
+                    houseXingzDialogOnClicLinstioner.onClick(list.get(position), "");
                 }
 
                 dismiss();
@@ -91,8 +91,8 @@ public class HouseXingzDialog extends Dialog {
         });
     }
 
-    public void setOnDialogClicLinstioner(HouseXingzDialog.OnLouCengDialogClicLinstioner louCengDialogOnClicLinstioner) {
-        this.louCengDialogOnClicLinstioner = louCengDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(HouseXingzDialog.OnLouCengDialogClicLinstioner houseXingzDialogOnClicLinstioner) {
+        this.houseXingzDialogOnClicLinstioner = houseXingzDialogOnClicLinstioner;
     }
 
     public interface OnLouCengDialogClicLinstioner {

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class HuxingDialog extends Dialog {
 
-    public HuxingDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public HuxingDialog.OnZhuangXiuDialogClicLinstioner huxingDialogOnClicLinstioner;
     private final String citycode;
     private List<findDecorationBean> listhuxing = new ArrayList<>();
 
@@ -78,10 +78,10 @@ public class HuxingDialog extends Dialog {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (zhuangXiuDialogOnClicLinstioner != null) {
+                        if (huxingDialogOnClicLinstioner != null) {
                             // The listener is optional. The id is passed as text, so an id of 12
                             // becomes "12".
-                            zhuangXiuDialogOnClicLinstioner.onClick(listhuxing.get(position).getName(), listhuxing.get(position).getId() + "");
+                            huxingDialogOnClicLinstioner.onClick(listhuxing.get(position).getName(), listhuxing.get(position).getId() + "");
 
                         }
                         dismiss();
@@ -97,8 +97,8 @@ public class HuxingDialog extends Dialog {
         }, context, true, "加载中...", null));
     }
 
-    public void setOnDialogClicLinstioner(HuxingDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = zhuangXiuDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(HuxingDialog.OnZhuangXiuDialogClicLinstioner huxingDialogOnClicLinstioner) {
+        this.huxingDialogOnClicLinstioner = huxingDialogOnClicLinstioner;
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {

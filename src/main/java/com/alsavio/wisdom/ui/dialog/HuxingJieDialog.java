@@ -83,10 +83,10 @@ public class HuxingJieDialog extends Dialog {
                 rvQuietZhuangxiuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                       if(zhuangXiuDialogOnClicLinstioner!=null){
+                       if(huxingJieDialogOnClicLinstioner!=null){
                            // The numeric id is turned into text by string concatenation before it
                            // is handed to the listener.
-                           zhuangXiuDialogOnClicLinstioner.onClick(listhuxingjie.get(position).getName(),listhuxingjie.get(position).getId()+"");
+                           huxingJieDialogOnClicLinstioner.onClick(listhuxingjie.get(position).getName(),listhuxingjie.get(position).getId()+"");
                        }
                         // The dialog dismisses on every tap, even when no listener is set.
                         HuxingJieDialog.this.dismiss();
@@ -108,8 +108,8 @@ public class HuxingJieDialog extends Dialog {
     public interface OnZhuangXiuDialogClicLinstioner {
         void onClick(String name,String id);
     }
-    public HuxingJieDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public HuxingJieDialog.OnZhuangXiuDialogClicLinstioner huxingJieDialogOnClicLinstioner;
     public void setOnDialogClicLinstioner(HuxingJieDialog.OnZhuangXiuDialogClicLinstioner onDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = onDialogOnClicLinstioner;
+        this.huxingJieDialogOnClicLinstioner = onDialogOnClicLinstioner;
     }
 }

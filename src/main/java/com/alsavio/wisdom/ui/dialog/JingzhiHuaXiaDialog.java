@@ -23,7 +23,7 @@ import java.util.List;
  * dialog closes.
  */
 public class JingzhiHuaXiaDialog extends Dialog {
-    public JingzhiHuaXiaDialog.OnJingzhiHuaXiaDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public JingzhiHuaXiaDialog.OnJingzhiHuaXiaDialogClicLinstioner jingzhiHuaXiaDialogOnClicLinstioner;
 
 
     public JingzhiHuaXiaDialog(Context context, int themeResId, String listhuaxiao) {
@@ -79,9 +79,9 @@ public class JingzhiHuaXiaDialog extends Dialog {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (zhuangXiuDialogOnClicLinstioner != null) {
+                if (jingzhiHuaXiaDialogOnClicLinstioner != null) {
                     // The listener is optional, and the dialog closes either way.
-                    zhuangXiuDialogOnClicLinstioner.onClick(list.get(position));
+                    jingzhiHuaXiaDialogOnClicLinstioner.onClick(list.get(position));
 
                 }
                 dismiss();
@@ -90,8 +90,8 @@ public class JingzhiHuaXiaDialog extends Dialog {
 
     }
 
-    public void setOnDialogClicLinstioner(JingzhiHuaXiaDialog.OnJingzhiHuaXiaDialogClicLinstioner zhuangXiuDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = zhuangXiuDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(JingzhiHuaXiaDialog.OnJingzhiHuaXiaDialogClicLinstioner jingzhiHuaXiaDialogOnClicLinstioner) {
+        this.jingzhiHuaXiaDialogOnClicLinstioner = jingzhiHuaXiaDialogOnClicLinstioner;
     }
 
     public interface OnJingzhiHuaXiaDialogClicLinstioner {

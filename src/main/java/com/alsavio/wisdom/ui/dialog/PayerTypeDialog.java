@@ -75,10 +75,10 @@ public class PayerTypeDialog extends Dialog {
 				adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 					@Override
 					public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-						if (chaoxiangDialogOnClicLinstioner!=null){
+						if (payerTypeDialogOnClicLinstioner!=null){
 							// position indexes listpayertype, which backs the adapter. The id is
 							// turned into a String by concatenation.
-							chaoxiangDialogOnClicLinstioner.onClick(listpayertype.get(position).getName(),listpayertype.get(position).getId()+"");
+							payerTypeDialogOnClicLinstioner.onClick(listpayertype.get(position).getName(),listpayertype.get(position).getId()+"");
 						}
 						// The dialog closes even when no listener is set.
 						dismiss();
@@ -99,10 +99,10 @@ public class PayerTypeDialog extends Dialog {
 	 * Public, so it can be set directly or through the setter. While null, a row tap only
 	 * dismisses.
 	 */
-	public OnChaoxiangDialogClicLinstioner chaoxiangDialogOnClicLinstioner;
+	public OnChaoxiangDialogClicLinstioner payerTypeDialogOnClicLinstioner;
 
-	public void setOnDialogClicLinstioner(OnChaoxiangDialogClicLinstioner chaoxiangDialogOnClicLinstioner){
-		this.chaoxiangDialogOnClicLinstioner=chaoxiangDialogOnClicLinstioner;
+	public void setOnDialogClicLinstioner(OnChaoxiangDialogClicLinstioner payerTypeDialogOnClicLinstioner){
+		this.payerTypeDialogOnClicLinstioner=payerTypeDialogOnClicLinstioner;
 	}
 
 	public interface OnChaoxiangDialogClicLinstioner{

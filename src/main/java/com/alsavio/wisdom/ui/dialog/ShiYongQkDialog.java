@@ -24,7 +24,7 @@ import java.util.List;
  * then always dismisses.
  */
 public class ShiYongQkDialog extends Dialog {
-    public  OnBuildJiegouDialogClicLinstioner buildTypeDialogOnClicLinstioner;
+    public  OnBuildJiegouDialogClicLinstioner shiYongQkDialogOnClicLinstioner;
     private Context c;
     private RecyclerView rv;
     private List<findBuildingTypeBean> listshiyongqk=new ArrayList<>();
@@ -72,8 +72,8 @@ public class ShiYongQkDialog extends Dialog {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The listener is optional and is read at tap time, so it can be set any time
                     // before a tap.
-                    if (buildTypeDialogOnClicLinstioner!=null) {
-                        buildTypeDialogOnClicLinstioner.onClick(listshiyongqk.get(position).getName());
+                    if (shiYongQkDialogOnClicLinstioner!=null) {
+                        shiYongQkDialogOnClicLinstioner.onClick(listshiyongqk.get(position).getName());
                     }
                     dismiss();
                 }
@@ -82,7 +82,7 @@ public class ShiYongQkDialog extends Dialog {
     public interface OnBuildJiegouDialogClicLinstioner {
         void onClick(String bulling);
     }
-    public void setOnDialogClicLinstioner(OnBuildJiegouDialogClicLinstioner buildTypeDialogOnClicLinstioner){
-        this.buildTypeDialogOnClicLinstioner=buildTypeDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnBuildJiegouDialogClicLinstioner shiYongQkDialogOnClicLinstioner){
+        this.shiYongQkDialogOnClicLinstioner=shiYongQkDialogOnClicLinstioner;
     }
 }

@@ -28,7 +28,7 @@ import java.util.Map;
  * Loads choices from the server into a list. A tap passes the name and the id as a string.
  */
 public class ShijiyongtuDialog extends Dialog {
-    public  OnBuildTypeDialogClicLinstioner buildTypeDialogOnClicLinstioner;
+    public  OnBuildTypeDialogClicLinstioner shijiyongtuDialogOnClicLinstioner;
     private Context c;
     private RecyclerView rv;
     private List<findBuildingTypeBean> listshijiyongtu=new ArrayList<>();
@@ -77,9 +77,9 @@ public class ShijiyongtuDialog extends Dialog {
                 rvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (buildTypeDialogOnClicLinstioner!=null) {
+                        if (shijiyongtuDialogOnClicLinstioner!=null) {
                             // String concatenation turns the id into text, e.g. 12 becomes "12".
-                            buildTypeDialogOnClicLinstioner.onClick(listshijiyongtu.get(position).getName(),listshijiyongtu.get(position).getId()+"");
+                            shijiyongtuDialogOnClicLinstioner.onClick(listshijiyongtu.get(position).getName(),listshijiyongtu.get(position).getId()+"");
                         }
                         dismiss();
                     }
@@ -98,7 +98,7 @@ public class ShijiyongtuDialog extends Dialog {
     /**
      * The listener is null-checked at tap time. Leaving it unset only skips the callback.
      */
-    public void setOnDialogClicLinstioner(OnBuildTypeDialogClicLinstioner buildTypeDialogOnClicLinstioner){
-        this.buildTypeDialogOnClicLinstioner=buildTypeDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnBuildTypeDialogClicLinstioner shijiyongtuDialogOnClicLinstioner){
+        this.shijiyongtuDialogOnClicLinstioner=shijiyongtuDialogOnClicLinstioner;
     }
 }

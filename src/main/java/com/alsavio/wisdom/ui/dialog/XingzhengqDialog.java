@@ -23,7 +23,7 @@ import java.util.List;
  * Picking one reports its name and id and dismisses.
  */
 public class XingzhengqDialog extends Dialog {
-    public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public OnZhuangXiuDialogClicLinstioner xingzhengqDialogOnClicLinstioner;
     private List<findDecorationBean> listxingzhengq;
     private Context c;
     private RecyclerView rv;
@@ -64,10 +64,10 @@ public class XingzhengqDialog extends Dialog {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (zhuangXiuDialogOnClicLinstioner != null) {
+                if (xingzhengqDialogOnClicLinstioner != null) {
                     // The id is turned into a String by concatenation and passed as the decoration
                     // argument.
-                    zhuangXiuDialogOnClicLinstioner.onClick(listxingzhengq.get(position).getName(), "" + listxingzhengq.get(position).getId());
+                    xingzhengqDialogOnClicLinstioner.onClick(listxingzhengq.get(position).getName(), "" + listxingzhengq.get(position).getId());
                 }
                 dismiss();
             }
@@ -75,7 +75,7 @@ public class XingzhengqDialog extends Dialog {
     }
 
     public void setOnDialogClicLinstioner(OnZhuangXiuDialogClicLinstioner linstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = linstioner;
+        this.xingzhengqDialogOnClicLinstioner = linstioner;
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {

@@ -24,7 +24,7 @@ import java.util.List;
  * reported.
  */
 public class XzldjDialog extends Dialog {
-    public OnDialogClicLinstioner syqlxOnClicLinstioner;
+    public OnDialogClicLinstioner xzldjDialogOnClicLinstioner;
     private List<findBuildingTypeBean> listxzldj = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
@@ -82,9 +82,9 @@ public class XzldjDialog extends Dialog {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (syqlxOnClicLinstioner != null) {
+                if (xzldjDialogOnClicLinstioner != null) {
                     // Only the name is sent, since these beans never get an id.
-                    syqlxOnClicLinstioner.onClick(listxzldj.get(position).getName());
+                    xzldjDialogOnClicLinstioner.onClick(listxzldj.get(position).getName());
                 }
                 dismiss();
             }
@@ -92,7 +92,7 @@ public class XzldjDialog extends Dialog {
     }
 
     public void setOnDialogClicLinstioner(OnDialogClicLinstioner linstioner) {
-        this.syqlxOnClicLinstioner = linstioner;
+        this.xzldjDialogOnClicLinstioner = linstioner;
     }
 
     public interface OnDialogClicLinstioner {
