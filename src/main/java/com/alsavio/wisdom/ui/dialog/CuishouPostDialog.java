@@ -22,7 +22,7 @@ public class CuishouPostDialog extends Dialog {
     private final LinearLayout llpdf;
     private Context c;
 
-    public OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner;
+    public OnQuanSZDialogClicLinstioner cuishouPostDialogOnClicLinstioner;
 
 
     public CuishouPostDialog(Context context, int theme, String type) {
@@ -59,23 +59,23 @@ public class CuishouPostDialog extends Dialog {
         ll_paizhao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("paizhao");
+                if (cuishouPostDialogOnClicLinstioner != null) {
+                    cuishouPostDialogOnClicLinstioner.onClick("paizhao");
                 }
             }
         });
         ll_xc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("xc");
+                if (cuishouPostDialogOnClicLinstioner != null) {
+                    cuishouPostDialogOnClicLinstioner.onClick("xc");
                 }
             }
         });
     }
 
-    public void setOnDialogClicLinstioner(OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner) {
-        this.quanSZDialogOnClicLinstioner = quanSZDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnQuanSZDialogClicLinstioner cuishouPostDialogOnClicLinstioner) {
+        this.cuishouPostDialogOnClicLinstioner = cuishouPostDialogOnClicLinstioner;
     }
 
 

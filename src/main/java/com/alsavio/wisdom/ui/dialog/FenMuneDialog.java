@@ -15,7 +15,7 @@ import com.alsavio.wisdom.R;
 public class FenMuneDialog extends Dialog {
     private Context c;
     //定义回调事件，用于dialog的点击事件
-    public FenMuneDialog.OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner;
+    public FenMuneDialog.OnQuanSZDialogClicLinstioner fenMuneDialogOnClicLinstioner;
 
     private final LinearLayout ll_message;
     private final LinearLayout ll_weixin;
@@ -55,9 +55,9 @@ public class FenMuneDialog extends Dialog {
             public void onClick(View v) {
                 // Closes before notifying. With no listener set, a tap only closes the dialog.
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
+                if (fenMuneDialogOnClicLinstioner != null) {
                     // m, w and q are the only values this dialog ever sends.
-                    quanSZDialogOnClicLinstioner.onClick("m");
+                    fenMuneDialogOnClicLinstioner.onClick("m");
                 }
             }
         });
@@ -65,8 +65,8 @@ public class FenMuneDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("w");
+                if (fenMuneDialogOnClicLinstioner != null) {
+                    fenMuneDialogOnClicLinstioner.onClick("w");
                 }
 
             }
@@ -75,8 +75,8 @@ public class FenMuneDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("q");
+                if (fenMuneDialogOnClicLinstioner != null) {
+                    fenMuneDialogOnClicLinstioner.onClick("q");
                 }
             }
         });
@@ -85,8 +85,8 @@ public class FenMuneDialog extends Dialog {
     /**
      * May be set before or after show(), since the handlers read the field at tap time.
      */
-    public void setOnDialogClicLinstioner(FenMuneDialog.OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner) {
-        this.quanSZDialogOnClicLinstioner = quanSZDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(FenMuneDialog.OnQuanSZDialogClicLinstioner fenMuneDialogOnClicLinstioner) {
+        this.fenMuneDialogOnClicLinstioner = fenMuneDialogOnClicLinstioner;
     }
 
     //定义按钮点击回调方法

@@ -17,7 +17,7 @@ import com.alsavio.wisdom.R;
 public class HeaderDialog extends Dialog {
     private Context c;
     //定义回调事件，用于dialog的点击事件
-    public OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner;
+    public OnQuanSZDialogClicLinstioner headerDialogOnClicLinstioner;
 
     private final TextView one;
     private final TextView two;
@@ -56,16 +56,16 @@ public class HeaderDialog extends Dialog {
             public void onClick(View v) {
                 // These rows do not dismiss. The listener must close the dialog itself if it
                 // should go away.
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("z");
+                if (headerDialogOnClicLinstioner != null) {
+                    headerDialogOnClicLinstioner.onClick("z");
                 }
             }
         });
         two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("x");
+                if (headerDialogOnClicLinstioner != null) {
+                    headerDialogOnClicLinstioner.onClick("x");
                 }
             }
         });
@@ -81,8 +81,8 @@ public class HeaderDialog extends Dialog {
     /**
      * May be set before or after show(), since the handlers read the field when tapped.
      */
-    public void setOnDialogClicLinstioner(HeaderDialog.OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner) {
-        this.quanSZDialogOnClicLinstioner = quanSZDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(HeaderDialog.OnQuanSZDialogClicLinstioner headerDialogOnClicLinstioner) {
+        this.headerDialogOnClicLinstioner = headerDialogOnClicLinstioner;
     }
 
     //定义按钮点击回调方法

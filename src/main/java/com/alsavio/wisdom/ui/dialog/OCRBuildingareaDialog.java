@@ -47,16 +47,16 @@ public class OCRBuildingareaDialog extends Dialog {
 		one.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (quanSZDialogOnClicLinstioner!=null){
-					quanSZDialogOnClicLinstioner.onClick("z");
+				if (ocrBuildingareaDialogOnClicLinstioner!=null){
+					ocrBuildingareaDialogOnClicLinstioner.onClick("z");
 				}
 			}
 		});
         two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (quanSZDialogOnClicLinstioner!=null){
-                    quanSZDialogOnClicLinstioner.onClick("x");
+                if (ocrBuildingareaDialogOnClicLinstioner!=null){
+                    ocrBuildingareaDialogOnClicLinstioner.onClick("x");
                 }
             }
         });
@@ -76,10 +76,10 @@ public class OCRBuildingareaDialog extends Dialog {
 	 * Public, so it can be set directly or through the setter. While null, taps on one and two do
 	 * nothing.
 	 */
-	public OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner;
+	public OnQuanSZDialogClicLinstioner ocrBuildingareaDialogOnClicLinstioner;
 
-	public void setOnDialogClicLinstioner(OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner){
-		this.quanSZDialogOnClicLinstioner=quanSZDialogOnClicLinstioner;
+	public void setOnDialogClicLinstioner(OnQuanSZDialogClicLinstioner ocrBuildingareaDialogOnClicLinstioner){
+		this.ocrBuildingareaDialogOnClicLinstioner=ocrBuildingareaDialogOnClicLinstioner;
 	}
 
 	public interface OnQuanSZDialogClicLinstioner{

@@ -47,16 +47,16 @@ public class OCRChanZhengSBieDialog extends Dialog {
 		one.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (quanSZDialogOnClicLinstioner!=null){
-					quanSZDialogOnClicLinstioner.onClick("z");
+				if (ocrChanZhengSBieDialogOnClicLinstioner!=null){
+					ocrChanZhengSBieDialogOnClicLinstioner.onClick("z");
 				}
 			}
 		});
         two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (quanSZDialogOnClicLinstioner!=null){
-                    quanSZDialogOnClicLinstioner.onClick("x");
+                if (ocrChanZhengSBieDialogOnClicLinstioner!=null){
+                    ocrChanZhengSBieDialogOnClicLinstioner.onClick("x");
                 }
             }
         });
@@ -75,10 +75,10 @@ public class OCRChanZhengSBieDialog extends Dialog {
 	 * Public, so it can be set directly or through the setter. While null, taps on one and two do
 	 * nothing.
 	 */
-	public OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner;
+	public OnQuanSZDialogClicLinstioner ocrChanZhengSBieDialogOnClicLinstioner;
 
-	public void setOnDialogClicLinstioner(OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner){
-		this.quanSZDialogOnClicLinstioner=quanSZDialogOnClicLinstioner;
+	public void setOnDialogClicLinstioner(OnQuanSZDialogClicLinstioner ocrChanZhengSBieDialogOnClicLinstioner){
+		this.ocrChanZhengSBieDialogOnClicLinstioner=ocrChanZhengSBieDialogOnClicLinstioner;
 	}
 
 	public interface OnQuanSZDialogClicLinstioner{

@@ -79,10 +79,10 @@ public class ShareDialog extends Dialog {
         void onClick(String type);
     }
 
-    public ShareMuneDialog.OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner;
+    public ShareMuneDialog.OnQuanSZDialogClicLinstioner shareDialogOnClicLinstioner;
 
-    public void setOnDialogClicLinstioner(ShareMuneDialog.OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner) {
-        this.quanSZDialogOnClicLinstioner = quanSZDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(ShareMuneDialog.OnQuanSZDialogClicLinstioner shareDialogOnClicLinstioner) {
+        this.shareDialogOnClicLinstioner = shareDialogOnClicLinstioner;
     }
 
 
@@ -95,14 +95,14 @@ public class ShareDialog extends Dialog {
         switch (view.getId()) {
             case R.id.ll_weixin:
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("WEIXIN");
+                if (shareDialogOnClicLinstioner != null) {
+                    shareDialogOnClicLinstioner.onClick("WEIXIN");
                 }
                 break;
             case R.id.ll_pyq:
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("PYQ");
+                if (shareDialogOnClicLinstioner != null) {
+                    shareDialogOnClicLinstioner.onClick("PYQ");
                 }
                 break;
             case R.id.btn_tuichu:
@@ -110,14 +110,14 @@ public class ShareDialog extends Dialog {
                 break;
             case R.id.ll_qywx:
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("QYWX");
+                if (shareDialogOnClicLinstioner != null) {
+                    shareDialogOnClicLinstioner.onClick("QYWX");
                 }
                 break;
             case R.id.ll_qq:
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("QQ");
+                if (shareDialogOnClicLinstioner != null) {
+                    shareDialogOnClicLinstioner.onClick("QQ");
                 }
                 break;
         }

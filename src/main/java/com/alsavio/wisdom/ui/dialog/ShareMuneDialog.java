@@ -54,10 +54,10 @@ public class ShareMuneDialog extends Dialog {
         void onClick(String type);
     }
 
-    public OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner;
+    public OnQuanSZDialogClicLinstioner shareMuneDialogOnClicLinstioner;
 
-    public void setOnDialogClicLinstioner(OnQuanSZDialogClicLinstioner quanSZDialogOnClicLinstioner) {
-        this.quanSZDialogOnClicLinstioner = quanSZDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnQuanSZDialogClicLinstioner shareMuneDialogOnClicLinstioner) {
+        this.shareMuneDialogOnClicLinstioner = shareMuneDialogOnClicLinstioner;
     }
 
 
@@ -70,14 +70,14 @@ public class ShareMuneDialog extends Dialog {
         switch (view.getId()) {
             case R.id.ll_weixin:
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("WEIXIN");
+                if (shareMuneDialogOnClicLinstioner != null) {
+                    shareMuneDialogOnClicLinstioner.onClick("WEIXIN");
                 }
                 break;
             case R.id.ll_pyq:
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("PYQ");
+                if (shareMuneDialogOnClicLinstioner != null) {
+                    shareMuneDialogOnClicLinstioner.onClick("PYQ");
                 }
                 break;
             case R.id.btn_tuichu:
@@ -85,14 +85,14 @@ public class ShareMuneDialog extends Dialog {
                 break;
             case R.id.ll_qywx:
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("QYWX");
+                if (shareMuneDialogOnClicLinstioner != null) {
+                    shareMuneDialogOnClicLinstioner.onClick("QYWX");
                 }
                 break;
             case R.id.ll_qq:
                 dismiss();
-                if (quanSZDialogOnClicLinstioner != null) {
-                    quanSZDialogOnClicLinstioner.onClick("QQ");
+                if (shareMuneDialogOnClicLinstioner != null) {
+                    shareMuneDialogOnClicLinstioner.onClick("QQ");
                 }
                 break;
         }
