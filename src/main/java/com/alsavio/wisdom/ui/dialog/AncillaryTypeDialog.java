@@ -60,10 +60,10 @@ public class AncillaryTypeDialog extends Dialog {
         p.height = (d.getHeight() * 1 / 3);
         getWindow().setAttributes(p);
         // The request starts when the dialog is first created, not when it is constructed.
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         if (postAncillaryFlag == 1) {
             RetrofitRxjavaOkHttpMoth.getInstance().findAncillaryTypeByPost(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
                 @Override

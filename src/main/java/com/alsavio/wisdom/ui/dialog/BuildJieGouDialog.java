@@ -58,10 +58,10 @@ public class BuildJieGouDialog extends Dialog {
         getWindow().setAttributes(p); //设置生效
 
 
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
 
             @Override

@@ -59,9 +59,9 @@ public class BuildXSDialog extends Dialog {
         getWindow().setAttributes(p); //设置生效
 
 
-        postAddressInfoByAddressId();
+        initList();
     }
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
 
             @Override

@@ -77,10 +77,10 @@ public class CertificateTypeDialog extends Dialog {
         getWindow().setAttributes(p); //设置生效
 
 
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // This is null when no userId is stored, and the request then carries a null userId.
         String userId = PreferenceUtils.getString("userId", null);
         Map<String, Object> map = new HashMap<String, Object>();

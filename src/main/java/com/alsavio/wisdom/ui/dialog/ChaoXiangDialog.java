@@ -59,10 +59,10 @@ public class ChaoXiangDialog extends Dialog {
         getWindow().setAttributes(p); //设置生效
 
 
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         ProgressSubscriber<List<findOrientationBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findOrientationBean>>() {
 
             @Override

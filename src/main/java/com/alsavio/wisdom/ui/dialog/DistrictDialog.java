@@ -57,11 +57,11 @@ public class DistrictDialog extends Dialog {
         lp.height = defaultDisplay.getHeight() * 1 / 2;
         dialogWindow.setAttributes(lp);
         // Loading starts when the dialog is first created for showing, not in the constructor.
-        postAddressInfoByAddressId();
+        initList();
     }
 
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         RetrofitRxjavaOkHttpMoth.getInstance().postfindDistrictByCityId(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
             @Override
             public void onNext(List<findDecorationBean> o) {

@@ -55,12 +55,12 @@ public class FeekBackDialog extends Dialog {
         lp.width = defaultDisplay.getWidth();
         lp.height = defaultDisplay.getHeight() * 1 / 3;
         dialogWindow.setAttributes(lp);
-        postAddressInfoByAddressId();
+        initList();
 
     }
 
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
       RetrofitRxjavaOkHttpMoth.getInstance().getProblemCategoriesList(new ProgressSubscriber<List<findBuildingTypeBean>>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
           @Override
           public void onNext(List<findBuildingTypeBean> o) {

@@ -59,11 +59,11 @@ public class FindLoanCategoryDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3;
         //将属性设置给窗体
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // Falls back to null when nothing is stored. The null value is still put in the map and
         // sent.
         String userId = PreferenceUtils.getString("userId", null);
