@@ -61,11 +61,11 @@ public class FindSubsidiaryTypeDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3;
         //将属性设置给窗体
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // The request takes no parameters, so the list depends on the server alone.
         RetrofitRxjavaOkHttpMoth.getInstance().findSubsidiaryType(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
             @Override

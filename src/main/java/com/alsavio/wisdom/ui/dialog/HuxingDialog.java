@@ -53,10 +53,10 @@ public class HuxingDialog extends Dialog {
         p.width = d.getWidth(); //宽度设置为屏幕宽度
         p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // The list stays empty until the response arrives. On error nothing is shown and the
         // dialog stays open.
         RetrofitRxjavaOkHttpMoth.getInstance().findHouseType(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findDecorationBean>>() {

@@ -59,14 +59,14 @@ public class HuxingJieDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3; //高度设置为屏幕的1/3
         getWindow().setAttributes(p);
         // 网络请求
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Dialog.onCreate runs once per instance, so this request is sent only on the first show. The
      * response replaces the list contents and builds a fresh adapter.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         ProgressSubscriber<List<findDecorationBean>> upLoadSubcriber = new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
 
             @Override

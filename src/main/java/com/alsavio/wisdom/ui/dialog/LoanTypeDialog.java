@@ -57,10 +57,10 @@ public class LoanTypeDialog extends Dialog {
 		getWindow().setAttributes(attributes);
 		// The request runs when the dialog is first created, not again on later show() calls of
 		// the same instance.
-		postAddressInfoByAddressId();
+		initList();
 	}
 
-	protected void postAddressInfoByAddressId() {
+	protected void initList() {
 		RetrofitRxjavaOkHttpMoth.getInstance().getLoanType(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findDecorationBean>>() {
 			@Override
 			public void onNext(List<findDecorationBean> payerTypeBeans) {

@@ -56,10 +56,10 @@ public class PayerTypeDialog extends Dialog {
 		getWindow().setAttributes(attributes);
 		// The request runs when the dialog is first created, not again on later show() calls of
 		// the same instance.
-		postAddressInfoByAddressId();
+		initList();
 	}
 
-	protected void postAddressInfoByAddressId() {
+	protected void initList() {
 		RetrofitRxjavaOkHttpMoth.getInstance().findPayerType(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findOrientationBean>>() {
 			@Override
 			public void onNext(List<findOrientationBean> payerTypeBeans) {

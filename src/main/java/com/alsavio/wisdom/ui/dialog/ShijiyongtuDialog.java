@@ -55,9 +55,9 @@ public class ShijiyongtuDialog extends Dialog {
         // One third of the display height, e.g. 1920 gives 640.
         params.height = display.getHeight() * 1 / 3 ;
         getWindow().setAttributes(params);
-        postAddressInfoByAddressId();
+        initList();
     }
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         Map<String, Object> map = new HashMap<>();
         map.put("ussTypeName", "土地");
         // The request starts when the dialog is created. The adapter exists only after onNext, so

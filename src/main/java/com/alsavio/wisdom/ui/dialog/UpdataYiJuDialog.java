@@ -58,11 +58,11 @@ public class UpdataYiJuDialog extends Dialog {
         lp.height = d.getHeight() * 1 / 3; // 高度
         dialogWindow.setAttributes(lp);
 
-        postAddressInfoByAddressId();
+        initList();
 
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         HashMap<String, Object> listmap = new HashMap<>();
         ProgressSubscriber<YpdataYiJuBean> subscriberLogin =  new ProgressSubscriber<>(new SubscriberOnNextListener<YpdataYiJuBean>() {
             @Override

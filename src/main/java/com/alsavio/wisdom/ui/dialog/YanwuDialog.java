@@ -49,10 +49,10 @@ public class YanwuDialog extends Dialog {
         attributes.width = defaultDisplay.getWidth();
         attributes.height = defaultDisplay.getHeight() * 1 / 3;
         getWindow().setAttributes(attributes);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // A progress dialog showing "加载中..." covers the request. A new adapter is built for each
         // response.
         RetrofitRxjavaOkHttpMoth.getInstance().findAversiveFactors(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
