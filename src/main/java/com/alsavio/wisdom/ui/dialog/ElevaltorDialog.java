@@ -51,14 +51,14 @@ public class ElevaltorDialog extends Dialog {
         // Height is a third of the display, e.g. 1920 gives 640. c must be an Activity.
         lp.height = defaultDisplay.getHeight() * 1 / 3;
         dialogWindow.setAttributes(lp);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Rows are appended without clearing, so this must run only once per dialog instance. Calling
      * it from onCreate does that.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         findBuildingTypeBean s = new findBuildingTypeBean();
         s.setName("有电梯");
         listelevaltor.add(s);

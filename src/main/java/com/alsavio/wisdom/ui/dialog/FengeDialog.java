@@ -26,7 +26,7 @@ public class FengeDialog extends Dialog {
     //定义回调事件，用于dialog的点击事件
     public OnDialogClicLinstioner fengeDialogOnClicLinstioner;
     /**
-     * Each call to postAddressInfoByAddressId appends both fixed options again. It must run once
+     * Each call to initList appends both fixed options again. It must run once
      * per instance, as onCreate does.
      */
     private List<findBuildingTypeBean> listfenge = new ArrayList<>();
@@ -56,13 +56,13 @@ public class FengeDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3;
         //将属性设置给窗体
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Builds a fixed two-item list locally and binds it. No request is made.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         findBuildingTypeBean findBuildingTypeBean = new findBuildingTypeBean();
         findBuildingTypeBean.setName("可分割");
         listfenge.add(findBuildingTypeBean);

@@ -57,13 +57,13 @@ public class GeneralDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3;
         //将属性设置给窗体
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Binds synchronously, so the rows are ready as soon as the dialog first shows.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         final GeneralDialogAdapter adapter = new GeneralDialogAdapter(R.layout.item_loudong, mList, c);
         adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);

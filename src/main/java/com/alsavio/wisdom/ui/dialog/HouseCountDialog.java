@@ -58,13 +58,13 @@ public class HouseCountDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3;
         //将属性设置给窗体
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Binds at once from the given list. No request is made.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         final JingZhiAdapter adapter = new JingZhiAdapter(R.layout.item_loudong, mList, c);
         adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);

@@ -54,10 +54,10 @@ public class HouseStructureDialog extends Dialog {
         // Integer arithmetic, so a 1920-pixel-high display gives 1920 * 1 / 3 = 640.
         p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(context));
         /**
          * item布局+集合+布局view构建adapter

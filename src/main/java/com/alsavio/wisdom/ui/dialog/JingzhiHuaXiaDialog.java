@@ -49,10 +49,10 @@ public class JingzhiHuaXiaDialog extends Dialog {
         p.width = d.getWidth(); //宽度设置为屏幕宽度
         p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // With a null string no layout manager or adapter is attached, so the dialog opens empty.
         if (listString == null) {
             return;

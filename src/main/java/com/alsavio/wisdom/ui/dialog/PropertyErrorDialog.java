@@ -51,13 +51,13 @@ public class PropertyErrorDialog extends Dialog {
         lp.height = d.getHeight()*1/3;
 
         getWindow().setAttributes(lp);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Only fills the list from mList. No request is made here.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(context));
 
         PropertyListAdapter mPropertyListAdapter = new PropertyListAdapter(R.layout.item_loudong, mList);

@@ -49,12 +49,12 @@ public class ShiYongQkDialog extends Dialog {
         // Integer math gives one third of the display height, e.g. 1920 gives 640.
         params.height = display.getHeight() * 1 / 3 ;
         getWindow().setAttributes(params);
-        postAddressInfoByAddressId();
+        initList();
     }
     /**
      * The items are appended without clearing, so each call adds both entries again.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
 
         findBuildingTypeBean zhuang=new findBuildingTypeBean();
         zhuang.setName("自用");
