@@ -50,7 +50,7 @@ public class PdfChooseDialog extends Dialog {
 		getWindow().setAttributes(attributes);
 	}
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
     }
 
 

@@ -48,13 +48,13 @@ public class SyqlxDialog extends Dialog {
         // Integer math: a 1920 px tall display gives a 640 px dialog.
         p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Each call appends the two entries again; onCreate runs it once per dialog instance.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         findBuildingTypeBean findBuildingTypeBean = new findBuildingTypeBean();
         findBuildingTypeBean.setName("出让");
         listsyqlx.add(findBuildingTypeBean);

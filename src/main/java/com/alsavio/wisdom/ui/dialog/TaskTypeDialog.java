@@ -50,10 +50,10 @@ public class TaskTypeDialog extends Dialog {
         p.width = d.getWidth();
         p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvTaskTypeAdapter adapter = new rvTaskTypeAdapter(R.layout.item_loudong, mList);
         adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);

@@ -51,10 +51,10 @@ public class XingzhengqDialog extends Dialog {
         // Integer third of the display height, e.g. 1920 gives 640.
         attributes.height = defaultDisplay.getHeight() * 1 / 3;
         getWindow().setAttributes(attributes);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvQuietZhuangxiuAdapter rvQuietzhuangxiuAdapter = new rvQuietZhuangxiuAdapter(com.alsavio.wisdom.R.layout.item_loudong, listxingzhengq, c);
         rvQuietzhuangxiuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);

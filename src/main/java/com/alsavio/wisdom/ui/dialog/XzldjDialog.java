@@ -46,14 +46,14 @@ public class XzldjDialog extends Dialog {
         attributes.width = defaultDisplay.getWidth();
         attributes.height = defaultDisplay.getHeight() * 1 / 3;
         getWindow().setAttributes(attributes);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Rows appear in insertion order, and click positions index this list. Each bean gets only a
      * name, so nothing else is available to report.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         findBuildingTypeBean jigouBean = new findBuildingTypeBean();
         jigouBean.setName("超甲级");
         listxzldj.add(jigouBean);

@@ -44,10 +44,10 @@ public class YuYongDialog extends Dialog {
         p.width = d.getWidth();//宽度设置为全屏
         p.height = d.getHeight() * 1 / 3;  //高度设置为屏幕的1/3
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         final List<findDecorationBean> list = new ArrayList<>();
         for (int i = 0; i < listCommiuntyAndBuildingPriceModel.size(); i++) {
             findDecorationBean mmodel = new findDecorationBean();

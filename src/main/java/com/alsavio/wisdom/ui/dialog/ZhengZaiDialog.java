@@ -45,11 +45,11 @@ public class ZhengZaiDialog extends Dialog {
         p.width = d.getWidth() * 4 / 5;//宽度设置为屏幕的4/5
         getWindow().setAttributes(p);
         tvName.setText("是否证载");
-        postAddressInfoByAddressId();
+        initList();
 
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         mList.clear();
 
         findDecorationBean mmodelY = new findDecorationBean();
