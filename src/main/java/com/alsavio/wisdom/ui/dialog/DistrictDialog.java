@@ -68,11 +68,11 @@ public class DistrictDialog extends Dialog {
                 // The layout manager and adapter are only built after a successful response.
                 addData(o);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                final rvQuietZhuangxiuAdapter mrvBuildTypeAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listdistrict, c);
-                mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-                mrvBuildTypeAdapter.isFirstOnly(true);
-                mrvBuildTypeAdapter.bindToRecyclerView(rv);
-                mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listdistrict, c);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                adapter.isFirstOnly(true);
+                adapter.bindToRecyclerView(rv);
+                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (lis != null) {

@@ -121,7 +121,7 @@ public class WaiQuiteDanyuanDialog extends Dialog {
             // This adapter field belongs to the subscriber, so each request builds its own
             // adapter. The null check below only spares a rebuild when one subscriber receives
             // several responses.
-            private rvQuietdanyuanAdapter rvQuietloudongAdapter;
+            private rvQuietdanyuanAdapter adapter;
 
             @Override
             public void onError(Throwable e) {
@@ -142,15 +142,15 @@ public class WaiQuiteDanyuanDialog extends Dialog {
                     return;
                 }
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                if (rvQuietloudongAdapter == null) {
+                if (adapter == null) {
                     // Unit rows use the item_loudong layout and are bound to listdanyuan, so the
                     // click position indexes that list.
-                    rvQuietloudongAdapter = new rvQuietdanyuanAdapter(R.layout.item_loudong, listdanyuan, c);
-                    rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-                    rvQuietloudongAdapter.isFirstOnly(true);
-                    rvQuietloudongAdapter.bindToRecyclerView(rv);
+                    adapter = new rvQuietdanyuanAdapter(R.layout.item_loudong, listdanyuan, c);
+                    adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                    adapter.isFirstOnly(true);
+                    adapter.bindToRecyclerView(rv);
                 }
-                rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 

@@ -109,7 +109,7 @@ public class WaiQuiteFanghaoDialog extends Dialog {
 
         }
         RetrofitRxjavaOkHttpMoth.getInstance().getInfoListByObjId(new ProgressSubscriber<List<AddressInfoByAddressIdBean>>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean>>() {
-            private rvQuietFangHaoAdapter rvQuietloudongAdapter;
+            private rvQuietFangHaoAdapter adapter;
 
             @Override
             public void onNext(List<AddressInfoByAddressIdBean> addressInfoByAddressIdBeans) {
@@ -129,13 +129,13 @@ public class WaiQuiteFanghaoDialog extends Dialog {
 
                     // The adapter is created and bound only on the first non-empty result
                     // delivered to this listener.
-                    if (rvQuietloudongAdapter == null) {
-                        rvQuietloudongAdapter = new rvQuietFangHaoAdapter(com.alsavio.wisdom.R.layout.item_loudong, listfanghao, c);
-                        rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-                        rvQuietloudongAdapter.isFirstOnly(true);
-                        rvQuietloudongAdapter.bindToRecyclerView(rv);
+                    if (adapter == null) {
+                        adapter = new rvQuietFangHaoAdapter(com.alsavio.wisdom.R.layout.item_loudong, listfanghao, c);
+                        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                        adapter.isFirstOnly(true);
+                        adapter.bindToRecyclerView(rv);
                     }
-                    rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             if (fanghaoDialogOnClicLinstioner != null) {

@@ -74,11 +74,11 @@ public class XzldjDialog extends Dialog {
         listxzldj.add(jigouBean);
         // The layout manager is set before binding so the RecyclerView can lay out the rows.
         rv.setLayoutManager(new LinearLayoutManager(c));
-        rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listxzldj, c);
-        rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-        rvQuietloudongAdapter.isFirstOnly(true);
-        rvQuietloudongAdapter.bindToRecyclerView(rv);
-        rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listxzldj, c);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+        adapter.isFirstOnly(true);
+        adapter.bindToRecyclerView(rv);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

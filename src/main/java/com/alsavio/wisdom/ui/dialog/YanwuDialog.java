@@ -63,11 +63,11 @@ public class YanwuDialog extends Dialog {
                 listyanwu.clear();
                 listyanwu.addAll(list);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listyanwu, c);
-                rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
-                rvQuietloudongAdapter.isFirstOnly(true);
-                rvQuietloudongAdapter.bindToRecyclerView(rv);
-                rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listyanwu, c);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                adapter.isFirstOnly(true);
+                adapter.bindToRecyclerView(rv);
+                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
