@@ -64,7 +64,7 @@ public class UpdataYiJuDialog extends Dialog {
 
     protected void initList() {
         HashMap<String, Object> listmap = new HashMap<>();
-        ProgressSubscriber<YpdataYiJuBean> subscriberLogin =  new ProgressSubscriber<>(new SubscriberOnNextListener<YpdataYiJuBean>() {
+        ProgressSubscriber<YpdataYiJuBean> subscriber =  new ProgressSubscriber<>(new SubscriberOnNextListener<YpdataYiJuBean>() {
             @Override
             public void onError(Throwable e) {
             }
@@ -98,7 +98,7 @@ public class UpdataYiJuDialog extends Dialog {
             }
         }, c, true, "加载中...", null);
 
-        RetrofitRxjavaOkHttpMoth.getInstance().getAdjustmentBasis(subscriberLogin, listmap);
+        RetrofitRxjavaOkHttpMoth.getInstance().getAdjustmentBasis(subscriber, listmap);
 
     }
 

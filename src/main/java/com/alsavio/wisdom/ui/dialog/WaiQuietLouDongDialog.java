@@ -113,7 +113,7 @@ public class WaiQuietLouDongDialog extends Dialog {
         // always sent.
         if(smallTypeCode!=null)
         listmap.put("realPurpose",smallTypeCode);
-        ProgressSubscriber<List<AddressInfoByAddressIdBean>> subscriberLogin = new ProgressSubscriber<>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean> >() {
+        ProgressSubscriber<List<AddressInfoByAddressIdBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean> >() {
             @Override
             public void onError(Throwable e) {
 
@@ -173,6 +173,6 @@ public class WaiQuietLouDongDialog extends Dialog {
             }
         }, c, true, "加载中...", null);
 
-        RetrofitRxjavaOkHttpMoth.getInstance().getBuildingByCommunityId(subscriberLogin,listmap);
+        RetrofitRxjavaOkHttpMoth.getInstance().getBuildingByCommunityId(subscriber,listmap);
     }
 }

@@ -117,7 +117,7 @@ public class WaiQuiteDanyuanDialog extends Dialog {
         // communityId and enterType 1 are always sent.
         if (smallTypeCode != null)
             listmap.put("realPurpose", smallTypeCode);
-        ProgressSubscriber<List<AddressInfoByAddressIdBean>> subscriberLogin = new ProgressSubscriber<>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean>>() {
+        ProgressSubscriber<List<AddressInfoByAddressIdBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean>>() {
             // This adapter field belongs to the subscriber, so each request builds its own
             // adapter. The null check below only spares a rebuild when one subscriber receives
             // several responses.
@@ -171,6 +171,6 @@ public class WaiQuiteDanyuanDialog extends Dialog {
             }
         }, c, true, "加载中...", null);
 
-        RetrofitRxjavaOkHttpMoth.getInstance().getUnitByBuildingId(subscriberLogin, listmap);
+        RetrofitRxjavaOkHttpMoth.getInstance().getUnitByBuildingId(subscriber, listmap);
     }
 }
