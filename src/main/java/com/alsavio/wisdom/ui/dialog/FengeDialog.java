@@ -97,6 +97,6 @@ public class FengeDialog extends Dialog {
     }
 
     public interface OnDialogClicLinstioner {
-        void onClick(String address);
+        void onClick(String name);
     }
 }

@@ -108,6 +108,6 @@ public class FindLoanCategoryDialog extends Dialog {
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {
-        void onClick(String address, String code);
+        void onClick(String name, String id);
     }
 }

@@ -104,6 +104,6 @@ public class FindSubsidiaryTypeDialog extends Dialog {
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {
-        void onClick(String address, String code);
+        void onClick(String name, String id);
     }
 }

@@ -88,6 +88,6 @@ public class HouseCountDialog extends Dialog {
     }
 
     public interface OnDialogClicLinstioner {
-        void onClick(String address, String code);
+        void onClick(String name, String id);
     }
 }

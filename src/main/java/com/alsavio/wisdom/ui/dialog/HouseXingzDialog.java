@@ -96,7 +96,7 @@ public class HouseXingzDialog extends Dialog {
     }
 
     public interface OnLouCengDialogClicLinstioner {
-        void onClick(String address, String is);
+        void onClick(String name, String is);
         /**
          * Nothing in this dialog calls onError.
          */

@@ -102,7 +102,7 @@ public class HuxingDialog extends Dialog {
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {
-        void onClick(String chaoxiang, String dosxiang);
+        void onClick(String name, String id);
     }
 
 }
