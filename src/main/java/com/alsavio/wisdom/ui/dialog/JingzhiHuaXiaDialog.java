@@ -95,7 +95,7 @@ public class JingzhiHuaXiaDialog extends Dialog {
     }
 
     public interface OnJingzhiHuaXiaDialogClicLinstioner {
-        void onClick(String dosxiang);
+        void onClick(String name);
     }
 
 }

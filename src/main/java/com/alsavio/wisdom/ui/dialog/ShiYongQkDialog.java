@@ -80,7 +80,7 @@ public class ShiYongQkDialog extends Dialog {
             });
     }
     public interface OnBuildJiegouDialogClicLinstioner {
-        void onClick(String bulling);
+        void onClick(String name);
     }
     public void setOnDialogClicLinstioner(OnBuildJiegouDialogClicLinstioner shiYongQkDialogOnClicLinstioner){
         this.shiYongQkDialogOnClicLinstioner=shiYongQkDialogOnClicLinstioner;

@@ -93,7 +93,7 @@ public class ShijiyongtuDialog extends Dialog {
         }, c, true, "加载中...", null), map);
     }
     public interface OnBuildTypeDialogClicLinstioner {
-        void onClick(String bulling,String userChoosedId);
+        void onClick(String name,String userChoosedId);
     }
     /**
      * The listener is null-checked at tap time. Leaving it unset only skips the callback.

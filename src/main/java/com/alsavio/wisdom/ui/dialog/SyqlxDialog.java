@@ -86,6 +86,6 @@ public class SyqlxDialog extends Dialog {
     }
 
     public interface OnSyqlxDialogClicLinstioner {
-        void onClick(String all);
+        void onClick(String name);
     }
 }

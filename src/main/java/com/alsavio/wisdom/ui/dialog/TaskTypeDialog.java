@@ -78,6 +78,6 @@ public class TaskTypeDialog extends Dialog {
     }
 
     public interface OnTaskTypeDialogClicLinstioner {
-        void onClick(String all, int id);
+        void onClick(String name, int id);
     }
 }

@@ -75,7 +75,7 @@ public class ZhengZaiDialog extends Dialog {
     }
 
     public interface OnDialogClicLinstioner {
-        public void onClick(String time);
+        public void onClick(String name);
     }
 
     public OnDialogClicLinstioner linstioner;
