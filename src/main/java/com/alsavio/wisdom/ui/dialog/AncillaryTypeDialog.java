@@ -127,9 +127,9 @@ public class AncillaryTypeDialog extends Dialog {
     }
 
     /**
-     * lixing receives the item name and provider_id receives the item id.
+     * lixing receives the item name and id receives the item id.
      */
     public interface OnDialogClicLinstioner {
-        public void onClick(String lixing, String provider_id);
+        public void onClick(String lixing, String id);
     }
 }

@@ -65,7 +65,7 @@ public class XingzhengqDialog extends Dialog {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (xingzhengqDialogOnClicLinstioner != null) {
-                    // The id is turned into a String by concatenation and passed as the decoration
+                    // The id is turned into a String by concatenation and passed as the id
                     // argument.
                     xingzhengqDialogOnClicLinstioner.onClick(listxingzhengq.get(position).getName(), "" + listxingzhengq.get(position).getId());
                 }
@@ -79,6 +79,6 @@ public class XingzhengqDialog extends Dialog {
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {
-        void onClick(String name,String decoration);
+        void onClick(String name,String id);
     }
 }

@@ -72,7 +72,7 @@ public class YanwuDialog extends Dialog {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (yanwuDialogOnClicLinstioner != null) {
-                            // The id is concatenated into a String and passed as type.
+                            // The id is concatenated into a String and passed as id.
                             yanwuDialogOnClicLinstioner.onClick(listyanwu.get(position).getName(),""+listyanwu.get(position).getId());
                         }
                         dismiss();
@@ -94,6 +94,6 @@ public class YanwuDialog extends Dialog {
     }
 
     public interface OnYanwuDialogClicLinstioner {
-        void onClick(String name,String type);
+        void onClick(String name,String id);
     }
 }
