@@ -83,7 +83,7 @@ public class OCRBuildingareaDialog extends Dialog {
 	}
 
 	public interface OnQuanSZDialogClicLinstioner{
-		void onClick(String quan);
+		void onClick(String type);
 
 	}
 }

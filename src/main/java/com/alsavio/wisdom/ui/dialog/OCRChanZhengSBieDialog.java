@@ -82,7 +82,7 @@ public class OCRChanZhengSBieDialog extends Dialog {
 	}
 
 	public interface OnQuanSZDialogClicLinstioner{
-		void onClick(String quan);
+		void onClick(String type);
 
 	}
 }
