@@ -67,11 +67,11 @@ public class AncillaryTypeDialog extends Dialog {
         if (postAncillaryFlag == 1) {
             RetrofitRxjavaOkHttpMoth.getInstance().findAncillaryTypeByPost(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
                 @Override
-                public void onNext(List<findDecorationBean> addressList) {
+                public void onNext(List<findDecorationBean> data) {
                     // The list is cleared before adding, so a click position indexes the same list
                     // the adapter shows.
                     mList.clear();
-                    mList.addAll(addressList);
+                    mList.addAll(data);
                     rv.setLayoutManager(new LinearLayoutManager(c));
                     StringListAdapter areaAdapter = new StringListAdapter(R.layout.item_loudong, mList);
                     areaAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
@@ -95,9 +95,9 @@ public class AncillaryTypeDialog extends Dialog {
         } else {
             RetrofitRxjavaOkHttpMoth.getInstance().findAncillaryType(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
                 @Override
-                public void onNext(List<findDecorationBean> addressList) {
+                public void onNext(List<findDecorationBean> data) {
                     mList.clear();
-                    mList.addAll(addressList);
+                    mList.addAll(data);
                     rv.setLayoutManager(new LinearLayoutManager(c));
                     StringListAdapter areaAdapter = new StringListAdapter(R.layout.item_loudong, mList);
                     areaAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);

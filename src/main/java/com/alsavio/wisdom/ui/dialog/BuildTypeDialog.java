@@ -66,12 +66,12 @@ public class BuildTypeDialog extends Dialog {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
 
             @Override
-            public void onNext(List<findBuildingTypeBean> listCommunity) {
+            public void onNext(List<findBuildingTypeBean> data) {
                 //设置数据
                 listbuildtype.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listbuildtype.addAll(listCommunity);
+                listbuildtype.addAll(data);
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 // The adapter holds this same list, so a click position indexes listbuildtype
                 // directly.

@@ -65,12 +65,12 @@ public class BuildXSDialog extends Dialog {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
 
             @Override
-            public void onNext(List<findBuildingTypeBean> listCommunity) {
+            public void onNext(List<findBuildingTypeBean> data) {
                 //设置数据
                 listbuildxs.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listbuildxs.addAll(listCommunity);
+                listbuildxs.addAll(data);
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 // The adapter holds this same list, so a click position indexes listbuildxs
                 // directly.

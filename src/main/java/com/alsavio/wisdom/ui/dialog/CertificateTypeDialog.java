@@ -88,12 +88,12 @@ public class CertificateTypeDialog extends Dialog {
         ProgressSubscriber<List<findDecorationBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findDecorationBean>>() {
 
             @Override
-            public void onNext(List<findDecorationBean> listCommunity) {
+            public void onNext(List<findDecorationBean> data) {
                 //设置数据
                 listcertificatetype.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listcertificatetype.addAll(listCommunity);
+                listcertificatetype.addAll(data);
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 // The adapter holds this same list, so a click position indexes listcertificatetype
                 // directly.

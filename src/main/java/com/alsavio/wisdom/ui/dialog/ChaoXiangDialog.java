@@ -66,12 +66,12 @@ public class ChaoXiangDialog extends Dialog {
         ProgressSubscriber<List<findOrientationBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findOrientationBean>>() {
 
             @Override
-            public void onNext(List<findOrientationBean> listCommunity) {
+            public void onNext(List<findOrientationBean> data) {
                 //设置数据
                 listchaoxiang.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listchaoxiang.addAll(listCommunity);
+                listchaoxiang.addAll(data);
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 // The adapter holds this same list, so a click position indexes listchaoxiang
                 // directly.

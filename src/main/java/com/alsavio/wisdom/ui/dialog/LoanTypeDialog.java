@@ -63,11 +63,11 @@ public class LoanTypeDialog extends Dialog {
 	protected void initList() {
 		RetrofitRxjavaOkHttpMoth.getInstance().getLoanType(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findDecorationBean>>() {
 			@Override
-			public void onNext(List<findDecorationBean> payerTypeBeans) {
+			public void onNext(List<findDecorationBean> data) {
 				// Clear before adding so the list holds only the latest response; the adapter is
 				// built on this same list.
 				listloantype.clear();
-				listloantype.addAll(payerTypeBeans);
+				listloantype.addAll(data);
 				rv.setLayoutManager(new LinearLayoutManager(c));
 				rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listloantype, c);
 				adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);

@@ -70,12 +70,12 @@ public class UpdataYiJuDialog extends Dialog {
             }
 
             @Override
-            public void onNext(YpdataYiJuBean mAddressInfoByAddressIdBean) {
+            public void onNext(YpdataYiJuBean data) {
                 // Clear before adding so a repeated response replaces the rows instead of
                 // appending to them. The response list must not be null, since addAll rejects
                 // null.
                 listyiju.clear();
-                listyiju.addAll(mAddressInfoByAddressIdBean.getAdjustmentBasis());
+                listyiju.addAll(data.getAdjustmentBasis());
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 // The adapter is built on listyiju itself, so the click handler's position
                 // indexes the same rows the user sees.
