@@ -54,24 +54,24 @@ public class XzldjDialog extends Dialog {
      * name, so nothing else is available to report.
      */
     protected void initList() {
-        findBuildingTypeBean jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("超甲级");
-        listxzldj.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("甲级");
-        listxzldj.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("乙级");
-        listxzldj.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("丙级");
-        listxzldj.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("5A级");
-        listxzldj.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("超5A级");
-        listxzldj.add(jigouBean);
+        findBuildingTypeBean bean = new findBuildingTypeBean();
+        bean.setName("超甲级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("甲级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("乙级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("丙级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("5A级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("超5A级");
+        listxzldj.add(bean);
         // The layout manager is set before binding so the RecyclerView can lay out the rows.
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listxzldj, c);
