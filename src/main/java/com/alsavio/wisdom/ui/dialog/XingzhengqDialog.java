@@ -19,7 +19,7 @@ import com.alsavio.wisdom.ui.adapter.rvQuietZhuangxiuAdapter;
 import java.util.List;
 
 /**
- * Bottom picker a third of the screen high that lists decoration items supplied by the caller.
+ * Bottom picker a third of the screen high that lists the districts supplied by the caller.
  * Picking one reports its name and id and dismisses.
  */
 public class XingzhengqDialog extends Dialog {
