@@ -428,11 +428,11 @@ public class SendFapaiActivity extends BaseActivity {
 
         // The dialog gets whatever districtList holds at this moment. If the request has not
         // returned, or failed silently, the list is empty.
-        XingzhengqDialog zhuangXiudialog = new XingzhengqDialog(this, R.style.BottomDialog, districtList);
-        Window window = zhuangXiudialog.getWindow();
+        XingzhengqDialog dialog = new XingzhengqDialog(this, R.style.BottomDialog, districtList);
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        zhuangXiudialog.show();
-        zhuangXiudialog.setOnDialogClicLinstioner(new XingzhengqDialog.OnZhuangXiuDialogClicLinstioner() {
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new XingzhengqDialog.OnZhuangXiuDialogClicLinstioner() {
             @Override
             public void onClick(String districtNames, String districtIds) {
                 tvXingzq.setText(districtNames);
@@ -449,11 +449,11 @@ public class SendFapaiActivity extends BaseActivity {
 
         // huxingjiegouBeanList is filled by initHuXingJiegou in initData. Until that request
         // returns, the list is empty.
-        HouseStructureDialog zhuangXiudialog = new HouseStructureDialog(SendFapaiActivity.this, R.style.BottomDialog, huxingjiegouBeanList);
-        Window window = zhuangXiudialog.getWindow();
+        HouseStructureDialog dialog = new HouseStructureDialog(SendFapaiActivity.this, R.style.BottomDialog, huxingjiegouBeanList);
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        zhuangXiudialog.show();
-        zhuangXiudialog.setOnDialogClicLinstioner(new HouseStructureDialog.OnDialogClicLinstioner() {
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new HouseStructureDialog.OnDialogClicLinstioner() {
             @Override
             public void onClick(String buildingStructure) {
                 tvHuxingjiegou.setText(buildingStructure);
@@ -487,11 +487,11 @@ public class SendFapaiActivity extends BaseActivity {
      * 户型监听
      */
     private void initHuxing() {
-        HuxingDialog zhuangXiudialog = new HuxingDialog(SendFapaiActivity.this, R.style.BottomDialog, cityId);
-        Window window = zhuangXiudialog.getWindow();
+        HuxingDialog dialog = new HuxingDialog(SendFapaiActivity.this, R.style.BottomDialog, cityId);
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        zhuangXiudialog.show();
-        zhuangXiudialog.setOnDialogClicLinstioner(new HuxingDialog.OnZhuangXiuDialogClicLinstioner() {
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new HuxingDialog.OnZhuangXiuDialogClicLinstioner() {
 
             @Override
             public void onClick(String name, String ids) {
@@ -505,11 +505,11 @@ public class SendFapaiActivity extends BaseActivity {
      * 朝向监听
      */
     private void initChaoxiangDialog() {
-        ChaoXiangDialog zhuangXiudialog = new ChaoXiangDialog(SendFapaiActivity.this, R.style.BottomDialog, addressId);
-        Window window = zhuangXiudialog.getWindow();
+        ChaoXiangDialog dialog = new ChaoXiangDialog(SendFapaiActivity.this, R.style.BottomDialog, addressId);
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        zhuangXiudialog.show();
-        zhuangXiudialog.setOnDialogClicLinstioner(new ChaoXiangDialog.OnChaoxiangDialogClicLinstioner() {
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new ChaoXiangDialog.OnChaoxiangDialogClicLinstioner() {
 
             @Override
             public void onClick(String name, String ids) {
@@ -548,11 +548,11 @@ public class SendFapaiActivity extends BaseActivity {
         }
 
         // The property type passed to the building, unit and room dialogs is always "住宅".
-        WaiQuietLouDongDialog zhuangXiudialog = new WaiQuietLouDongDialog(SendFapaiActivity.this, R.style.BottomDialog, addressId, cityCode, "住宅");
-        Window window = zhuangXiudialog.getWindow();
+        WaiQuietLouDongDialog dialog = new WaiQuietLouDongDialog(SendFapaiActivity.this, R.style.BottomDialog, addressId, cityCode, "住宅");
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        zhuangXiudialog.show();
-        zhuangXiudialog.setOnDialogClicLinstioner(new WaiQuietLouDongDialog.OnLouCengDialogClicLinstioner() {
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new WaiQuietLouDongDialog.OnLouCengDialogClicLinstioner() {
             @Override
             public void onClick(String louCeng, String buildingIds, String ages, String totalFloors, String indecorates,
                                 String mFloor, String unitBuildingStructures, String buildingNames, String buildingtypeNames, String landscape,
@@ -654,11 +654,11 @@ public class SendFapaiActivity extends BaseActivity {
             ToastUtils.showShort("请先选择楼栋");
             return;
         }
-        WaiQuiteDanyuanDialog zhuangXiudialog = new WaiQuiteDanyuanDialog(SendFapaiActivity.this, R.style.BottomDialog, buildingAddressId, cityCode, addressId, "住宅");
-        Window window = zhuangXiudialog.getWindow();
+        WaiQuiteDanyuanDialog dialog = new WaiQuiteDanyuanDialog(SendFapaiActivity.this, R.style.BottomDialog, buildingAddressId, cityCode, addressId, "住宅");
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        zhuangXiudialog.show();
-        zhuangXiudialog.setOnDialogClicLinstioner(new WaiQuiteDanyuanDialog.OnDanyuanDialogClicLinstioner() {
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new WaiQuiteDanyuanDialog.OnDanyuanDialogClicLinstioner() {
 
             @Override
             public void onClick(String danyuan, String id, String totalFloors, String indecorate, String totalFloor,
@@ -741,11 +741,11 @@ public class SendFapaiActivity extends BaseActivity {
             ToastUtils.showShort("请先选择单元");
             return;
         }
-        WaiQuiteFanghaoDialog zhuangXiudialog = new WaiQuiteFanghaoDialog(SendFapaiActivity.this, R.style.BottomDialog, unitId, cityCode, buildingAddressId, "住宅");
-        Window window = zhuangXiudialog.getWindow();
+        WaiQuiteFanghaoDialog dialog = new WaiQuiteFanghaoDialog(SendFapaiActivity.this, R.style.BottomDialog, unitId, cityCode, buildingAddressId, "住宅");
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        zhuangXiudialog.show();
-        zhuangXiudialog.setOnDialogClicLinstioner(new WaiQuiteFanghaoDialog.OnFanghaoDialogClicLinstioner() {
+        dialog.show();
+        dialog.setOnDialogClicLinstioner(new WaiQuiteFanghaoDialog.OnFanghaoDialogClicLinstioner() {
 
             @Override
             public void onClick(String fanghao, String id, String floor, String buildArea, String unitBuildingStructure, String
