@@ -1798,10 +1798,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
     }
 
     private void initBuildJiegouDialog() {
-        BuildJieGouDialog mBuildTypeDialog = new BuildJieGouDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
-        mBuildTypeDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mBuildTypeDialog.show();
-        mBuildTypeDialog.setOnDialogClicLinstioner(new BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner() {
+        BuildJieGouDialog mBuildJieGouDialog = new BuildJieGouDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
+        mBuildJieGouDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mBuildJieGouDialog.show();
+        mBuildJieGouDialog.setOnDialogClicLinstioner(new BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(String jzlb_name, String jzlb_id) {
@@ -1810,10 +1810,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         });
     }
     private void initYanwuDialog() {
-        YanwuDialog mBuildTypeDialog = new YanwuDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
-        mBuildTypeDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mBuildTypeDialog.show();
-        mBuildTypeDialog.setOnDialogClicLinstioner(new YanwuDialog.OnYanwuDialogClicLinstioner() {
+        YanwuDialog mYanwuDialog = new YanwuDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
+        mYanwuDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mYanwuDialog.show();
+        mYanwuDialog.setOnDialogClicLinstioner(new YanwuDialog.OnYanwuDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(String jzlb_name, String jzlb_id) {
@@ -1823,10 +1823,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         });
     }
     private void initBuildXSDialog() {
-        BuildXSDialog mBuildTypeDialog = new BuildXSDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()),addressId);
-        mBuildTypeDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mBuildTypeDialog.show();
-        mBuildTypeDialog.setOnDialogClicLinstioner(new BuildXSDialog.OnBuildXSDialogClicLinstioner() {
+        BuildXSDialog mBuildXSDialog = new BuildXSDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()),addressId);
+        mBuildXSDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mBuildXSDialog.show();
+        mBuildXSDialog.setOnDialogClicLinstioner(new BuildXSDialog.OnBuildXSDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(String jzlb_name, String jzlb_id) {
@@ -1838,10 +1838,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
 
 
     private void initShiYongQkDialog() {
-        ShiYongQkDialog mBuildTypeDialog = new ShiYongQkDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
-        mBuildTypeDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mBuildTypeDialog.show();
-        mBuildTypeDialog.setOnDialogClicLinstioner(new ShiYongQkDialog.OnBuildJiegouDialogClicLinstioner() {
+        ShiYongQkDialog mShiYongQkDialog = new ShiYongQkDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
+        mShiYongQkDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mShiYongQkDialog.show();
+        mShiYongQkDialog.setOnDialogClicLinstioner(new ShiYongQkDialog.OnBuildJiegouDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick( String jzlb_name) {
@@ -2938,10 +2938,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
      * 电梯租用弹窗
      */
     private void initsyqlx() {
-        ElevaltorDialog mEwdialog = new ElevaltorDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
-        mEwdialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mEwdialog.show();
-        mEwdialog.setOnDialogClicLinstioner(new ElevaltorDialog.OnSyqlxDialogClicLinstioner() {
+        ElevaltorDialog mElevaltorDialog = new ElevaltorDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
+        mElevaltorDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mElevaltorDialog.show();
+        mElevaltorDialog.setOnDialogClicLinstioner(new ElevaltorDialog.OnSyqlxDialogClicLinstioner() {
 
             @SuppressLint("SetTextI18n")
             @Override
@@ -2999,10 +2999,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
             ToastUtils.showShort("请先选择用途");
             return;
         }
-        ShijiyongtuDialog mEwdialog = new ShijiyongtuDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()),tvUssType.getText().toString().split(",")[0]);
-        mEwdialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mEwdialog.show();
-        mEwdialog.setOnDialogClicLinstioner(new ShijiyongtuDialog.OnBuildTypeDialogClicLinstioner() {
+        ShijiyongtuDialog mShijiyongtuDialog = new ShijiyongtuDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()),tvUssType.getText().toString().split(",")[0]);
+        mShijiyongtuDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mShijiyongtuDialog.show();
+        mShijiyongtuDialog.setOnDialogClicLinstioner(new ShijiyongtuDialog.OnBuildTypeDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(String zhuangxiu_name, String zhuangxiu_id) {
