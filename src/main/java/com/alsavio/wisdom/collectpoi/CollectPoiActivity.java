@@ -61,7 +61,7 @@ public class CollectPoiActivity extends BaseActivity {
     /**
      * Passed through unchanged to SearchPoiDialog as its third argument.
      */
-    private String i;
+    private String position;
     private Marker marker;
 
     //点击监听
@@ -97,7 +97,7 @@ public class CollectPoiActivity extends BaseActivity {
         }
         UiSettings settings = aMap.getUiSettings();
         settings.setLogoBottomMargin(-100);
-        i = getIntent().getStringExtra("i");
+        position = getIntent().getStringExtra("i");
         //显示地图
         String xy = getIntent().getStringExtra("xy");
         // "xy" must be present and hold at least two comma-separated values, or this line throws.
@@ -116,7 +116,7 @@ public class CollectPoiActivity extends BaseActivity {
         latlng = new LatLng(latitude, longitude);
         //参数配置
         MarkerOptions markerOptions = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.defaultMarker(210.0F))
+                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                 .position(latlng)
                 .title("房屋位置")
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.shizheyangme))
@@ -208,7 +208,7 @@ public class CollectPoiActivity extends BaseActivity {
      */
     private void initChaoxiangDialog() {
         // 生成一个DialogFragment对象。
-        newFragment = new SearchPoiDialog(latlng.latitude, latlng.longitude, i);
+        newFragment = new SearchPoiDialog(latlng.latitude, latlng.longitude, position);
         newFragment.show(getSupportFragmentManager(), "missiles");
         newFragment.setOnSearchPoiClicLinstioner(new SearchPoiDialog.OnSearchPoiDialogClicLinstioner() {
             @Override
@@ -225,7 +225,7 @@ public class CollectPoiActivity extends BaseActivity {
                     for (SearchPoiModel model : list) {
                         //参数配置
                         MarkerOptions markerOptions = new MarkerOptions()
-                                .icon(BitmapDescriptorFactory.defaultMarker(210.0F))
+                                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                                 .title(model.getName())
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.zuobiao))
                                 .draggable(true);
@@ -265,7 +265,7 @@ public class CollectPoiActivity extends BaseActivity {
             for (SearchPoiModel model : event.getList()) {
                 //参数配置
                 MarkerOptions markerOptions = new MarkerOptions()
-                        .icon(BitmapDescriptorFactory.defaultMarker(210.0F))
+                        .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                         .title(model.getName())
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.zuobiao))
                         .draggable(true);

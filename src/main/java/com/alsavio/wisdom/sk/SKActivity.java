@@ -17,6 +17,7 @@ import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
 import com.alsavio.wisdom.ui.activity.BaseActivity;
+import com.alsavio.wisdom.utils.ContansUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -364,7 +365,7 @@ public class SKActivity extends BaseActivity {
         if (data != null) {
             // 2901 is the request code that toSKPicture passes, but this compares the result code,
             // so the picture screen must finish with 2901 for any photos to be taken back.
-            if (resultCode == 2901) {
+            if (resultCode == ContansUtils.SKACTIVITY) {
 
 //                客厅
                 List<YupingAndZsBean.DataBean.UrlBean> livingRoomBean= (List<YupingAndZsBean.DataBean.UrlBean>) data.getSerializableExtra("livingRoom");
@@ -543,7 +544,7 @@ public class SKActivity extends BaseActivity {
             case R.id.tv_xczp:
                 // 2901 serves as the request code here and as the result code expected in
                 // onActivityResult.
-                toSKPicture(2901);
+                toSKPicture(ContansUtils.SKACTIVITY);
                 break;
         }
     }
@@ -731,30 +732,19 @@ public class SKActivity extends BaseActivity {
 
         // Each cast holds only while the list is an ArrayList. Any other List implementation
         // throws ClassCastException here.
-        ArrayList<String> mapPositionStr=(ArrayList<String>)mapPosition;
-        intent.putStringArrayListExtra("mapPosition",mapPositionStr);
-        ArrayList<String> communityPositionStr=(ArrayList<String>)communityPosition;
-        intent.putStringArrayListExtra("communityPosition",communityPositionStr);
-        ArrayList<String> buildingPositionStr=(ArrayList<String>)buildingPosition;
-        intent.putStringArrayListExtra("buildingPosition",buildingPositionStr);
+        intent.putStringArrayListExtra("mapPosition",(ArrayList<String>)mapPosition);
+        intent.putStringArrayListExtra("communityPosition",(ArrayList<String>)communityPosition);
+        intent.putStringArrayListExtra("buildingPosition",(ArrayList<String>)buildingPosition);
 
-        ArrayList<String> unitPositionStr=(ArrayList<String>)unitPosition;
-        intent.putStringArrayListExtra("unitPosition",unitPositionStr);
-        ArrayList<String> propertyUrlStr=(ArrayList<String>)propertyUrl;
-        intent.putStringArrayListExtra("propertyUrl",propertyUrlStr);
+        intent.putStringArrayListExtra("unitPosition",(ArrayList<String>)unitPosition);
+        intent.putStringArrayListExtra("propertyUrl",(ArrayList<String>)propertyUrl);
 
-        ArrayList<String> livingRoomStr=(ArrayList<String>)livingRoom;
-        intent.putStringArrayListExtra("livingRoom",livingRoomStr);
-        ArrayList<String> bedroomStr=(ArrayList<String>)bedroom;
-        intent.putStringArrayListExtra("bedroom",bedroomStr);
-        ArrayList<String> kitchenStr=(ArrayList<String>)kitchen;
-        intent.putStringArrayListExtra("kitchen",kitchenStr);
-        ArrayList<String> toiletStr=(ArrayList<String>)toilet;
-        intent.putStringArrayListExtra("toilet",toiletStr);
-        ArrayList<String> outDoorStr=(ArrayList<String>)outDoor;
-        intent.putStringArrayListExtra("outDoor",outDoorStr);
-        ArrayList<String> othersStr=(ArrayList<String>)others;
-        intent.putStringArrayListExtra("others",othersStr);
+        intent.putStringArrayListExtra("livingRoom",(ArrayList<String>)livingRoom);
+        intent.putStringArrayListExtra("bedroom",(ArrayList<String>)bedroom);
+        intent.putStringArrayListExtra("kitchen",(ArrayList<String>)kitchen);
+        intent.putStringArrayListExtra("toilet",(ArrayList<String>)toilet);
+        intent.putStringArrayListExtra("outDoor",(ArrayList<String>)outDoor);
+        intent.putStringArrayListExtra("others",(ArrayList<String>)others);
         // The picture screen always receives "see" in view mode, whatever value seeType had.
         if (seeType!=null){
             intent.putExtra("seeType","see");

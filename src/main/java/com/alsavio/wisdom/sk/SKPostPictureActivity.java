@@ -29,6 +29,7 @@ import com.alsavio.wisdom.ui.dialog.QuanSzBuDialog;
 import com.alsavio.wisdom.utils.PreferenceUtils;
 import com.alsavio.wisdom.utils.QiniuUpConfig;
 import com.alsavio.wisdom.utils.ToastUtil;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
@@ -99,31 +100,31 @@ public class SKPostPictureActivity extends BaseActivity {
         }
         // Codes 2908 and 2911 to 2914 allow one photo; the others keep the default of 3. An
         // unknown code leaves both title and limit unchanged.
-        if (integerBundle == 2902) {
+        if (integerBundle == ContansUtils.KTACTIVITY) {
             tv.setText("客厅图片");
-        } else if (integerBundle == 2903) {
+        } else if (integerBundle == ContansUtils.WSACTIVITY) {
             tv.setText("卧室图片");
-        } else if (integerBundle == 2904) {
+        } else if (integerBundle == ContansUtils.CFACTIVITY) {
             tv.setText("厨房图片");
-        } else if (integerBundle == 2905) {
+        } else if (integerBundle == ContansUtils.WSJACTIVITY) {
             tv.setText("卫生间图片");
-        } else if (integerBundle == 2906) {
+        } else if (integerBundle == ContansUtils.SWHJACTIVITY) {
             tv.setText("进户门图片");
-        } else if (integerBundle == 2907) {
+        } else if (integerBundle == ContansUtils.QTACTIVITY) {
             tv.setText("其他图片");
-        } else if (integerBundle == 2908) {
+        } else if (integerBundle == ContansUtils.PROPERTYURLACTIVITY) {
             tv.setText("权属证书图片");
             maxCountPicture = 1;
-        } else if (integerBundle == 2911) {
+        } else if (integerBundle == ContansUtils.GPS) {
             tv.setText("GPS定位图片");
             maxCountPicture = 1;
-        } else if (integerBundle == 2912) {
+        } else if (integerBundle == ContansUtils.CHURUMEN) {
             tv.setText("小程序上传小区出入口图");
             maxCountPicture = 1;
-        }else if (integerBundle == 2913) {
+        }else if (integerBundle == ContansUtils.LOUDONG) {
             tv.setText("小程序上传楼栋图");
             maxCountPicture = 1;
-        }else if (integerBundle == 2914) {
+        }else if (integerBundle == ContansUtils.DANYUANMEN) {
             tv.setText("小程序上传单元门图");
             maxCountPicture = 1;
         }
@@ -351,7 +352,7 @@ public class SKPostPictureActivity extends BaseActivity {
     public void postNiuSenive(String path, String filename) {
         pendingUploads++;
         showDialog();
-        String money = PreferenceUtils.getString("qiniutoken", null); //获取存储的七牛token
+        String qiniutoken = PreferenceUtils.getString("qiniutoken", null); //获取存储的七牛token
         UploadManager uploadManager = null;
         String filePath = UUID.randomUUID().toString().replace("-", "");
         Configuration config = QiniuUpConfig.build(new Configuration.Builder()
@@ -359,7 +360,7 @@ public class SKPostPictureActivity extends BaseActivity {
         uploadManager = new UploadManager(config);
         File file = new File(path);
         String key = filePath + filename;//键
-        uploadManager.put(file, key, money, new UpCompletionHandler() {
+        uploadManager.put(file, key, qiniutoken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 // The loading dialog is closed on both outcomes once the last pending upload ends.
@@ -418,7 +419,7 @@ public class SKPostPictureActivity extends BaseActivity {
     protected void delete(String url, int position) {
         Map<String, Object> params = new HashMap<>();
         params.put("url", url);
-        ProgressSubscriber<String> balanceSubscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
+        ProgressSubscriber<String> progressSubscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
             @Override
             public void onNext(String s) {
                 ToastUtil.showToast("删除成功");
@@ -437,7 +438,7 @@ public class SKPostPictureActivity extends BaseActivity {
                 ToastUtil.showToast("删除失败");
             }
         }, this, true, "删除中...", null);
-        RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(balanceSubscriber, params);
+        RetrofitRxjavaOkHttpMoth.getInstance().deleteqiniu(progressSubscriber, params);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapsInitializer;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -373,8 +374,8 @@ public class AppUtil {
     public static void findBuildingStructure(Activity context, String type, IsHaveTypeListener isHaveTypeListener) {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
             @Override
-            public void onNext(List<findBuildingTypeBean> fileInfoBean) {
-                isHaveType(type, fileInfoBean, isHaveTypeListener);
+            public void onNext(List<findBuildingTypeBean> buildingTypes) {
+                isHaveType(type, buildingTypes, isHaveTypeListener);
             }
 
             // When the request fails the listener is never called, so callers must not rely on
@@ -390,8 +391,8 @@ public class AppUtil {
     public static void postFindBuildingForm(Activity context, String type, IsHaveTypeListener isHaveTypeListener) {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
             @Override
-            public void onNext(List<findBuildingTypeBean> fileInfoBean) {
-                isHaveType(type, fileInfoBean, isHaveTypeListener);
+            public void onNext(List<findBuildingTypeBean> buildingTypes) {
+                isHaveType(type, buildingTypes, isHaveTypeListener);
             }
 
             @Override
@@ -405,8 +406,8 @@ public class AppUtil {
     public static void postFindBuildingType(Activity context, String type, IsHaveTypeListener isHaveTypeListener) {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
             @Override
-            public void onNext(List<findBuildingTypeBean> fileInfoBean) {
-                isHaveType(type, fileInfoBean, isHaveTypeListener);
+            public void onNext(List<findBuildingTypeBean> buildingTypes) {
+                isHaveType(type, buildingTypes, isHaveTypeListener);
             }
 
             @Override
@@ -421,9 +422,9 @@ public class AppUtil {
      * Each match is an exact, case-sensitive comparison of type against getName. An empty list
      * reports false, and the listener is called exactly once per successful response.
      */
-    private static void isHaveType(String type, List<findBuildingTypeBean> fileInfoBean, IsHaveTypeListener isHaveTypeListener) {
-        for (int i = 0; i < fileInfoBean.size(); i++) {
-            if (type.equals(fileInfoBean.get(i).getName())) {
+    private static void isHaveType(String type, List<findBuildingTypeBean> buildingTypes, IsHaveTypeListener isHaveTypeListener) {
+        for (int i = 0; i < buildingTypes.size(); i++) {
+            if (type.equals(buildingTypes.get(i).getName())) {
                 isHaveTypeListener.setOnIsHaveTypeListener(true);
                 return;
             }
@@ -803,11 +804,10 @@ public class AppUtil {
 
     //判断是否锁定时间限制
     public static void lockyear(EditText buildYear, String buildYearT) {
-        String mmmm = "1";
         // The field is locked only when the stored "lockYear" equals "1" and buildYearT is
         // non-null. The null default is dereferenced directly, so "lockYear" must have been stored
         // before this is called.
-        if (PreferenceUtils.getString("lockYear", null).equals(mmmm) && buildYearT != null) {
+        if (PreferenceUtils.getString("lockYear", null).equals("1") && buildYearT != null) {
             buildYear.setFocusable(false);
             buildYear.setFocusableInTouchMode(false);
         } else {
@@ -828,7 +828,7 @@ public class AppUtil {
             // so the span is negative once the start lies in the past. The result is true once at
             // least 24 whole minutes have passed. For example, a start 30 minutes ago gives −30
             // and returns true, while 23.9 minutes truncates to −23 and returns false.
-            if (TimeUtils.getTimeSpan(yaoqingstarttime, System.currentTimeMillis(), 1000 * 60) <= -24) {
+            if (TimeUtils.getTimeSpan(yaoqingstarttime, System.currentTimeMillis(), TimeConstants.MIN) <= -24) {
                 return true;
             } else {
                 return false;

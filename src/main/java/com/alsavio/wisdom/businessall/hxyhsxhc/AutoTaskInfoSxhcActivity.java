@@ -66,6 +66,7 @@ import com.alsavio.wisdom.utils.RadarChartManager;
 import com.alsavio.wisdom.utils.StringUtils;
 import com.alsavio.wisdom.utils.Trans;
 import com.alsavio.wisdom.utils.ViewToBitmapUtils;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -813,7 +814,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                     xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "z");
                     xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                     xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                    xiaoquAnliAdapter.openLoadAnimation(4);
+                    xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     xiaoquAnliAdapter.isFirstOnly(true);
                 } else {
                     xiaoquAnliAdapter.setType("z");
@@ -987,7 +988,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                     xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "g");
                     xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                     xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                    xiaoquAnliAdapter.openLoadAnimation(4);
+                    xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     xiaoquAnliAdapter.isFirstOnly(true);
                 } else {
                     xiaoquAnliAdapter.setType("g");
@@ -1036,7 +1037,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                     xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "c");
                     xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                     xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                    xiaoquAnliAdapter.openLoadAnimation(4);
+                    xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     xiaoquAnliAdapter.isFirstOnly(true);
                 } else {
                     xiaoquAnliAdapter.setType("c");
@@ -1085,7 +1086,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
                     xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli, list, "f");
                     xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                     xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                    xiaoquAnliAdapter.openLoadAnimation(4);
+                    xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     xiaoquAnliAdapter.isFirstOnly(true);
                 } else {
                     xiaoquAnliAdapter.setType("f");
@@ -1126,9 +1127,9 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
             // Each boundary item's Y is used as latitude and its X as longitude. Every value must
             // parse as a double, and every point is converted from GPS to AMap coordinates before
             // it is drawn.
-            double x = Double.valueOf(bound.get(i).getY());
-            double y = Double.valueOf(bound.get(i).getX());
-            LatLng latLng = new LatLng(x, y);
+            double lat = Double.valueOf(bound.get(i).getY());
+            double lng = Double.valueOf(bound.get(i).getX());
+            LatLng latLng = new LatLng(lat, lng);
             polygonOptions.add(getLa(latLng));
             latLngList.add(getLa(latLng));
         }
@@ -1542,7 +1543,7 @@ public class AutoTaskInfoSxhcActivity extends BaseActivity {
      * 退出activity，传参到上个activity
      */
     private void sxhcActivity() {
-        setResult(2915);
+        setResult(ContansUtils.TOAUTOTASKINFOSXHC);
         ActivityUtils.finishActivity(this);
 
     }

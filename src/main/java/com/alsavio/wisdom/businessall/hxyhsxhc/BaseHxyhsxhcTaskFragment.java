@@ -35,7 +35,7 @@ import java.util.List;
 public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
     RecyclerView recyclerView;
     SmartRefreshLayout refreshLayout;
-    private SxhcTaskAdapter mTaskColumnAdatper;
+    private SxhcTaskAdapter mSxhcTaskAdapter;
     /**
      * Next page to request. It starts at 1 and becomes the page after the one a successful
      * response brought, so a failed request asks for the same page again.
@@ -55,7 +55,7 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
      * True once load-more has fired. It makes responses append to the existing adapter instead of
      * building a new one.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Rows shown so far, compared with the server count to end paging. With count 25, pages of 10,
      * 10 and 5 bring it to 25, and the next response ends loading.
@@ -110,21 +110,21 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 } else {
                     pagenumber = pageno + 1;
                 }
-                if (isS) {
+                if (isLoadMore) {
                     // Once every row the server counts is already shown, this page's rows are
                     // dropped and loading is marked finished.
                     if (mCurrentCounter >= loanVerificationDataModel.getCount()) {
                         //数据全部加载完毕
-                        mTaskColumnAdatper.notifyLoadMoreToLoading();
-                        mTaskColumnAdatper.loadMoreEnd();
+                        mSxhcTaskAdapter.notifyLoadMoreToLoading();
+                        mSxhcTaskAdapter.loadMoreEnd();
                     } else {
                         if (loanVerificationDataModel.getList().size() != 0) {
                             mList.addAll(loanVerificationDataModel.getList());
                             mCurrentCounter += loanVerificationDataModel.getList().size();
-                            mTaskColumnAdatper.loadMoreComplete();
-                            mTaskColumnAdatper.notifyLoadMoreToLoading();
+                            mSxhcTaskAdapter.loadMoreComplete();
+                            mSxhcTaskAdapter.notifyLoadMoreToLoading();
                         } else {
-                            mTaskColumnAdatper.loadMoreEnd();
+                            mSxhcTaskAdapter.loadMoreEnd();
                         }
                     }
                 } else {
@@ -135,17 +135,17 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                     mList.addAll(loanVerificationDataModel.getList());
                     mCurrentCounter = loanVerificationDataModel.getList().size();
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    mTaskColumnAdatper = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, getActivity(), typeFragment);
-                    mTaskColumnAdatper.openLoadAnimation(BaseQuickAdapter.SCALEIN);
-                    mTaskColumnAdatper.isFirstOnly(true);
-                    mTaskColumnAdatper.bindToRecyclerView(recyclerView);
-                    mTaskColumnAdatper.setEmptyView(R.layout.pager_empty);
+                    mSxhcTaskAdapter = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, getActivity(), typeFragment);
+                    mSxhcTaskAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+                    mSxhcTaskAdapter.isFirstOnly(true);
+                    mSxhcTaskAdapter.bindToRecyclerView(recyclerView);
+                    mSxhcTaskAdapter.setEmptyView(R.layout.pager_empty);
 
                     // Turns load-more off when the first page does not fill the screen.
-                    mTaskColumnAdatper.disableLoadMoreIfNotFullPage();
+                    mSxhcTaskAdapter.disableLoadMoreIfNotFullPage();
                 }
                 //每条点击进入
-                mTaskColumnAdatper.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                mSxhcTaskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         LoanVerificationDataModel.ListBean bean = mList.get(position);
@@ -156,12 +156,12 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 });
 
                 //加载更多
-                mTaskColumnAdatper.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                mSxhcTaskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         // Marks later responses as appends. pagenumber already points past the
                         // last loaded page.
-                        isS = true;
+                        isLoadMore = true;
                         initdate(pagenumber, false);
                     }
                 }, recyclerView);
@@ -176,8 +176,8 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
                 }
                 if (isFlish) {
                     refreshLayout.finishRefresh();
-                } else if (isS) {
-                    mTaskColumnAdatper.loadMoreFail();
+                } else if (isLoadMore) {
+                    mSxhcTaskAdapter.loadMoreFail();
                 }
             }
         }, getActivity(), isdata, "加载中...", stateLayout), map);
@@ -188,9 +188,9 @@ public class BaseHxyhsxhcTaskFragment extends ViewPagerTwoFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Back to page 1. Setting isS false makes the response rebuild the adapter.
+                // Back to page 1. Setting isLoadMore false makes the response rebuild the adapter.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;

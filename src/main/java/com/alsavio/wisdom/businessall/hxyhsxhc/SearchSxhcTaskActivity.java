@@ -78,7 +78,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
     Button btnReload;
     @BindView(R.id.rl_error)
     RelativeLayout rlError;
-    private SxhcTaskAdapter mTaskColumnAdatper;
+    private SxhcTaskAdapter mSxhcTaskAdapter;
 
     private List<String> mTitleDataList = new ArrayList<>();
 
@@ -103,7 +103,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
      * True while loading more pages. False means the next successful response builds a new adapter
      * instead of appending.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Items loaded so far, compared against the total count the server reports.
      */
@@ -138,7 +138,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     trim = etTasksearch.getText().toString().trim();
                     isFlish = true;
-                    isS = false;
+                    isLoadMore = false;
                     mCurrentCounter = 0;
                     pagenumber = 1;
                     initdate(pagenumber, trim, true, type);
@@ -220,7 +220,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                         magicIndicator.onPageSelected(index);
                         magicIndicator.onPageScrolled(index, 0, 0);
                         isFlish = true;
-                        isS = false;
+                        isLoadMore = false;
                         mCurrentCounter = 0;
                         pagenumber = 1;
                         initdate(pagenumber, trim, true, type);
@@ -325,22 +325,22 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                         } else {
                             SearchSxhcTaskActivity.this.pagenumber++;
                         }
-                        if (isS) {
+                        if (isLoadMore) {
                             // This check uses the count from before this page is added. With a
                             // count of 25, pages of 10, 10 and 5 are appended, and only the fourth
                             // load-more response ends loading.
                             if (mCurrentCounter >= data.getCount()) {
-                                mTaskColumnAdatper.notifyLoadMoreToLoading();
-                                mTaskColumnAdatper.loadMoreEnd();
+                                mSxhcTaskAdapter.notifyLoadMoreToLoading();
+                                mSxhcTaskAdapter.loadMoreEnd();
                             } else {
                                 // An empty page appends nothing and ends load-more.
                                 if (data.getList().size() != 0) {
                                     mList.addAll(data.getList());
                                     mCurrentCounter += data.getList().size();
-                                    mTaskColumnAdatper.loadMoreComplete();
-                                    mTaskColumnAdatper.notifyLoadMoreToLoading();
+                                    mSxhcTaskAdapter.loadMoreComplete();
+                                    mSxhcTaskAdapter.notifyLoadMoreToLoading();
                                 } else {
-                                    mTaskColumnAdatper.loadMoreEnd();
+                                    mSxhcTaskAdapter.loadMoreEnd();
                                 }
                             }
                         } else {
@@ -349,15 +349,15 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                             rvTasksearch.setLayoutManager(new LinearLayoutManager(SearchSxhcTaskActivity.this));
                             // The adapter holds mList itself, so clearing or appending mList
                             // changes what it shows, and click positions index mList directly.
-                            mTaskColumnAdatper = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, SearchSxhcTaskActivity.this,"");
-                            mTaskColumnAdatper.openLoadAnimation(2);
-                            mTaskColumnAdatper.isFirstOnly(true);
-                            mTaskColumnAdatper.bindToRecyclerView(rvTasksearch);
-                            mTaskColumnAdatper.setEmptyView(R.layout.pager_empty);
+                            mSxhcTaskAdapter = new SxhcTaskAdapter(R.layout.item_taskcolumn, mList, SearchSxhcTaskActivity.this,"");
+                            mSxhcTaskAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+                            mSxhcTaskAdapter.isFirstOnly(true);
+                            mSxhcTaskAdapter.bindToRecyclerView(rvTasksearch);
+                            mSxhcTaskAdapter.setEmptyView(R.layout.pager_empty);
                             // Turns off load-more when the first page does not fill the screen.
-                            mTaskColumnAdatper.disableLoadMoreIfNotFullPage();
+                            mSxhcTaskAdapter.disableLoadMoreIfNotFullPage();
                         }
-                        mTaskColumnAdatper.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        mSxhcTaskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 LoanVerificationDataModel.ListBean listBean = mList.get(position);
@@ -367,10 +367,10 @@ public class SearchSxhcTaskActivity extends BaseActivity {
                                 ActivityUtils.startActivity(pdfIntent);
                             }
                         });
-                        mTaskColumnAdatper.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                        mSxhcTaskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
-                                isS = true;
+                                isLoadMore = true;
                                 // typeZm is the filter of the response that set this listener. The
                                 // latest response always replaces it.
                                 initdate(SearchSxhcTaskActivity.this.pagenumber, trim, false, typeZm);
@@ -398,7 +398,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
             @Override
             public void onRefresh( RefreshLayout refreshlayout) {
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;
@@ -434,7 +434,7 @@ public class SearchSxhcTaskActivity extends BaseActivity {
      */
     private void againInitData() {
         isFlish = true;
-        isS = false;
+        isLoadMore = false;
         mCurrentCounter = 0;
         pagenumber = 1;
         initdate(1, trim, true, type);

@@ -51,6 +51,7 @@ import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
 import com.alsavio.wisdom.ui.adapter.TaskInfoAdpater;
 import com.alsavio.wisdom.ui.dialog.ToBackPrijectDialolg;
 import com.alsavio.wisdom.utils.StringUtils;
+import com.alsavio.wisdom.utils.ContansUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -935,7 +936,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
                         if (s.equals("正式报告专审")) {
                             Intent intent1 = new Intent(TaskInfoSxhcActivity.this, AutoTaskInfoSxhcActivity.class);
                             intent1.putExtra("projectId", projectId);
-                            ActivityUtils.startActivityForResult(TaskInfoSxhcActivity.this, intent1, 2915);
+                            ActivityUtils.startActivityForResult(TaskInfoSxhcActivity.this, intent1, ContansUtils.TOAUTOTASKINFOSXHC);
                         }
                     }
                 });
@@ -953,7 +954,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The refresh is keyed on the result code 2915, not the request code. The screen opened
         // from the button bar must therefore finish with result code 2915 for this page to reload.
-        if (resultCode == 2915) {
+        if (resultCode == ContansUtils.TOAUTOTASKINFOSXHC) {
             getTopData();
         }
     }
@@ -1211,9 +1212,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 cursor[0] = start;
-                // The counter uses the literal 100 rather than limit, so the two must be changed
-                // together.
-                tvCount.setText(s.length() + "" + "/" + 100);
+                tvCount.setText(s.length() + "" + "/" + limit);
             }
 
             @Override
@@ -1236,7 +1235,7 @@ public class TaskInfoSxhcActivity extends BaseActivity {
                 }
                 // The counter turns red once the text reaches 100 characters, which already counts
                 // as full, not only when it goes past the limit.
-                if (length >= 100) {
+                if (length >= limit) {
                     tvCount.setTextColor(getResources().getColor(R.color.rednew));
                 } else {
                     tvCount.setTextColor(getResources().getColor(R.color.testColor1));

@@ -329,14 +329,14 @@ public class AutoTaskInfoActivity extends BaseActivity {
     private int[] lins = {Color.rgb(28, 186, 51), Color.rgb(71, 129, 255), Color.rgb(255, 144, 0), Color.rgb(242, 95, 109)};
     TextView tvKsFymx;
 
-    private int jtList = 0;
-    private int schoolList = 0;
-    private int shopList = 0;
-    private int yyList = 0;
-    private int bankList = 0;
-    private int sportList = 0;
-    private int fjList = 0;
-    private int jyList = 0;
+    private int jtCount = 0;
+    private int schoolCount = 0;
+    private int shopCount = 0;
+    private int yyCount = 0;
+    private int bankCount = 0;
+    private int sportCount = 0;
+    private int fjCount = 0;
+    private int jyCount = 0;
     private List<PostPoiModel> allList;
 
     private String userId;
@@ -401,7 +401,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
 
         for (int i = 0; i < autoPagePermission.size(); i++) {
             if (position == i) {
-                return getViewTopYFrist((String) autoPagePermission.get(i).getList().get(0));
+                return getViewTopYFrist(autoPagePermission.get(i).getList().get(0));
             }
         }
         return 0;
@@ -411,7 +411,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
      * No bounds check: callers must pass an index below autoPagePermission.size().
      */
     private int getViewTopYByName(int position) {
-        return getViewTopYFrist((String) autoPagePermission.get(position).getList().get(0));
+        return getViewTopYFrist(autoPagePermission.get(position).getList().get(0));
     }
 
     /**
@@ -1200,7 +1200,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().findNewIndexTrend(new ProgressSubscriber<findNewIndexTrendBean>(new SubscriberOnNextListener<findNewIndexTrendBean>() {
             @Override
             public void onNext(findNewIndexTrendBean zhishuzoushiBean) {
-                List<String> yList = zhishuzoushiBean.getX();
+                List<String> xList = zhishuzoushiBean.getX();
 
                 List<Float> y1 = getListFloat(zhishuzoushiBean.getDistrictMap().getNumIndexList());
                 List<Float> y2 = getListFloat(zhishuzoushiBean.getCityMap().getNumIndexList());
@@ -1214,7 +1214,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
                 List<List<Float>> z2 = new ArrayList<>();
                 z2.add(y3);
                 z2.add(y4);
-                MPChartHelper.setCombineChartZhishu(ctZhishuzoushi, yList, z2, z1);
+                MPChartHelper.setCombineChartZhishu(ctZhishuzoushi, xList, z2, z1);
 
             }
 
@@ -2295,17 +2295,17 @@ public class AutoTaskInfoActivity extends BaseActivity {
             public void onPoiSearched(PoiResult poiResult, int i) {
                 // AMap search reports success as 1000. Any other code leaves the counters and
                 // allList untouched.
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     ArrayList<PoiItem> poiList = poiResult.getPois();
                     allList = new ArrayList<>();
-                    jtList = 0;
-                    schoolList = 0;
-                    shopList = 0;
-                    yyList = 0;
-                    bankList = 0;
-                    sportList = 0;
-                    fjList = 0;
-                    jyList = 0;
+                    jtCount = 0;
+                    schoolCount = 0;
+                    shopCount = 0;
+                    yyCount = 0;
+                    bankCount = 0;
+                    sportCount = 0;
+                    fjCount = 0;
+                    jyCount = 0;
                     for (int j = 0; j < poiList.size(); j++) {
                         PoiItem poiItem = poiList.get(j);
                         poiItem.getSnippet();
@@ -2315,58 +2315,58 @@ public class AutoTaskInfoActivity extends BaseActivity {
                         // The first matching category wins. "科教" counts as school, "医疗" as
                         // hospital and "汽车" as gas station, whatever getTypeDes also contains.
                         if (pType.contains("交通")) {
-                            jtList += 1;
+                            jtCount += 1;
                         } else if (pType.contains("科教")) {
-                            schoolList += 1;
+                            schoolCount += 1;
                         } else if (pType.contains("购物")) {
-                            shopList += 1;
+                            shopCount += 1;
                         } else if (pType.contains("医疗")) {
-                            yyList += 1;
+                            yyCount += 1;
                         } else if (pType.contains("银行")) {
-                            bankList += 1;
+                            bankCount += 1;
                         } else if (pType.contains("体育休闲")) {
-                            sportList += 1;
+                            sportCount += 1;
                         } else if (pType.contains("风景名胜")) {
-                            fjList += 1;
+                            fjCount += 1;
                         } else if (pType.contains("汽车")) {
-                            jyList += 1;
+                            jyCount += 1;
                         }
                     }
 
                     // allList order is not the Ivs order: "景观" comes fourth here.
                     PostPoiModel postEntity1 = new PostPoiModel();
                     postEntity1.setType("交通");
-                    postEntity1.setCount(jtList);
+                    postEntity1.setCount(jtCount);
                     allList.add(postEntity1);
                     PostPoiModel postEntity2 = new PostPoiModel();
                     postEntity2.setType("学校");
-                    postEntity2.setCount(schoolList);
+                    postEntity2.setCount(schoolCount);
                     allList.add(postEntity2);
                     PostPoiModel postEntity3 = new PostPoiModel();
                     postEntity3.setType("购物");
-                    postEntity3.setCount(shopList);
+                    postEntity3.setCount(shopCount);
                     allList.add(postEntity3);
                     PostPoiModel postEntity6 = new PostPoiModel();
                     postEntity6.setType("景观");
-                    postEntity6.setCount(fjList);
+                    postEntity6.setCount(fjCount);
                     allList.add(postEntity6);
 
                     PostPoiModel postEntity4 = new PostPoiModel();
                     postEntity4.setType("医院");
-                    postEntity4.setCount(yyList);
+                    postEntity4.setCount(yyCount);
                     allList.add(postEntity4);
                     PostPoiModel postEntity5 = new PostPoiModel();
                     postEntity5.setType("银行");
-                    postEntity5.setCount(bankList);
+                    postEntity5.setCount(bankCount);
                     allList.add(postEntity5);
                     PostPoiModel postEntity8 = new PostPoiModel();
                     postEntity8.setType("体育休闲");
-                    postEntity8.setCount(sportList);
+                    postEntity8.setCount(sportCount);
                     allList.add(postEntity8);
 
                     PostPoiModel postEntity7 = new PostPoiModel();
                     postEntity7.setType("加油站");
-                    postEntity7.setCount(jyList);
+                    postEntity7.setCount(jyCount);
                     allList.add(postEntity7);
                 }
             }
@@ -2412,8 +2412,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
         CoordinateConverter converter = new CoordinateConverter(this);
         converter.from(CoordinateConverter.CoordType.GPS);
         converter.coord(location);
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
 
 
@@ -2631,7 +2630,6 @@ public class AutoTaskInfoActivity extends BaseActivity {
                     ToastUtils.showShort("请重新点击，地图截图失败");
 
                 } else {
-                    String type2 = s;
                     String hzimg = Base64BitmapUtil.bitmapToBase64(bitmap);
                     String yusiimg = Base64BitmapUtil.bitmapToBase64(ConvertUtils.view2Bitmap(llPricezoushi));
                     String shichangimg = Base64BitmapUtil.bitmapToBase64(ConvertUtils.view2Bitmap(llShicqingkuang));
@@ -2643,7 +2641,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
                     intent.putExtra("projectId", projectId);
                     intent.putExtra("estateId", estateId);
                     intent.putExtra("type1", "");
-                    intent.putExtra("type2", type2);
+                    intent.putExtra("type2", s);
 
                     // The extra is always present: a null roomSmartPath is sent as "".
                     if (roomSmartPath == null) {
@@ -2691,7 +2689,7 @@ public class AutoTaskInfoActivity extends BaseActivity {
                     String yusiimg = Base64BitmapUtil.bitmapToBase64(ConvertUtils.view2Bitmap(llPricezoushi));
                     String shichangimg = Base64BitmapUtil.bitmapToBase64(ConvertUtils.view2Bitmap(llShicqingkuang));
                     String hzimg = Base64BitmapUtil.bitmapToBase64(bitmap);
-                    ImageEvent imageEvent = new ImageEvent(yusiimg, shichangimg, null, null, null, jtList, schoolList, yyList, fjList, hzimg);
+                    ImageEvent imageEvent = new ImageEvent(yusiimg, shichangimg, null, null, null, jtCount, schoolCount, yyCount, fjCount, hzimg);
                     EventBus.getDefault().postSticky(imageEvent);
                     Intent intent = new Intent(AutoTaskInfoActivity.this, CreateReportActivity.class);
                     intent.putExtra("projectId", projectId);

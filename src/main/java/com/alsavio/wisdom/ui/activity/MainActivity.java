@@ -35,6 +35,7 @@ import com.alsavio.wisdom.ui.fragment.myfragment.FragmentMy;
 import com.alsavio.wisdom.ui.fragment.taskfragment.FragmentTask;
 import com.alsavio.wisdom.updataapk.UpDataApk;
 import com.alsavio.wisdom.utils.AppUtil;
+import com.alsavio.wisdom.utils.ContansUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -112,8 +113,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // setIntent makes the getIntent call below see this new intent. The page defaults to 1.
         // The tab highlight then follows the page that is shown.
         setIntent(intent);
-        int hhhhhh = getIntent().getIntExtra("hhhhhh", 1);
-        viewPager.setCurrentItem(hhhhhh, false);
+        int page = getIntent().getIntExtra("hhhhhh", 1);
+        viewPager.setCurrentItem(page, false);
         // This needs ivCurrent and tvCurrent, which initView sets.
         ivCurrent.setSelected(false);
         tvCurrent.setSelected(false);
@@ -138,7 +139,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public void onClick() {
                 Intent intent = new Intent(MainActivity.this, BindPhoneActivity.class);
                 intent.putExtra("typeName", "绑定手机号码");
-                ActivityUtils.startActivityForResult(MainActivity.this, intent, 2917);
+                ActivityUtils.startActivityForResult(MainActivity.this, intent, ContansUtils.BINDPHONEMAIN);
             }
         });
     }
@@ -151,7 +152,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // The result code, not the request code, is compared with 2917, so the bind screen must
         // finish with that result code. A null "bind" leaves the dialog open.
-        if (resultCode == 2917) {//主页面绑定手机
+        if (resultCode == ContansUtils.BINDPHONEMAIN) {//主页面绑定手机
             String bind = data.getStringExtra("bind");
             if (bind != null) {
                 MyApplication.userUtils.getUserBean().setOriginalPhone(bind);
@@ -208,9 +209,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         initMainData();
         //hhhhhh 设置viewPager 显示位置
-        int hhhhhh = getIntent().getIntExtra("hhhhhh", 0);
-        if (hhhhhh != 0) {
-            viewPager.setCurrentItem(hhhhhh);
+        int page = getIntent().getIntExtra("hhhhhh", 0);
+        if (page != 0) {
+            viewPager.setCurrentItem(page);
             syncTabToPage();
         }
 

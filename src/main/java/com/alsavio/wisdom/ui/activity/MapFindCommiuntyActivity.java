@@ -2528,8 +2528,7 @@ public class MapFindCommiuntyActivity extends BaseActivity {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     private Bitmap ViewToBitmapCommName(String name) {
@@ -3098,7 +3097,7 @@ public class MapFindCommiuntyActivity extends BaseActivity {
         LatLng latLng = new LatLng(lat, lng);
         //MarkerOptions
         MarkerOptions options = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.defaultMarker(210))
+                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
                 .title("0,markerPoi")
                 .snippet(s)
                 .draggable(true)
@@ -3134,7 +3133,7 @@ public class MapFindCommiuntyActivity extends BaseActivity {
             public void onPoiSearched(PoiResult poiResult, int i) {
                
                 // 1000 is AMap's success code; any other code leaves the result list as it was.
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     rvSearchcommiunty.setVisibility(View.VISIBLE);
                     searchCommiuntyModelList.clear();
                     // POI results are copied into SearchCommiuntyModel, so the same adapter lists

@@ -38,6 +38,7 @@ import com.alsavio.wisdom.utils.EventStatisticsUtil;
 import com.alsavio.wisdom.utils.SearchTextEditText;
 import com.alsavio.wisdom.utils.StringElementUtils;
 import com.alsavio.wisdom.utils.ToastUtil;
+import com.alsavio.wisdom.utils.Constant;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -475,13 +476,13 @@ public class SearchCommiuntyActivity extends BaseActivity {
                 intent.putExtra("type", "true");
                 // Both ways of leaving with a result use code 2010. The "type" extra tells them
                 // apart: "true" is free text from the box and "false" is a chosen search row.
-                setResult(2010, intent);
+                setResult(Constant.XIAOQUADDRESS, intent);
                 finish();
                 break;
             case R.id.iv_huat:
                 Intent intent1 = new Intent(this, VoiceHomeSearchActivity.class);
                 intent1.putExtra("activityFrom", "search");
-                startActivityForResult(intent1, 1017);
+                startActivityForResult(intent1, Constant.YUYINSEACHID);
                 break;
             case R.id.tv_ocr:
                 initOCRAddress();
@@ -495,7 +496,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 1017 is the request code used for voice search. A null intent or a missing "text" extra
         // leaves the box unchanged.
-        if (requestCode == 1017 && data != null) {
+        if (requestCode == Constant.YUYINSEACHID && data != null) {
             String text = data.getStringExtra("text");
             if (text != null) {
                 etSearch.setText(text);
@@ -573,11 +574,11 @@ public class SearchCommiuntyActivity extends BaseActivity {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), fileName);
 //        把文件封装成 MultipartBody.Part
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", fileName.getName(), requestFile);
-        RequestBody obj = RequestBody.create(MediaType.parse("text/plain"), cityName);
-        RequestBody sourceAddress = RequestBody.create(MediaType.parse("text/plain"), "");
-        RequestBody matchCityId = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody requestCityName = RequestBody.create(MediaType.parse("text/plain"), cityName);
+        RequestBody requestProjectId = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody requestEstateId = RequestBody.create(MediaType.parse("text/plain"), "");
         // This local ocrType hides the field of the same name. The form sends the given type as
-        // text, "1" or "2", while sourceAddress and matchCityId go out empty.
+        // text, "1" or "2", while requestProjectId and requestEstateId go out empty.
         RequestBody ocrType = RequestBody.create(MediaType.parse("text/plain"), "" + type);
         ProgressSubscriber<XyFileInfoBean> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<XyFileInfoBean>() {
             @Override
@@ -610,7 +611,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
             public void onError(Throwable e) {
             }
         }, this, true, "请稍等...", null);
-        RetrofitRxjavaOkHttpMoth.getInstance().getXyFileInfo(subscriber, obj, sourceAddress, matchCityId, ocrType, body);
+        RetrofitRxjavaOkHttpMoth.getInstance().getXyFileInfo(subscriber, requestCityName, requestProjectId, requestEstateId, ocrType, body);
     }
 
 
@@ -630,7 +631,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
         String propertyType = bean.getPropertyType();
         String districtId = bean.getDistrictId();
         String districtName = bean.getDistrictName();
-        String groundFloor = null, totalFloor = null;
+        String endFloor = null, totalFloor = null;
         SearchCommiuntyModel.BuildingInfoBean buildingInfo = bean.getBuildingInfo();
         SearchCommiuntyModel.HouseInfoBean houseInfo = bean.getHouseInfo();
         SearchCommiuntyModel.UnitInfoBean unitInfo = bean.getUnitInfo();
@@ -642,7 +643,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
             totalFloor = buildingInfo.getTotalFloor();
         }
         if (houseInfo != null && houseInfo.getEndFloor() != null) {
-            groundFloor = houseInfo.getEndFloor();
+            endFloor = houseInfo.getEndFloor();
         }
         String realPurposeName;
 
@@ -691,7 +692,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
 
 
         // endFloor is always put, even when null. It holds the house's end floor.
-        intent.putExtra("endFloor", groundFloor);
+        intent.putExtra("endFloor", endFloor);
         if (districtId != null) {
             intent.putExtra("districtId", districtId);
         }
@@ -785,7 +786,7 @@ public class SearchCommiuntyActivity extends BaseActivity {
             intent.putExtra("landscapeNew", landscape);
         }
 
-        setResult(2010, intent);
+        setResult(Constant.XIAOQUADDRESS, intent);
         finish();
     }
 }

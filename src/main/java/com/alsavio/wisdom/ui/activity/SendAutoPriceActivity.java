@@ -83,6 +83,7 @@ import com.alsavio.wisdom.utils.StringElementUtils;
 import com.alsavio.wisdom.utils.ToActivityUtils;
 import com.alsavio.wisdom.utils.ToastUtil;
 import com.alsavio.wisdom.utils.UssTipsUtils;
+import com.alsavio.wisdom.utils.Constant;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -337,7 +338,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 searchIntent.putExtra("cityId", cityId);
                 searchIntent.putExtra("cityName", city);
                 searchIntent.putExtra("activityFrom", "auto");
-                startActivityForResult(searchIntent, 2010);
+                startActivityForResult(searchIntent, Constant.XIAOQUADDRESS);
                 break;
             case R.id.tv_buy_setmeal:
                 ActivityUtils.startActivity(new Intent(this,MySetMealBuyActivity.class));
@@ -1177,7 +1178,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 }
                 getDistrictName(false);
             }
-        } else if (requestCode == 2010) {
+        } else if (requestCode == Constant.XIAOQUADDRESS) {
             if (data != null) {
                 displayName=data.getStringExtra("DisplayName");
                 fullName=data.getStringExtra("FullName");
@@ -1265,10 +1266,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                         AllUtils.getBuildInfo(SendAutoPriceActivity.this,addressId,cityCode,buildingAddressId, new AllUtils.BuildInfoListenter() {
                             @Override
                             public void onListener(AddressInfoByAddressIdBean addressInfoByAddressIdBean) {
-                                String gaodefloor = addressInfoByAddressIdBean.getBuildingYear();
-                                if (gaodefloor!=null){
-                                    buildYear=gaodefloor;
-                                    etYear.setText(gaodefloor);
+                                String buildingYearStr = addressInfoByAddressIdBean.getBuildingYear();
+                                if (buildingYearStr!=null){
+                                    buildYear=buildingYearStr;
+                                    etYear.setText(buildingYearStr);
                                     AppUtil.lockyear(etYear,buildYear);
                                 }else {
                                     etYear.setText("");
@@ -1797,10 +1798,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
     }
 
     private void initBuildJiegouDialog() {
-        BuildJieGouDialog mBuildTypeDialog = new BuildJieGouDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
-        mBuildTypeDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mBuildTypeDialog.show();
-        mBuildTypeDialog.setOnDialogClicLinstioner(new BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner() {
+        BuildJieGouDialog mBuildJieGouDialog = new BuildJieGouDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
+        mBuildJieGouDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mBuildJieGouDialog.show();
+        mBuildJieGouDialog.setOnDialogClicLinstioner(new BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(String jzlb_name, String jzlb_id) {
@@ -1809,10 +1810,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         });
     }
     private void initYanwuDialog() {
-        YanwuDialog mBuildTypeDialog = new YanwuDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
-        mBuildTypeDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mBuildTypeDialog.show();
-        mBuildTypeDialog.setOnDialogClicLinstioner(new YanwuDialog.OnYanwuDialogClicLinstioner() {
+        YanwuDialog mYanwuDialog = new YanwuDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
+        mYanwuDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mYanwuDialog.show();
+        mYanwuDialog.setOnDialogClicLinstioner(new YanwuDialog.OnYanwuDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(String jzlb_name, String jzlb_id) {
@@ -1822,10 +1823,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         });
     }
     private void initBuildXSDialog() {
-        BuildXSDialog mBuildTypeDialog = new BuildXSDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()),addressId);
-        mBuildTypeDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mBuildTypeDialog.show();
-        mBuildTypeDialog.setOnDialogClicLinstioner(new BuildXSDialog.OnBuildXSDialogClicLinstioner() {
+        BuildXSDialog mBuildXSDialog = new BuildXSDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()),addressId);
+        mBuildXSDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mBuildXSDialog.show();
+        mBuildXSDialog.setOnDialogClicLinstioner(new BuildXSDialog.OnBuildXSDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(String jzlb_name, String jzlb_id) {
@@ -1837,10 +1838,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
 
 
     private void initShiYongQkDialog() {
-        ShiYongQkDialog mBuildTypeDialog = new ShiYongQkDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
-        mBuildTypeDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mBuildTypeDialog.show();
-        mBuildTypeDialog.setOnDialogClicLinstioner(new ShiYongQkDialog.OnBuildJiegouDialogClicLinstioner() {
+        ShiYongQkDialog mShiYongQkDialog = new ShiYongQkDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
+        mShiYongQkDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mShiYongQkDialog.show();
+        mShiYongQkDialog.setOnDialogClicLinstioner(new ShiYongQkDialog.OnBuildJiegouDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick( String jzlb_name) {
@@ -2808,13 +2809,13 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
      * Joins with ";" and no trailing separator. Example: ["a.jpg","b.jpg"] gives "a.jpg;b.jpg"; an
      * empty list gives "". The result is the form both postEvaluate and sendPutExtra send.
      */
-    private String getStringUrl(ArrayList<String> idCardUrl) {
+    private String getStringUrl(ArrayList<String> urls) {
         StringBuffer sbString = new StringBuffer();
-        for (int i = 0; i < idCardUrl.size(); i++) {
+        for (int i = 0; i < urls.size(); i++) {
             if (i == 0) {
-                sbString.append(idCardUrl.get(i));
+                sbString.append(urls.get(i));
             } else {
-                sbString.append(";" + idCardUrl.get(i));
+                sbString.append(";" + urls.get(i));
             }
         }
         return sbString.toString();
@@ -2937,10 +2938,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
      * 电梯租用弹窗
      */
     private void initsyqlx() {
-        ElevaltorDialog mEwdialog = new ElevaltorDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
-        mEwdialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mEwdialog.show();
-        mEwdialog.setOnDialogClicLinstioner(new ElevaltorDialog.OnSyqlxDialogClicLinstioner() {
+        ElevaltorDialog mElevaltorDialog = new ElevaltorDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()));
+        mElevaltorDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mElevaltorDialog.show();
+        mElevaltorDialog.setOnDialogClicLinstioner(new ElevaltorDialog.OnSyqlxDialogClicLinstioner() {
 
             @SuppressLint("SetTextI18n")
             @Override
@@ -2998,10 +2999,10 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
             ToastUtils.showShort("请先选择用途");
             return;
         }
-        ShijiyongtuDialog mEwdialog = new ShijiyongtuDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()),tvUssType.getText().toString().split(",")[0]);
-        mEwdialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        mEwdialog.show();
-        mEwdialog.setOnDialogClicLinstioner(new ShijiyongtuDialog.OnBuildTypeDialogClicLinstioner() {
+        ShijiyongtuDialog mShijiyongtuDialog = new ShijiyongtuDialog(this, getResources().getIdentifier("BottomDialog", "style", getPackageName()),tvUssType.getText().toString().split(",")[0]);
+        mShijiyongtuDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        mShijiyongtuDialog.show();
+        mShijiyongtuDialog.setOnDialogClicLinstioner(new ShijiyongtuDialog.OnBuildTypeDialogClicLinstioner() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(String zhuangxiu_name, String zhuangxiu_id) {
@@ -3020,21 +3021,21 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody requestCityName =
                 RequestBody.create(MediaType.parse("text/plain"), city);
-        RequestBody requestCityId =
+        RequestBody requestProjectId =
                 RequestBody.create(MediaType.parse("text/plain"), "");
-        RequestBody requestCityCode =
+        RequestBody requestEstateId =
                 RequestBody.create(MediaType.parse("text/plain"), "");
         RequestBody requestOrcType =
                 RequestBody.create(MediaType.parse("text/plain"), orcType+"");
         RetrofitRxjavaOkHttpMoth.getInstance().getXyFileInfo(new ProgressSubscriber<XyFileInfoBean>(new SubscriberOnNextListener<XyFileInfoBean>() {
             @Override
-            public void onNext(XyFileInfoBean estatePriceAnalyseBean) {
+            public void onNext(XyFileInfoBean xyFileInfoBean) {
                 EventStatisticsUtil.onEvent("SendAutoActivity_chanzhengshibie_id");
                 // A matched community id means the server found the community, so the building,
                 // unit and room pickers are used. Without a match the toast asks the user to check
                 // city and image, and the manual edit texts are shown for typing.
-                if(!StringUtils.isEmpty(estatePriceAnalyseBean.getMatchCommunityId())){
-                    addressId=estatePriceAnalyseBean.getMatchCommunityId();
+                if(!StringUtils.isEmpty(xyFileInfoBean.getMatchCommunityId())){
+                    addressId=xyFileInfoBean.getMatchCommunityId();
                     etLoudong.setVisibility(View.GONE);
                     etDanyuan.setVisibility(View.GONE);
                     etFangjian.setVisibility(View.GONE);
@@ -3053,39 +3054,39 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 // These assignments overwrite the address state with the server's values even when
                 // those values are null. A weak match therefore also replaces ids that were picked
                 // before.
-                OcrfilePath=estatePriceAnalyseBean.getFilePath();
-                displayName=estatePriceAnalyseBean.getMatchCommunityName();
-                fullName=estatePriceAnalyseBean.getSourceAddress();
+                OcrfilePath=xyFileInfoBean.getFilePath();
+                displayName=xyFileInfoBean.getMatchCommunityName();
+                fullName=xyFileInfoBean.getSourceAddress();
                 // Coordinates are replaced only when both halves are present, so a half result
                 // keeps the previous xy.
-                if(!StringUtils.isEmpty(estatePriceAnalyseBean.getCommMinx())
-                        && !StringUtils.isEmpty(estatePriceAnalyseBean.getCommMiny())){
-                    xy=estatePriceAnalyseBean.getCommMinx()+","+estatePriceAnalyseBean.getCommMiny();
+                if(!StringUtils.isEmpty(xyFileInfoBean.getCommMinx())
+                        && !StringUtils.isEmpty(xyFileInfoBean.getCommMiny())){
+                    xy=xyFileInfoBean.getCommMinx()+","+xyFileInfoBean.getCommMiny();
                 }
-                origin=estatePriceAnalyseBean.getOrigin();
-                buildingAddressId=estatePriceAnalyseBean.getMatchBuildingId();
-                buildingName=estatePriceAnalyseBean.getMatchBuildingName();
-                unitId=estatePriceAnalyseBean.getMatchUnitId();
-                unitName=estatePriceAnalyseBean.getMatchUnitName();
-                houseId=estatePriceAnalyseBean.getMatchHouseId();
-                houseNumber=estatePriceAnalyseBean.getMatchHouseName();
-                keyword=estatePriceAnalyseBean.getSourceAddress();
-                String matchCountryName = estatePriceAnalyseBean.getMatchCountryName();//所在县
+                origin=xyFileInfoBean.getOrigin();
+                buildingAddressId=xyFileInfoBean.getMatchBuildingId();
+                buildingName=xyFileInfoBean.getMatchBuildingName();
+                unitId=xyFileInfoBean.getMatchUnitId();
+                unitName=xyFileInfoBean.getMatchUnitName();
+                houseId=xyFileInfoBean.getMatchHouseId();
+                houseNumber=xyFileInfoBean.getMatchHouseName();
+                keyword=xyFileInfoBean.getSourceAddress();
+                String matchCountryName = xyFileInfoBean.getMatchCountryName();//所在县
 
-                String buildingstructureName = estatePriceAnalyseBean.getBuildingstructureName();//建筑结构
-                estatePriceAnalyseBean.getDecorationName();
-                String aspect = estatePriceAnalyseBean.getOrientationName();//朝向
-                String buildingTypeName = estatePriceAnalyseBean.getBuildingTypeName();
-                String floorType = estatePriceAnalyseBean.getHouseType();//户型
+                String buildingstructureName = xyFileInfoBean.getBuildingstructureName();//建筑结构
+                xyFileInfoBean.getDecorationName();
+                String aspect = xyFileInfoBean.getOrientationName();//朝向
+                String buildingTypeName = xyFileInfoBean.getBuildingTypeName();
+                String houseTypeName = xyFileInfoBean.getHouseType();//户型
                 // getFloor() is concatenated with "", so a null floor arrives as the text "null".
                 // That text, "0" and "" are all skipped below.
-                String floor = estatePriceAnalyseBean.getFloor()+"";//楼层
-                String builArea = estatePriceAnalyseBean.getBuildArea();//主房面积
-                String buildyear = estatePriceAnalyseBean.getBuildyear();//建成年代
-                String internalStructure = estatePriceAnalyseBean.getInternalStructure();//户型结构
-                String totalFloor = estatePriceAnalyseBean.getSourceTotalFloor();//总层数
-                String buildingFormName = estatePriceAnalyseBean.getBuildingFormName();
-                String realPurposeName = estatePriceAnalyseBean.getRealPurpose();
+                String floor = xyFileInfoBean.getFloor()+"";//楼层
+                String builArea = xyFileInfoBean.getBuildArea();//主房面积
+                String buildyear = xyFileInfoBean.getBuildyear();//建成年代
+                String internalStructure = xyFileInfoBean.getInternalStructure();//户型结构
+                String totalFloor = xyFileInfoBean.getSourceTotalFloor();//总层数
+                String buildingFormName = xyFileInfoBean.getBuildingFormName();
+                String realPurposeName = xyFileInfoBean.getRealPurpose();
 
                 // A returned real purpose may correct tvUssType through ButtonUtils. The rows are
                 // laid out again only when the returned message says the use was corrected.
@@ -3156,8 +3157,8 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 if (buildyear!=null&&!buildyear.equals("")){
                     etYear.setText(buildyear);
                 }
-                if (floorType!=null&&!floorType.equals("")){
-                    tvHuxing.setText(floorType);
+                if (houseTypeName!=null&&!houseTypeName.equals("")){
+                    tvHuxing.setText(houseTypeName);
                 }
 
                 if(floor!=null && !floor.equals("0") && !floor.equals("") && !floor.equals("null")){
@@ -3184,20 +3185,20 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
             @Override
             public void onError(Throwable e) {
             }
-        }, SendAutoPriceActivity.this, true, "请稍等...",null), requestCityName, requestCityId,requestCityCode,requestOrcType,body);
+        }, SendAutoPriceActivity.this, true, "请稍等...",null), requestCityName, requestProjectId,requestEstateId,requestOrcType,body);
     }
     /**
      * 上传产证核对建筑面积，通过后继续估价
      */
     private void initOcrAreas(File file,int orcType,boolean isFace) {
-        StringBuffer awj = new StringBuffer();
+        StringBuffer addressText = new StringBuffer();
         if (!tvAddress.getText().toString().equals("请选择")) {
-            awj.append(tvAddress.getText().toString());
+            addressText.append(tvAddress.getText().toString());
         }
         buildingName = etLoudong.getVisibility() == View.GONE ? buildingName : etLoudong.getText().toString().trim();
         unitName = etDanyuan.getVisibility() == View.GONE ? unitName : etDanyuan.getText().toString().trim();
         houseNumber = etFangjian.getVisibility() == View.GONE ? houseNumber : etFangjian.getText().toString().trim();
-        awj.append(buildingName).append(unitName).append(houseNumber);
+        addressText.append(buildingName).append(unitName).append(houseNumber);
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body =
@@ -3205,21 +3206,21 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         RequestBody declareArea =
                 RequestBody.create(MediaType.parse("text/plain"), etBuildArea.getText().toString().trim());
         RequestBody address =
-                RequestBody.create(MediaType.parse("text/plain"), awj.toString());
+                RequestBody.create(MediaType.parse("text/plain"), addressText.toString());
         RequestBody requestCityName =
                 RequestBody.create(MediaType.parse("text/plain"), city);
         RequestBody requestOrcType =
                 RequestBody.create(MediaType.parse("text/plain"), orcType+"");
         RetrofitRxjavaOkHttpMoth.getInstance().uploadCardAndCheckArea(new ProgressSubscriber<UploadCardAndCheckAreaBean>(new SubscriberOnNextListener<UploadCardAndCheckAreaBean>() {
             @Override
-            public void onNext(UploadCardAndCheckAreaBean estatePriceAnalyseBean) {
+            public void onNext(UploadCardAndCheckAreaBean uploadCardAndCheckAreaBean) {
                 // A passing check resubmits with isOCRPG false, so getBuildAreas() is not tested
                 // again and the request is sent. A failing check shows the server's info text and
                 // submits nothing.
-                if(estatePriceAnalyseBean.isFlag()){
+                if(uploadCardAndCheckAreaBean.isFlag()){
                     postEvaluate(null,false);
                 }else {
-                    ToastUtils.showShort(estatePriceAnalyseBean.getInfo());
+                    ToastUtils.showShort(uploadCardAndCheckAreaBean.getInfo());
                 }
             }
 
@@ -3324,7 +3325,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
     private void setViewData(String districtName,String address, String buildingName, String unitName, String houseName,
                              String floor, String endFloor,String totalFloor,String builArea,String loanCategory,
                              String subsidy,String buildyear,String decorate,String aspect,
-                             String buildingType,String buildingFrom,String internalStructure,String floorType,
+                             String buildingType,String buildingFrom,String internalStructure,String houseTypeName,
                              String buildingStructure,String hatefactor){
         if (!StringUtils.isEmpty(districtName)&&!districtName.equals("null")){
             tvXingzq.setText(districtName);
@@ -3371,8 +3372,8 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         if(!StringUtils.isEmpty(internalStructure)&&!internalStructure.equals("null")){
             tvHuxingjiegou.setText(internalStructure);
         }
-        if(!StringUtils.isEmpty(floorType)&&!floorType.equals("null")){
-            tvHuxing.setText(floorType);
+        if(!StringUtils.isEmpty(houseTypeName)&&!houseTypeName.equals("null")){
+            tvHuxing.setText(houseTypeName);
         }
         if(!StringUtils.isEmpty(hatefactor)&&!hatefactor.equals("null")){
             tvYanwu.setText(hatefactor);
@@ -3420,7 +3421,7 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
         SheshifBean sheshifBean=new SheshifBean("请选择","","",0);
         sheshiList.add(sheshifBean);
         mSheshiAdapter = new SheshiAdapter(R.layout.item_sheshif, sheshiList,postAncillaryFlag);
-        mSheshiAdapter.openLoadAnimation(4);
+        mSheshiAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mSheshiAdapter.bindToRecyclerView(rvSheshif);
         mSheshiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

@@ -147,9 +147,9 @@ public class SendAutoPriceTwoActivity extends BaseActivity {
     @Override
     protected void initData() {
         tv.setText("业务信息");
-        String s = (String) PreferenceUtils.getString("fullName", "");
+        String s = PreferenceUtils.getString("fullName", "");
         etName.setText(s);
-        String alwaysPhone = (String) PreferenceUtils.getString("alwaysPhone", "");
+        String alwaysPhone = PreferenceUtils.getString("alwaysPhone", "");
         etTelephone.setText(alwaysPhone);
         // When this preference is "1", the marker is shown and both save paths refuse to continue
         // while count is 0.
@@ -284,18 +284,18 @@ public class SendAutoPriceTwoActivity extends BaseActivity {
         if (recordsBeans.size() == 1) {
             tvYwtype.setText(recordsBeans.get(0).getName());
         } else if (recordsBeans.size() > 1) {
-            String yk = "请选择";
+            String name = "请选择";
             for (int i = 0; i < childList.size(); i++) {
                 TaskYwAllBean recordsBean = childList.get(i);
                 if (parentId.intValue() == recordsBean.getParent()) {
                     if (recordsBean.getName().equals("预评报告")) {//如果父id相等只取需要的
-                        yk = recordsBean.getName();
+                        name = recordsBean.getName();
                     } else if (recordsBean.getName().equals("标准报告")) {
-                        yk = recordsBean.getName();
+                        name = recordsBean.getName();
                     }
                 }
             }
-            tvYwtype.setText(yk);
+            tvYwtype.setText(name);
         } else {
             tvYwtype.setText("请选择");
         }

@@ -40,6 +40,7 @@ import com.alsavio.wisdom.ui.adapter.SearchAdapter;
 import com.alsavio.wisdom.utils.FileUtil;
 import com.alsavio.wisdom.utils.RecognizeService;
 import com.alsavio.wisdom.utils.ToastUtil;
+import com.alsavio.wisdom.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +89,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        if(Build.VERSION.SDK_INT>=21){//5.0及以上的透明通知栏
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){//5.0及以上的透明通知栏
             Window window = this.getWindow();
             //取消设置Window半透明的Flag
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -257,7 +258,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
                 intent2.putExtra("keyword",etSearch.getText().toString().trim());
                 intent2.putExtra("type","true");
 
-                setResult(2010,intent2);
+                setResult(Constant.XIAOQUADDRESS,intent2);
                 finish();
                 break;
         }
@@ -328,7 +329,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
                 // the one this screen was opened with.
                 final String propertyType = searchCommiuntyModel.getPropertyType();
                 Double x = Double.valueOf(commiuntyInfoSituationModel.getX());
-                Double v = Double.valueOf(commiuntyInfoSituationModel.getY());
+                Double y = Double.valueOf(commiuntyInfoSituationModel.getY());
 
 
                 Intent intent = new Intent();
@@ -337,8 +338,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
                 intent.putExtra("addressId", searchCommiuntyModel.getCommunityId() + "");
                 // Coordinates are sent as one "x,y" string, e.g. 116.4 and 39.9 become
                 // "116.4,39.9".
-                String s = x + "," + v;
-                intent.putExtra("xy", s);
+                intent.putExtra("xy", x + "," + y);
                 intent.putExtra("type","false");
 
 
@@ -387,7 +387,7 @@ public class SendTaskSearchCommiuntyActivity extends BaseActivity {
 
                 // Same result code as free-text input; the caller reads "type" to tell the two
                 // apart.
-                setResult(2010, intent);
+                setResult(Constant.XIAOQUADDRESS, intent);
                 finish();
 
             }

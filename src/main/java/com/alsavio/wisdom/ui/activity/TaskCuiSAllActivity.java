@@ -18,6 +18,7 @@ import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
 import com.alsavio.wisdom.ui.adapter.CuiShouAdapter;
+import com.alsavio.wisdom.ui.fragment.FragmentCuishouTask;
 import com.alsavio.wisdom.utils.AppUtil;
 import com.alsavio.wisdom.utils.PreferenceUtils;
 import com.alsavio.wisdom.utils.ToastUtil;
@@ -56,7 +57,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
      * True while a load-more request is running. False for the first load or a refresh, which
      * rebuild the adapter.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Number of items loaded so far, compared with the server's total count to detect the end of
      * the data.
@@ -118,7 +119,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                 // The state resets to page 1 in first-load mode. The old items are cleared only
                 // when the response arrives, so they stay visible until then.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;
@@ -152,7 +153,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                         } else {
                             pagenumber++;
                         }
-                        if (isS) {
+                        if (isLoadMore) {
                             // Example: with a total of 45, pages of 20, 20 and 5 bring the counter
                             // to 45, so the request after that reports the end.
                             if (mCurrentCounter >= cuiShouTaskModel.getCollectionCount()) {
@@ -206,7 +207,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                         mCuiShouAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
-                                isS = true;
+                                isLoadMore = true;
                                 // Uses the field pagenumber, which has already moved past the last
                                 // page that loaded.
                                 getData(pagenumber, false);
@@ -221,7 +222,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                         }
                         if (isFlish) {
                             refreshLayout.finishRefresh();
-                        } else if (isS) {
+                        } else if (isLoadMore) {
                             mCuiShouAdapter.loadMoreFail();
                         }
                     }
@@ -232,7 +233,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result where both codes are 3031 triggers a refresh.
-        if (requestCode == 3031 && resultCode == 3031) {
+        if (requestCode == FragmentCuishouTask.POSTFENPEIPROPLE && resultCode == FragmentCuishouTask.POSTFENPEIPROPLE) {
             refreshLayout.autoRefresh();   //下拉刷新
         }
     }

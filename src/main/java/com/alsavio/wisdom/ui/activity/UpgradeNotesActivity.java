@@ -56,14 +56,14 @@ public class UpgradeNotesActivity extends BaseActivity {
         tvR.setVisibility(View.GONE);
         // Fires the request once per initData. The list is filled only when listener.onNext
         // receives the response.
-        postestateModifyTrace();
+        findUpdateLogList();
 
     }
 
     /**
      * 升级说明接口
      */
-    private void postestateModifyTrace() {
+    private void findUpdateLogList() {
         RetrofitRxjavaOkHttpMoth.getInstance().findUpdateLogListJson(new ProgressSubscriber<List<FindUpdateLogListJson>>(listener, this,
                 true, "加载中..."));
     }
@@ -100,7 +100,7 @@ public class UpgradeNotesActivity extends BaseActivity {
         for (FindUpdateLogListJson json : list) {
             UpgraleItemBean1 s = new UpgraleItemBean1(json.getDateStr());
             for (int i = 0; i < json.getList().size(); i++) {
-                FindUpdateLogListJson.ListBean json1 = (FindUpdateLogListJson.ListBean) json.getList().get(i);
+                FindUpdateLogListJson.ListBean json1 = json.getList().get(i);
                 UpgraleItemBean2 s1 = new UpgraleItemBean2();
                 s1.setTag(json1.getTag());
                 s1.setText(json1.getText());

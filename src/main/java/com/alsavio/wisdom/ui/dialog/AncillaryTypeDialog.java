@@ -60,18 +60,18 @@ public class AncillaryTypeDialog extends Dialog {
         p.height = (d.getHeight() * 1 / 3);
         getWindow().setAttributes(p);
         // The request starts when the dialog is first created, not when it is constructed.
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         if (postAncillaryFlag == 1) {
             RetrofitRxjavaOkHttpMoth.getInstance().findAncillaryTypeByPost(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
                 @Override
-                public void onNext(List<findDecorationBean> addressList) {
+                public void onNext(List<findDecorationBean> data) {
                     // The list is cleared before adding, so a click position indexes the same list
                     // the adapter shows.
                     mList.clear();
-                    mList.addAll(addressList);
+                    mList.addAll(data);
                     rv.setLayoutManager(new LinearLayoutManager(c));
                     StringListAdapter areaAdapter = new StringListAdapter(R.layout.item_loudong, mList);
                     areaAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
@@ -95,9 +95,9 @@ public class AncillaryTypeDialog extends Dialog {
         } else {
             RetrofitRxjavaOkHttpMoth.getInstance().findAncillaryType(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
                 @Override
-                public void onNext(List<findDecorationBean> addressList) {
+                public void onNext(List<findDecorationBean> data) {
                     mList.clear();
-                    mList.addAll(addressList);
+                    mList.addAll(data);
                     rv.setLayoutManager(new LinearLayoutManager(c));
                     StringListAdapter areaAdapter = new StringListAdapter(R.layout.item_loudong, mList);
                     areaAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
@@ -127,9 +127,9 @@ public class AncillaryTypeDialog extends Dialog {
     }
 
     /**
-     * lixing receives the item name and provider_id receives the item id.
+     * lixing receives the item name and id receives the item id.
      */
     public interface OnDialogClicLinstioner {
-        public void onClick(String lixing, String provider_id);
+        public void onClick(String lixing, String id);
     }
 }

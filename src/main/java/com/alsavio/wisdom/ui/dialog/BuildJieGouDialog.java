@@ -27,10 +27,10 @@ import java.util.List;
  * reports that row's name and id, then closes the dialog.
  */
 public class BuildJieGouDialog extends Dialog {
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listbuildjiegou = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
-    public BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner buildTypeDialogOnClicLinstioner;
+    public BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner buildJieGouDialogOnClicLinstioner;
 
     public BuildJieGouDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -58,32 +58,32 @@ public class BuildJieGouDialog extends Dialog {
         getWindow().setAttributes(p); //设置生效
 
 
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
 
             @Override
-            public void onNext(List<findBuildingTypeBean> listCommunity) {
+            public void onNext(List<findBuildingTypeBean> data) {
                 //设置数据
-                listchaoxiang.clear();
+                listbuildjiegou.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listchaoxiang.addAll(listCommunity);
+                listbuildjiegou.addAll(data);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                // The adapter holds this same list, so a click position indexes listchaoxiang
+                // The adapter holds this same list, so a click position indexes listbuildjiegou
                 // directly.
-                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-                adapter.openLoadAnimation(4);
+                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listbuildjiegou, c);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (buildTypeDialogOnClicLinstioner != null) {
+                        if (buildJieGouDialogOnClicLinstioner != null) {
                             // The id is passed on as text through + "".
-                            buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                            buildJieGouDialogOnClicLinstioner.onClick(listbuildjiegou.get(position).getName(), listbuildjiegou.get(position).getId() + "");
                         }
                         // The dialog closes on every tap, even when no listener is set.
                         dismiss();
@@ -105,7 +105,7 @@ public class BuildJieGouDialog extends Dialog {
      * Set this before the user can tap a row. Without a listener, a tap only closes the dialog.
      */
     public void setOnDialogClicLinstioner(BuildJieGouDialog.OnBuildJiegouDialogClicLinstioner listener) {
-        this.buildTypeDialogOnClicLinstioner = listener;
+        this.buildJieGouDialogOnClicLinstioner = listener;
     }
 
 

@@ -27,7 +27,7 @@ import java.util.List;
  * that row's name and id, then closes the dialog.
  */
 public class BuildTypeDialog extends Dialog {
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listbuildtype = new ArrayList<>();
     private final String addressId;
     private Context c;
     private RecyclerView rv;
@@ -59,24 +59,24 @@ public class BuildTypeDialog extends Dialog {
         getWindow().setAttributes(p); //设置生效
 
 
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         ProgressSubscriber<List<findBuildingTypeBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
 
             @Override
-            public void onNext(List<findBuildingTypeBean> listCommunity) {
+            public void onNext(List<findBuildingTypeBean> data) {
                 //设置数据
-                listchaoxiang.clear();
+                listbuildtype.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listchaoxiang.addAll(listCommunity);
+                listbuildtype.addAll(data);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                // The adapter holds this same list, so a click position indexes listchaoxiang
+                // The adapter holds this same list, so a click position indexes listbuildtype
                 // directly.
-                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-                adapter.openLoadAnimation(4);
+                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listbuildtype, c);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -84,7 +84,7 @@ public class BuildTypeDialog extends Dialog {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (buildTypeDialogOnClicLinstioner != null) {
                             // The id is passed on as text through + "".
-                            buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                            buildTypeDialogOnClicLinstioner.onClick(listbuildtype.get(position).getName(), listbuildtype.get(position).getId() + "");
                         }
                         // The dialog closes on every tap, even when no listener is set.
                         dismiss();

@@ -33,10 +33,10 @@ import java.util.Map;
  * then close the dialog.
  */
 public class CertificateTypeDialog extends Dialog {
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listcertificatetype = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
-    public CertificateTypeDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public CertificateTypeDialog.OnZhuangXiuDialogClicLinstioner certificateTypeDialogOnClicLinstioner;
 
     public CertificateTypeDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -51,9 +51,9 @@ public class CertificateTypeDialog extends Dialog {
             public void onClick(View v) {
                 // The trimmed text is sent even when it is empty.
                 String trim = editText.getText().toString().trim();
-                if (zhuangXiuDialogOnClicLinstioner != null) {
+                if (certificateTypeDialogOnClicLinstioner != null) {
                     // A null id marks typed text. A tapped row always sends a non-null id string.
-                    zhuangXiuDialogOnClicLinstioner.onClick(trim, null);
+                    certificateTypeDialogOnClicLinstioner.onClick(trim, null);
                 }
                 dismiss();
             }
@@ -77,10 +77,10 @@ public class CertificateTypeDialog extends Dialog {
         getWindow().setAttributes(p); //设置生效
 
 
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // This is null when no userId is stored, and the request then carries a null userId.
         String userId = PreferenceUtils.getString("userId", null);
         Map<String, Object> map = new HashMap<String, Object>();
@@ -88,25 +88,25 @@ public class CertificateTypeDialog extends Dialog {
         ProgressSubscriber<List<findDecorationBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findDecorationBean>>() {
 
             @Override
-            public void onNext(List<findDecorationBean> listCommunity) {
+            public void onNext(List<findDecorationBean> data) {
                 //设置数据
-                listchaoxiang.clear();
+                listcertificatetype.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listchaoxiang.addAll(listCommunity);
+                listcertificatetype.addAll(data);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                // The adapter holds this same list, so a click position indexes listchaoxiang
+                // The adapter holds this same list, so a click position indexes listcertificatetype
                 // directly.
-                rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-                adapter.openLoadAnimation(4);
+                rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listcertificatetype, c);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (zhuangXiuDialogOnClicLinstioner != null) {
+                        if (certificateTypeDialogOnClicLinstioner != null) {
                             // The id is passed on as text through + "".
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                            certificateTypeDialogOnClicLinstioner.onClick(listcertificatetype.get(position).getName(), listcertificatetype.get(position).getId() + "");
                         }
                         dismiss();
 
@@ -128,7 +128,7 @@ public class CertificateTypeDialog extends Dialog {
      * the dialog.
      */
     public void setOnDialogClicLinstioner(CertificateTypeDialog.OnZhuangXiuDialogClicLinstioner listener) {
-        this.zhuangXiuDialogOnClicLinstioner = listener;
+        this.certificateTypeDialogOnClicLinstioner = listener;
     }
 
 

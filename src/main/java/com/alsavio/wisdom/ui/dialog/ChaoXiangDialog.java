@@ -59,24 +59,24 @@ public class ChaoXiangDialog extends Dialog {
         getWindow().setAttributes(p); //设置生效
 
 
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         ProgressSubscriber<List<findOrientationBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<findOrientationBean>>() {
 
             @Override
-            public void onNext(List<findOrientationBean> listCommunity) {
+            public void onNext(List<findOrientationBean> data) {
                 //设置数据
                 listchaoxiang.clear();
                 // The list is cleared first so a repeated onNext replaces the rows instead of
                 // appending them. A null list makes addAll throw.
-                listchaoxiang.addAll(listCommunity);
+                listchaoxiang.addAll(data);
                 rv.setLayoutManager(new LinearLayoutManager(c));
                 // The adapter holds this same list, so a click position indexes listchaoxiang
                 // directly.
                 rvQuietChaoXiangAdapter adapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listchaoxiang, c);
-                adapter.openLoadAnimation(4);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -85,11 +85,11 @@ public class CommiuntyAutoYongTuDialog extends Dialog {
         // same list.
         setData(uselist);
         rvYongtu.setLayoutManager(new LinearLayoutManager(c));
-        final shuxingAdapter mrvBuildTypeAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
-        mrvBuildTypeAdapter.openLoadAnimation(4);
-        mrvBuildTypeAdapter.isFirstOnly(true);
-        mrvBuildTypeAdapter.bindToRecyclerView(rvYongtu);
-        mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        final shuxingAdapter yongtuAdapter = new shuxingAdapter(R.layout.item_shuxing, list, c);
+        yongtuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+        yongtuAdapter.isFirstOnly(true);
+        yongtuAdapter.bindToRecyclerView(rvYongtu);
+        yongtuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only one group stays selected: the tapped one. The right column switches to that
@@ -103,7 +103,7 @@ public class CommiuntyAutoYongTuDialog extends Dialog {
                         s.setSeled(false);
                     }
                 }
-                mrvBuildTypeAdapter.notifyDataSetChanged();
+                yongtuAdapter.notifyDataSetChanged();
 
             }
         });
@@ -165,7 +165,7 @@ public class CommiuntyAutoYongTuDialog extends Dialog {
         if (mrvBuildTypeAdapter == null) {
             rvType.setLayoutManager(new LinearLayoutManager(c));
             mrvBuildTypeAdapter = new RvTypeAdapter(R.layout.item_shuxing, listType);
-            mrvBuildTypeAdapter.openLoadAnimation(4);
+            mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
             mrvBuildTypeAdapter.isFirstOnly(true);
             mrvBuildTypeAdapter.bindToRecyclerView(rvType);
         } else {
@@ -177,10 +177,10 @@ public class CommiuntyAutoYongTuDialog extends Dialog {
                 FindAllUseTypeBean.TypesBean data = listType.get(position);
                 leftName = allUseTypeBean.getName();
                 String msg = data.getName();
-                String name = data.getCode();
+                String code = data.getCode();
                 // linstioner is called without a null check, so it must be set before a type can
                 // be tapped.
-                linstioner.onSuccess(leftName, msg, name);
+                linstioner.onSuccess(leftName, msg, code);
                 // Selection is matched by type name across all groups, so an equal name in two
                 // groups marks both.
                 setUpData(msg);

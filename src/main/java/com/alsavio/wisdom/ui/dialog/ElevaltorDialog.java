@@ -27,8 +27,8 @@ import java.util.List;
 public class ElevaltorDialog extends Dialog {
     private RecyclerView rv;
     private Context c;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
-    public OnSyqlxDialogClicLinstioner syqlxOnClicLinstioner;
+    private List<findBuildingTypeBean> listelevaltor = new ArrayList<>();
+    public OnSyqlxDialogClicLinstioner elevaltorDialogOnClicLinstioner;
 
 
     public ElevaltorDialog(Context context, int theme) {
@@ -51,30 +51,30 @@ public class ElevaltorDialog extends Dialog {
         // Height is a third of the display, e.g. 1920 gives 640. c must be an Activity.
         lp.height = defaultDisplay.getHeight() * 1 / 3;
         dialogWindow.setAttributes(lp);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Rows are appended without clearing, so this must run only once per dialog instance. Calling
      * it from onCreate does that.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         findBuildingTypeBean s = new findBuildingTypeBean();
         s.setName("有电梯");
-        listchaoxiang.add(s);
+        listelevaltor.add(s);
         findBuildingTypeBean s1 = new findBuildingTypeBean();
         s1.setName("无电梯");
-        listchaoxiang.add(s1);
+        listelevaltor.add(s1);
         rv.setLayoutManager(new LinearLayoutManager(c));
-        final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-        mrvBuildTypeAdapter.openLoadAnimation(4);
+        final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listelevaltor, c);
+        mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mrvBuildTypeAdapter.isFirstOnly(true);
         mrvBuildTypeAdapter.bindToRecyclerView(rv);
         mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (syqlxOnClicLinstioner != null) {
-                    syqlxOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                if (elevaltorDialogOnClicLinstioner != null) {
+                    elevaltorDialogOnClicLinstioner.onClick(listelevaltor.get(position).getName());
                 }
                 // The dialog closes even when no listener is set.
                 dismiss();
@@ -83,8 +83,8 @@ public class ElevaltorDialog extends Dialog {
         });
     }
 
-    public void setOnDialogClicLinstioner(OnSyqlxDialogClicLinstioner syqlxOnClicLinstioner) {
-        this.syqlxOnClicLinstioner = syqlxOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnSyqlxDialogClicLinstioner elevaltorDialogOnClicLinstioner) {
+        this.elevaltorDialogOnClicLinstioner = elevaltorDialogOnClicLinstioner;
     }
 
     public interface OnSyqlxDialogClicLinstioner {

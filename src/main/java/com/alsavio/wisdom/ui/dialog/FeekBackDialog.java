@@ -30,8 +30,8 @@ import java.util.List;
 public class FeekBackDialog extends Dialog {
     private RecyclerView rv;
     private Context c;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
-    public OnDialogClicLinstioner buildTypeDialogOnClicLinstioner;
+    private List<findBuildingTypeBean> listproblemcategory = new ArrayList<>();
+    public OnDialogClicLinstioner feekBackDialogOnClicLinstioner;
 
 
     public FeekBackDialog(Context context, int theme) {
@@ -55,30 +55,30 @@ public class FeekBackDialog extends Dialog {
         lp.width = defaultDisplay.getWidth();
         lp.height = defaultDisplay.getHeight() * 1 / 3;
         dialogWindow.setAttributes(lp);
-        postAddressInfoByAddressId();
+        initList();
 
     }
 
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
       RetrofitRxjavaOkHttpMoth.getInstance().getProblemCategoriesList(new ProgressSubscriber<List<findBuildingTypeBean>>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
           @Override
           public void onNext(List<findBuildingTypeBean> o) {
               // The previous contents are replaced rather than appended. A null response would
               // throw here.
-              listchaoxiang.clear();
-              listchaoxiang.addAll(o);
+              listproblemcategory.clear();
+              listproblemcategory.addAll(o);
               rv.setLayoutManager(new LinearLayoutManager(c));
-              final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-              mrvBuildTypeAdapter.openLoadAnimation(4);
+              final rvBuildTypeAdapter mrvBuildTypeAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listproblemcategory, c);
+              mrvBuildTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
               mrvBuildTypeAdapter.isFirstOnly(true);
               mrvBuildTypeAdapter.bindToRecyclerView(rv);
               mrvBuildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                   @Override
                   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                      if (buildTypeDialogOnClicLinstioner != null) {
+                      if (feekBackDialogOnClicLinstioner != null) {
                           // The id is converted by concatenation, e.g. 3 becomes "3".
-                          buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "", listchaoxiang.get(position).getMsg());
+                          feekBackDialogOnClicLinstioner.onClick(listproblemcategory.get(position).getName(), listproblemcategory.get(position).getId() + "", listproblemcategory.get(position).getMsg());
                       }
                       dismiss();
 
@@ -94,8 +94,8 @@ public class FeekBackDialog extends Dialog {
 
     }
 
-    public void setOnDialogClicLinstioner(OnDialogClicLinstioner buildTypeDialogOnClicLinstioner) {
-        this.buildTypeDialogOnClicLinstioner = buildTypeDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnDialogClicLinstioner feekBackDialogOnClicLinstioner) {
+        this.feekBackDialogOnClicLinstioner = feekBackDialogOnClicLinstioner;
     }
 
     public interface OnDialogClicLinstioner {

@@ -24,12 +24,12 @@ public class FengeDialog extends Dialog {
 
     private Context c;
     //定义回调事件，用于dialog的点击事件
-    public OnDialogClicLinstioner syqlxOnClicLinstioner;
+    public OnDialogClicLinstioner fengeDialogOnClicLinstioner;
     /**
-     * Each call to postAddressInfoByAddressId appends both fixed options again. It must run once
+     * Each call to initList appends both fixed options again. It must run once
      * per instance, as onCreate does.
      */
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listfenge = new ArrayList<>();
 
     private final RecyclerView rv;
 
@@ -56,23 +56,23 @@ public class FengeDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3;
         //将属性设置给窗体
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Builds a fixed two-item list locally and binds it. No request is made.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         findBuildingTypeBean findBuildingTypeBean = new findBuildingTypeBean();
         findBuildingTypeBean.setName("可分割");
-        listchaoxiang.add(findBuildingTypeBean);
+        listfenge.add(findBuildingTypeBean);
         findBuildingTypeBean findBuildingTypeBean2 = new findBuildingTypeBean();
         findBuildingTypeBean2.setName("不可分割");
-        listchaoxiang.add(findBuildingTypeBean2);
+        listfenge.add(findBuildingTypeBean2);
 
         rv.setLayoutManager(new LinearLayoutManager(c));
-        final rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-        adapter.openLoadAnimation(4);
+        final rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listfenge, c);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // A row animates only the first time it appears, not when it scrolls back into view.
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
@@ -81,8 +81,8 @@ public class FengeDialog extends Dialog {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener gets the row text itself, 可分割 or 不可分割, not its position. It is
                 // called before dismiss.
-                if (syqlxOnClicLinstioner != null) {
-                    syqlxOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                if (fengeDialogOnClicLinstioner != null) {
+                    fengeDialogOnClicLinstioner.onClick(listfenge.get(position).getName());
                 }
                 dismiss();
             }
@@ -92,11 +92,11 @@ public class FengeDialog extends Dialog {
     /**
      * Without a listener, a tap only closes the dialog.
      */
-    public void setOnDialogClicLinstioner(OnDialogClicLinstioner syqlxOnClicLinstioner) {
-        this.syqlxOnClicLinstioner = syqlxOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnDialogClicLinstioner fengeDialogOnClicLinstioner) {
+        this.fengeDialogOnClicLinstioner = fengeDialogOnClicLinstioner;
     }
 
     public interface OnDialogClicLinstioner {
-        void onClick(String address);
+        void onClick(String name);
     }
 }

@@ -30,9 +30,9 @@ public class FindLoanCategoryDialog extends Dialog {
 
     private Context c;
     //定义回调事件，用于dialog的点击事件
-    public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public OnZhuangXiuDialogClicLinstioner findLoanCategoryDialogOnClicLinstioner;
     private final RecyclerView rv;
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listloancategory = new ArrayList<>();
 
 
     public FindLoanCategoryDialog(Context c, int themeResId, String s) {
@@ -59,11 +59,11 @@ public class FindLoanCategoryDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3;
         //将属性设置给窗体
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // Falls back to null when nothing is stored. The null value is still put in the map and
         // sent.
         String userId = PreferenceUtils.getString("userId", null);
@@ -74,22 +74,22 @@ public class FindLoanCategoryDialog extends Dialog {
             public void onNext(List<findDecorationBean> findDecorationBeans) {
                 // Clearing before refilling keeps a single copy of each item if onNext fires more
                 // than once.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(findDecorationBeans);
+                listloancategory.clear();
+                listloancategory.addAll(findDecorationBeans);
                 // The layout manager and adapter are built only here, so nothing is bound to rv
                 // until data arrives. A later response replaces the adapter.
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-                adapter.openLoadAnimation(4);
+                final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listloancategory, c);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (zhuangXiuDialogOnClicLinstioner != null) {
+                        if (findLoanCategoryDialogOnClicLinstioner != null) {
                             // The id is turned into a string by concatenation, so 12 is sent as
                             // "12". The name comes first.
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), "" + listchaoxiang.get(position).getId());
+                            findLoanCategoryDialogOnClicLinstioner.onClick(listloancategory.get(position).getName(), "" + listloancategory.get(position).getId());
                         }
                         dismiss();
                     }
@@ -103,11 +103,11 @@ public class FindLoanCategoryDialog extends Dialog {
         }, c, true, "加载中...", null), map);
     }
 
-    public void setOnDialogClicLinstioner(OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = zhuangXiuDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnZhuangXiuDialogClicLinstioner findLoanCategoryDialogOnClicLinstioner) {
+        this.findLoanCategoryDialogOnClicLinstioner = findLoanCategoryDialogOnClicLinstioner;
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {
-        void onClick(String address, String code);
+        void onClick(String name, String id);
     }
 }

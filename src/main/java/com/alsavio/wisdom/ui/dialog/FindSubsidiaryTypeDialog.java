@@ -30,9 +30,9 @@ public class FindSubsidiaryTypeDialog extends Dialog {
 
     private Context c;
     //定义回调事件，用于dialog的点击事件
-    public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public OnZhuangXiuDialogClicLinstioner findSubsidiaryTypeDialogOnClicLinstioner;
     private final RecyclerView rv;
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listsubsidiarytype = new ArrayList<>();
     private final String citycode;
 
 
@@ -61,31 +61,31 @@ public class FindSubsidiaryTypeDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3;
         //将属性设置给窗体
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // The request takes no parameters, so the list depends on the server alone.
         RetrofitRxjavaOkHttpMoth.getInstance().findSubsidiaryType(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
             @Override
             public void onNext(List<findDecorationBean> findDecorationBeans) {
                 // Clearing first keeps a single copy of each item if onNext fires again.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(findDecorationBeans);
+                listsubsidiarytype.clear();
+                listsubsidiarytype.addAll(findDecorationBeans);
                 // Nothing is bound to rv until data arrives. Each response builds a fresh adapter.
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-                adapter.openLoadAnimation(4);
+                final rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listsubsidiarytype, c);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (zhuangXiuDialogOnClicLinstioner != null) {
+                        if (findSubsidiaryTypeDialogOnClicLinstioner != null) {
                             // The id becomes a string by concatenation, e.g. 7 becomes "7". The
                             // callback runs before dismiss.
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), "" + listchaoxiang.get(position).getId());
+                            findSubsidiaryTypeDialogOnClicLinstioner.onClick(listsubsidiarytype.get(position).getName(), "" + listsubsidiarytype.get(position).getId());
                         }
                         dismiss();
                     }
@@ -99,11 +99,11 @@ public class FindSubsidiaryTypeDialog extends Dialog {
         }, c, true, "加载中...", null));
     }
 
-    public void setOnDialogClicLinstioner(FindSubsidiaryTypeDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = zhuangXiuDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(FindSubsidiaryTypeDialog.OnZhuangXiuDialogClicLinstioner findSubsidiaryTypeDialogOnClicLinstioner) {
+        this.findSubsidiaryTypeDialogOnClicLinstioner = findSubsidiaryTypeDialogOnClicLinstioner;
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {
-        void onClick(String address, String code);
+        void onClick(String name, String id);
     }
 }

@@ -50,20 +50,20 @@ public class HouseStructureDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth(); //宽度设置为屏幕宽度
+        p.width = d.getWidth(); //宽度设置为屏幕宽度
         // Integer arithmetic, so a 1920-pixel-high display gives 1920 * 1 / 3 = 640.
-        p.height = (int) (d.getHeight() * 1 / 3);
+        p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(context));
         /**
          * item布局+集合+布局view构建adapter
          * 并设置点击事件*/
         HouseStructureAdapter adapter = new HouseStructureAdapter(R.layout.item_building_list, list, context);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -82,7 +82,7 @@ public class HouseStructureDialog extends Dialog {
     }
 
     public interface OnDialogClicLinstioner {
-        void onClick(String position);
+        void onClick(String name);
     }
 
 }

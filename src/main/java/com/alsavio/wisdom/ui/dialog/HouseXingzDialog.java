@@ -25,7 +25,7 @@ import java.util.List;
  * and then close the dialog.
  */
 public class HouseXingzDialog extends Dialog {
-    public HouseXingzDialog.OnLouCengDialogClicLinstioner louCengDialogOnClicLinstioner;
+    public HouseXingzDialog.OnLouCengDialogClicLinstioner houseXingzDialogOnClicLinstioner;
 
     public HouseXingzDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -38,11 +38,11 @@ public class HouseXingzDialog extends Dialog {
         tv_adddd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (louCengDialogOnClicLinstioner != null) {
+                if (houseXingzDialogOnClicLinstioner != null) {
                     // The second argument "1" marks typed text, while list picks pass "" instead,
                     // so the receiver can tell the two apart. Blank input is still sent, trimmed
                     // to nothing.
-                    louCengDialogOnClicLinstioner.onClick(ed_address.getText().toString().trim(), "1");
+                    houseXingzDialogOnClicLinstioner.onClick(ed_address.getText().toString().trim(), "1");
                 }
 
                 dismiss();
@@ -61,9 +61,9 @@ public class HouseXingzDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth(); //宽度设置为屏幕宽度
+        p.width = d.getWidth(); //宽度设置为屏幕宽度
         // Integer arithmetic, so a 1920-pixel-high display gives 960.
-        p.height = (int) (d.getHeight() * 1 / 2);
+        p.height = d.getHeight() * 1 / 2;
         getWindow().setAttributes(p);
         initdata();
     }
@@ -76,14 +76,14 @@ public class HouseXingzDialog extends Dialog {
         // The items are appended on each call, so this relies on onCreate running once per dialog
         // instance.
         ChooseBaoGaoTypeAdapter adapter = new ChooseBaoGaoTypeAdapter(R.layout.item_loudong, list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (louCengDialogOnClicLinstioner != null) {
-                    louCengDialogOnClicLinstioner.onClick(list.get(position), "");
+                if (houseXingzDialogOnClicLinstioner != null) {
+                    houseXingzDialogOnClicLinstioner.onClick(list.get(position), "");
                 }
 
                 dismiss();
@@ -91,12 +91,12 @@ public class HouseXingzDialog extends Dialog {
         });
     }
 
-    public void setOnDialogClicLinstioner(HouseXingzDialog.OnLouCengDialogClicLinstioner louCengDialogOnClicLinstioner) {
-        this.louCengDialogOnClicLinstioner = louCengDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(HouseXingzDialog.OnLouCengDialogClicLinstioner houseXingzDialogOnClicLinstioner) {
+        this.houseXingzDialogOnClicLinstioner = houseXingzDialogOnClicLinstioner;
     }
 
     public interface OnLouCengDialogClicLinstioner {
-        void onClick(String address, String is);
+        void onClick(String name, String is);
         /**
          * Nothing in this dialog calls onError.
          */

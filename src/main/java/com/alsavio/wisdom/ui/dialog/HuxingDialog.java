@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class HuxingDialog extends Dialog {
 
-    public HuxingDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public HuxingDialog.OnZhuangXiuDialogClicLinstioner huxingDialogOnClicLinstioner;
     private final String citycode;
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listhuxing = new ArrayList<>();
 
     public HuxingDialog(Context context, int themeResId, String citycode) {
         super(context, themeResId);
@@ -50,38 +50,38 @@ public class HuxingDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth(); //宽度设置为屏幕宽度
-        p.height = (int) (d.getHeight() * 1 / 3);
+        p.width = d.getWidth(); //宽度设置为屏幕宽度
+        p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // The list stays empty until the response arrives. On error nothing is shown and the
         // dialog stays open.
         RetrofitRxjavaOkHttpMoth.getInstance().findHouseType(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findDecorationBean>>() {
             @Override
             public void onNext(List<findDecorationBean> list) {
                 // Clearing first keeps a repeated response from duplicating entries.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(list);
+                listhuxing.clear();
+                listhuxing.addAll(list);
                 // The layout manager and adapter are attached only once data arrives, so the view
                 // has no adapter before that.
                 rv.setLayoutManager(new LinearLayoutManager(context));
                 /**
                  * item布局+集合+布局view构建adapter
                  * 并设置点击事件*/
-                rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, context);
-                adapter.openLoadAnimation(4);
+                rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listhuxing, context);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 adapter.isFirstOnly(true);
                 adapter.bindToRecyclerView(rv);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (zhuangXiuDialogOnClicLinstioner != null) {
+                        if (huxingDialogOnClicLinstioner != null) {
                             // The listener is optional. The id is passed as text, so an id of 12
                             // becomes "12".
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), listchaoxiang.get(position).getId() + "");
+                            huxingDialogOnClicLinstioner.onClick(listhuxing.get(position).getName(), listhuxing.get(position).getId() + "");
 
                         }
                         dismiss();
@@ -97,12 +97,12 @@ public class HuxingDialog extends Dialog {
         }, context, true, "加载中...", null));
     }
 
-    public void setOnDialogClicLinstioner(HuxingDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = zhuangXiuDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(HuxingDialog.OnZhuangXiuDialogClicLinstioner huxingDialogOnClicLinstioner) {
+        this.huxingDialogOnClicLinstioner = huxingDialogOnClicLinstioner;
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {
-        void onClick(String chaoxiang, String dosxiang);
+        void onClick(String name, String id);
     }
 
 }

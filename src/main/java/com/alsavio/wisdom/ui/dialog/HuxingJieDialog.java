@@ -33,7 +33,7 @@ public class HuxingJieDialog extends Dialog {
     private Context c;
     private final String citycode;
     private RecyclerView rv;
-    private List<findDecorationBean> listchaoxiang=new ArrayList<>();
+    private List<findDecorationBean> listhuxingjie=new ArrayList<>();
 
     public HuxingJieDialog(@NonNull Context context, @StyleRes int themeResId, String HuxingCityCode) {
         super(context, themeResId);
@@ -59,22 +59,22 @@ public class HuxingJieDialog extends Dialog {
         p.height = d.getHeight() * 1 / 3; //高度设置为屏幕的1/3
         getWindow().setAttributes(p);
         // 网络请求
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Dialog.onCreate runs once per instance, so this request is sent only on the first show. The
      * response replaces the list contents and builds a fresh adapter.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         ProgressSubscriber<List<findDecorationBean>> upLoadSubcriber = new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
 
             @Override
             public void onNext(List<findDecorationBean> bean) {
-                listchaoxiang.clear();
-                listchaoxiang.addAll(bean);
+                listhuxingjie.clear();
+                listhuxingjie.addAll(bean);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                rvQuietZhuangxiuAdapter rvQuietZhuangxiuAdapter=new rvQuietZhuangxiuAdapter(R.layout.item_loudong,listchaoxiang,c);
+                rvQuietZhuangxiuAdapter rvQuietZhuangxiuAdapter=new rvQuietZhuangxiuAdapter(R.layout.item_loudong,listhuxingjie,c);
                 rvQuietZhuangxiuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 // The slide-in animation plays only the first time each row appears, not when
                 // scrolling back to it.
@@ -83,10 +83,10 @@ public class HuxingJieDialog extends Dialog {
                 rvQuietZhuangxiuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                       if(zhuangXiuDialogOnClicLinstioner!=null){
+                       if(huxingJieDialogOnClicLinstioner!=null){
                            // The numeric id is turned into text by string concatenation before it
                            // is handed to the listener.
-                           zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+                           huxingJieDialogOnClicLinstioner.onClick(listhuxingjie.get(position).getName(),listhuxingjie.get(position).getId()+"");
                        }
                         // The dialog dismisses on every tap, even when no listener is set.
                         HuxingJieDialog.this.dismiss();
@@ -108,8 +108,8 @@ public class HuxingJieDialog extends Dialog {
     public interface OnZhuangXiuDialogClicLinstioner {
         void onClick(String name,String id);
     }
-    public HuxingJieDialog.OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public HuxingJieDialog.OnZhuangXiuDialogClicLinstioner huxingJieDialogOnClicLinstioner;
     public void setOnDialogClicLinstioner(HuxingJieDialog.OnZhuangXiuDialogClicLinstioner onDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = onDialogOnClicLinstioner;
+        this.huxingJieDialogOnClicLinstioner = onDialogOnClicLinstioner;
     }
 }

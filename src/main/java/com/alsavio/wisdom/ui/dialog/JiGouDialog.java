@@ -30,7 +30,7 @@ public class JiGouDialog extends Dialog {
     private JigouDialogAdapter jigouDialogAdapter;
     private RecyclerView rv;
     private final TextView viewRight;
-    private final TextView viewById;
+    private final TextView viewLeft;
     private List<JiGouBean> list = new ArrayList<>();
     private List<JiGouBean> mjiGouBean;
     public JiGouDialog.OnJigouDialogClicLinstioner jigouDialogOnClicLinstioner;
@@ -42,7 +42,7 @@ public class JiGouDialog extends Dialog {
         this.context = context;
         mjiGouBean = jiGouBean;
         rv = inflate.findViewById(R.id.rv_jigoudialog);
-        viewById = inflate.findViewById(R.id.tv_l);
+        viewLeft = inflate.findViewById(R.id.tv_l);
         viewRight = inflate.findViewById(R.id.tv_r);
 
     }
@@ -54,13 +54,13 @@ public class JiGouDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth() * 1 / 1; //宽度设置为屏幕宽度
+        p.width = d.getWidth() * 1 / 1; //宽度设置为屏幕宽度
         // Integer arithmetic, so 1920 pixels high gives 960. The width's * 1 / 1 leaves it
         // unchanged.
-        p.height = (int) (d.getHeight() * 1 / 2);
+        p.height = d.getHeight() * 1 / 2;
         getWindow().setAttributes(p);
         initRv();
-        viewById.setOnClickListener(new View.OnClickListener() {
+        viewLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

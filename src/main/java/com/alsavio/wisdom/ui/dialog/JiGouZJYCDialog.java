@@ -30,7 +30,7 @@ public class JiGouZJYCDialog extends Dialog {
     private JigouDialogZJYCAdapter jigouDialogAdapter;
     private RecyclerView rv;
     private final TextView viewRight;
-    private final TextView viewById;
+    private final TextView viewLeft;
     private List<JiGouBean> list = new ArrayList<>();
     private List<JiGouBean> mjiGouBean;
     private List<ServiceProviderBean> mServiceList;
@@ -44,7 +44,7 @@ public class JiGouZJYCDialog extends Dialog {
         mjiGouBean = jiGouBean;
         mServiceList = serviceList;
         rv = inflate.findViewById(R.id.rv_jigoudialog);
-        viewById = inflate.findViewById(R.id.tv_l);
+        viewLeft = inflate.findViewById(R.id.tv_l);
         viewRight = inflate.findViewById(R.id.tv_r);
 
     }
@@ -55,13 +55,13 @@ public class JiGouZJYCDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth() * 1 / 1; //宽度设置为屏幕宽度
-        p.height = (int) (d.getHeight() * 1 / 2);
+        p.width = d.getWidth() * 1 / 1; //宽度设置为屏幕宽度
+        p.height = d.getHeight() * 1 / 2;
         getWindow().setAttributes(p);
         // Back presses and outside touches no longer dismiss the dialog.
         setCancelable(false);
         initRv();
-        viewById.setOnClickListener(new View.OnClickListener() {
+        viewLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

@@ -23,7 +23,7 @@ import java.util.List;
  * dialog closes.
  */
 public class JingzhiHuaXiaDialog extends Dialog {
-    public JingzhiHuaXiaDialog.OnJingzhiHuaXiaDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
+    public JingzhiHuaXiaDialog.OnJingzhiHuaXiaDialogClicLinstioner jingzhiHuaXiaDialogOnClicLinstioner;
 
 
     public JingzhiHuaXiaDialog(Context context, int themeResId, String listhuaxiao) {
@@ -46,13 +46,13 @@ public class JingzhiHuaXiaDialog extends Dialog {
         Activity a = (Activity) context;
         Display d = a.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth(); //宽度设置为屏幕宽度
-        p.height = (int) (d.getHeight() * 1 / 3);
+        p.width = d.getWidth(); //宽度设置为屏幕宽度
+        p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // With a null string no layout manager or adapter is attached, so the dialog opens empty.
         if (listString == null) {
             return;
@@ -73,15 +73,15 @@ public class JingzhiHuaXiaDialog extends Dialog {
          * item布局+集合+布局view构建adapter
          * 并设置点击事件*/
         rvHuaXiaJingzhiDialogAdapter adapter = new rvHuaXiaJingzhiDialogAdapter(R.layout.item_loudong, list, context);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (zhuangXiuDialogOnClicLinstioner != null) {
+                if (jingzhiHuaXiaDialogOnClicLinstioner != null) {
                     // The listener is optional, and the dialog closes either way.
-                    zhuangXiuDialogOnClicLinstioner.onClick(list.get(position));
+                    jingzhiHuaXiaDialogOnClicLinstioner.onClick(list.get(position));
 
                 }
                 dismiss();
@@ -90,12 +90,12 @@ public class JingzhiHuaXiaDialog extends Dialog {
 
     }
 
-    public void setOnDialogClicLinstioner(JingzhiHuaXiaDialog.OnJingzhiHuaXiaDialogClicLinstioner zhuangXiuDialogOnClicLinstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = zhuangXiuDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(JingzhiHuaXiaDialog.OnJingzhiHuaXiaDialogClicLinstioner jingzhiHuaXiaDialogOnClicLinstioner) {
+        this.jingzhiHuaXiaDialogOnClicLinstioner = jingzhiHuaXiaDialogOnClicLinstioner;
     }
 
     public interface OnJingzhiHuaXiaDialogClicLinstioner {
-        void onClick(String dosxiang);
+        void onClick(String name);
     }
 
 }

@@ -32,7 +32,7 @@ import java.util.List;
 public class LoanTypeDialog extends Dialog {
 
 	private RecyclerView rv;
-	private List<findDecorationBean> listchaoxiang=new ArrayList<>();
+	private List<findDecorationBean> listloantype=new ArrayList<>();
     private Context c;
 
     public LoanTypeDialog(Context context, int themeResId) {
@@ -57,29 +57,29 @@ public class LoanTypeDialog extends Dialog {
 		getWindow().setAttributes(attributes);
 		// The request runs when the dialog is first created, not again on later show() calls of
 		// the same instance.
-		postAddressInfoByAddressId();
+		initList();
 	}
 
-	protected void postAddressInfoByAddressId() {
+	protected void initList() {
 		RetrofitRxjavaOkHttpMoth.getInstance().getLoanType(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findDecorationBean>>() {
 			@Override
-			public void onNext(List<findDecorationBean> payerTypeBeans) {
+			public void onNext(List<findDecorationBean> data) {
 				// Clear before adding so the list holds only the latest response; the adapter is
 				// built on this same list.
-				listchaoxiang.clear();
-				listchaoxiang.addAll(payerTypeBeans);
+				listloantype.clear();
+				listloantype.addAll(data);
 				rv.setLayoutManager(new LinearLayoutManager(c));
-				rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-				adapter.openLoadAnimation(4);
+				rvQuietZhuangxiuAdapter adapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listloantype, c);
+				adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 				adapter.isFirstOnly(true);
 				adapter.bindToRecyclerView(rv);
 				adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 					@Override
 					public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 						if (dialogOnClicLinstioner!=null){
-							// position indexes listchaoxiang, which backs the adapter. The id is
+							// position indexes listloantype, which backs the adapter. The id is
 							// turned into a String by concatenation.
-							dialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+							dialogOnClicLinstioner.onClick(listloantype.get(position).getName(),listloantype.get(position).getId()+"");
 						}
 						// The dialog closes even when no listener is set.
 						dismiss();

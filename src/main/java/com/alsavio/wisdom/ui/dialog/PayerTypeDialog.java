@@ -31,7 +31,7 @@ import java.util.List;
 public class PayerTypeDialog extends Dialog {
 
 	private RecyclerView rv;
-	private List<findOrientationBean> listchaoxiang=new ArrayList<>();
+	private List<findOrientationBean> listpayertype=new ArrayList<>();
     private Context c;
 
     public PayerTypeDialog(Context context, int themeResId) {
@@ -56,29 +56,29 @@ public class PayerTypeDialog extends Dialog {
 		getWindow().setAttributes(attributes);
 		// The request runs when the dialog is first created, not again on later show() calls of
 		// the same instance.
-		postAddressInfoByAddressId();
+		initList();
 	}
 
-	protected void postAddressInfoByAddressId() {
+	protected void initList() {
 		RetrofitRxjavaOkHttpMoth.getInstance().findPayerType(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findOrientationBean>>() {
 			@Override
 			public void onNext(List<findOrientationBean> payerTypeBeans) {
 				// Clear before adding so the list holds only the latest response; the adapter is
 				// built on this same list.
-				listchaoxiang.clear();
-				listchaoxiang.addAll(payerTypeBeans);
+				listpayertype.clear();
+				listpayertype.addAll(payerTypeBeans);
 				rv.setLayoutManager(new LinearLayoutManager(c));
-				rvQuietChaoXiangAdapter adapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listchaoxiang, c);
-				adapter.openLoadAnimation(4);
+				rvQuietChaoXiangAdapter adapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listpayertype, c);
+				adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 				adapter.isFirstOnly(true);
 				adapter.bindToRecyclerView(rv);
 				adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 					@Override
 					public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-						if (chaoxiangDialogOnClicLinstioner!=null){
-							// position indexes listchaoxiang, which backs the adapter. The id is
+						if (payerTypeDialogOnClicLinstioner!=null){
+							// position indexes listpayertype, which backs the adapter. The id is
 							// turned into a String by concatenation.
-							chaoxiangDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+							payerTypeDialogOnClicLinstioner.onClick(listpayertype.get(position).getName(),listpayertype.get(position).getId()+"");
 						}
 						// The dialog closes even when no listener is set.
 						dismiss();
@@ -99,10 +99,10 @@ public class PayerTypeDialog extends Dialog {
 	 * Public, so it can be set directly or through the setter. While null, a row tap only
 	 * dismisses.
 	 */
-	public OnChaoxiangDialogClicLinstioner chaoxiangDialogOnClicLinstioner;
+	public OnChaoxiangDialogClicLinstioner payerTypeDialogOnClicLinstioner;
 
-	public void setOnDialogClicLinstioner(OnChaoxiangDialogClicLinstioner chaoxiangDialogOnClicLinstioner){
-		this.chaoxiangDialogOnClicLinstioner=chaoxiangDialogOnClicLinstioner;
+	public void setOnDialogClicLinstioner(OnChaoxiangDialogClicLinstioner payerTypeDialogOnClicLinstioner){
+		this.payerTypeDialogOnClicLinstioner=payerTypeDialogOnClicLinstioner;
 	}
 
 	public interface OnChaoxiangDialogClicLinstioner{

@@ -51,17 +51,17 @@ public class PropertyErrorDialog extends Dialog {
         lp.height = d.getHeight()*1/3;
 
         getWindow().setAttributes(lp);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Only fills the list from mList. No request is made here.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(context));
 
         PropertyListAdapter mPropertyListAdapter = new PropertyListAdapter(R.layout.item_loudong, mList);
-        mPropertyListAdapter.openLoadAnimation(4);
+        mPropertyListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mPropertyListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -447,8 +447,7 @@ public class ShareCommunityDialog extends Dialog {
                     // The plot ratio is always shown with exactly two decimals, for example 2.5
                     // becomes "2.50".
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                    String s = decimalFormat.format(model.getPlotRatio());
-                    tvYjl.setText(s + "");
+                    tvYjl.setText(decimalFormat.format(model.getPlotRatio()) + "");
                 }
 //        5.总栋数
                 if (model.getTotalBuildCount() != null) {
@@ -514,8 +513,8 @@ public class ShareCommunityDialog extends Dialog {
      * Searches within 1000 m of the community, with at most five results per page. The callback
      * fires asynchronously on completion, so the five searches may finish in any order.
      */
-    private void searchPois(final String type, final String keyWord, final String cityId) {
-        PoiSearch.Query query = new PoiSearch.Query(keyWord, cityId, cityName);
+    private void searchPois(final String type, final String keyWord, final String category) {
+        PoiSearch.Query query = new PoiSearch.Query(keyWord, category, cityName);
         query.setPageSize(5);
         PoiSearch mPoiSearch = null;
         try {

@@ -24,10 +24,10 @@ import java.util.List;
  * then always dismisses.
  */
 public class ShiYongQkDialog extends Dialog {
-    public  OnBuildJiegouDialogClicLinstioner buildTypeDialogOnClicLinstioner;
+    public  OnBuildJiegouDialogClicLinstioner shiYongQkDialogOnClicLinstioner;
     private Context c;
     private RecyclerView rv;
-    private List<findBuildingTypeBean> listchaoxiang=new ArrayList<>();
+    private List<findBuildingTypeBean> listshiyongqk=new ArrayList<>();
 
     public ShiYongQkDialog(Context context, int themeId) {
         super(context, themeId);
@@ -49,22 +49,22 @@ public class ShiYongQkDialog extends Dialog {
         // Integer math gives one third of the display height, e.g. 1920 gives 640.
         params.height = display.getHeight() * 1 / 3 ;
         getWindow().setAttributes(params);
-        postAddressInfoByAddressId();
+        initList();
     }
     /**
      * The items are appended without clearing, so each call adds both entries again.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
 
         findBuildingTypeBean zhuang=new findBuildingTypeBean();
         zhuang.setName("自用");
         findBuildingTypeBean mian=new findBuildingTypeBean();
         mian.setName("出租");
-        listchaoxiang.add(zhuang);
-        listchaoxiang.add(mian);
+        listshiyongqk.add(zhuang);
+        listshiyongqk.add(mian);
             rv.setLayoutManager(new LinearLayoutManager(c));
-            rvBuildTypeAdapter rvAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang,c);
-             rvAdapter.openLoadAnimation(4);
+            rvBuildTypeAdapter rvAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listshiyongqk,c);
+             rvAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
              rvAdapter.isFirstOnly(true);
              rvAdapter.bindToRecyclerView(rv);
             rvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -72,17 +72,17 @@ public class ShiYongQkDialog extends Dialog {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The listener is optional and is read at tap time, so it can be set any time
                     // before a tap.
-                    if (buildTypeDialogOnClicLinstioner!=null) {
-                        buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                    if (shiYongQkDialogOnClicLinstioner!=null) {
+                        shiYongQkDialogOnClicLinstioner.onClick(listshiyongqk.get(position).getName());
                     }
                     dismiss();
                 }
             });
     }
     public interface OnBuildJiegouDialogClicLinstioner {
-        void onClick(String bulling);
+        void onClick(String name);
     }
-    public void setOnDialogClicLinstioner(OnBuildJiegouDialogClicLinstioner buildTypeDialogOnClicLinstioner){
-        this.buildTypeDialogOnClicLinstioner=buildTypeDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnBuildJiegouDialogClicLinstioner shiYongQkDialogOnClicLinstioner){
+        this.shiYongQkDialogOnClicLinstioner=shiYongQkDialogOnClicLinstioner;
     }
 }

@@ -28,10 +28,10 @@ import java.util.Map;
  * Loads choices from the server into a list. A tap passes the name and the id as a string.
  */
 public class ShijiyongtuDialog extends Dialog {
-    public  OnBuildTypeDialogClicLinstioner buildTypeDialogOnClicLinstioner;
+    public  OnBuildTypeDialogClicLinstioner shijiyongtuDialogOnClicLinstioner;
     private Context c;
     private RecyclerView rv;
-    private List<findBuildingTypeBean> listchaoxiang=new ArrayList<>();
+    private List<findBuildingTypeBean> listshijiyongtu=new ArrayList<>();
     private String ussTypeName;
 
     public ShijiyongtuDialog(Context context, int themeId,String ussTypeName) {
@@ -55,9 +55,9 @@ public class ShijiyongtuDialog extends Dialog {
         // One third of the display height, e.g. 1920 gives 640.
         params.height = display.getHeight() * 1 / 3 ;
         getWindow().setAttributes(params);
-        postAddressInfoByAddressId();
+        initList();
     }
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         Map<String, Object> map = new HashMap<>();
         map.put("ussTypeName", "土地");
         // The request starts when the dialog is created. The adapter exists only after onNext, so
@@ -67,19 +67,19 @@ public class ShijiyongtuDialog extends Dialog {
             public void onNext(List<findBuildingTypeBean> listData) {
                 // Clear before addAll so the list holds only the latest response and positions
                 // match the rows.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(listData);
+                listshijiyongtu.clear();
+                listshijiyongtu.addAll(listData);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                rvBuildTypeAdapter rvAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang,c);
-                rvAdapter.openLoadAnimation(4);
+                rvBuildTypeAdapter rvAdapter = new rvBuildTypeAdapter(R.layout.item_loudong, listshijiyongtu,c);
+                rvAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 rvAdapter.isFirstOnly(true);
                 rvAdapter.bindToRecyclerView(rv);
                 rvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (buildTypeDialogOnClicLinstioner!=null) {
+                        if (shijiyongtuDialogOnClicLinstioner!=null) {
                             // String concatenation turns the id into text, e.g. 12 becomes "12".
-                            buildTypeDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+                            shijiyongtuDialogOnClicLinstioner.onClick(listshijiyongtu.get(position).getName(),listshijiyongtu.get(position).getId()+"");
                         }
                         dismiss();
                     }
@@ -93,12 +93,12 @@ public class ShijiyongtuDialog extends Dialog {
         }, c, true, "加载中...", null), map);
     }
     public interface OnBuildTypeDialogClicLinstioner {
-        void onClick(String bulling,String userChoosedId);
+        void onClick(String name,String userChoosedId);
     }
     /**
      * The listener is null-checked at tap time. Leaving it unset only skips the callback.
      */
-    public void setOnDialogClicLinstioner(OnBuildTypeDialogClicLinstioner buildTypeDialogOnClicLinstioner){
-        this.buildTypeDialogOnClicLinstioner=buildTypeDialogOnClicLinstioner;
+    public void setOnDialogClicLinstioner(OnBuildTypeDialogClicLinstioner shijiyongtuDialogOnClicLinstioner){
+        this.shijiyongtuDialogOnClicLinstioner=shijiyongtuDialogOnClicLinstioner;
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 public class SyqlxDialog extends Dialog {
     private Context c;
     private RecyclerView rv;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listsyqlx = new ArrayList<>();
     public OnSyqlxDialogClicLinstioner syqlxOnClicLinstioner;
 
     public SyqlxDialog(Context context, int themeResId) {
@@ -48,22 +48,22 @@ public class SyqlxDialog extends Dialog {
         // Integer math: a 1920 px tall display gives a 640 px dialog.
         p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Each call appends the two entries again; onCreate runs it once per dialog instance.
      */
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         findBuildingTypeBean findBuildingTypeBean = new findBuildingTypeBean();
         findBuildingTypeBean.setName("出让");
-        listchaoxiang.add(findBuildingTypeBean);
+        listsyqlx.add(findBuildingTypeBean);
         findBuildingTypeBean findBuildingTypeBean2 = new findBuildingTypeBean();
         findBuildingTypeBean2.setName("规划");
-        listchaoxiang.add(findBuildingTypeBean2);
+        listsyqlx.add(findBuildingTypeBean2);
         rv.setLayoutManager(new LinearLayoutManager(c));
-        rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listchaoxiang, c);
-        adapter.openLoadAnimation(4);
+        rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(R.layout.item_loudong, listsyqlx, c);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -71,8 +71,8 @@ public class SyqlxDialog extends Dialog {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 if (syqlxOnClicLinstioner != null) {
-                    // Position indexes listchaoxiang, the same list the adapter shows.
-                    syqlxOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                    // Position indexes listsyqlx, the same list the adapter shows.
+                    syqlxOnClicLinstioner.onClick(listsyqlx.get(position).getName());
 
                 }
                 // The dialog closes on every item click, even with no listener set.
@@ -86,6 +86,6 @@ public class SyqlxDialog extends Dialog {
     }
 
     public interface OnSyqlxDialogClicLinstioner {
-        void onClick(String all);
+        void onClick(String name);
     }
 }

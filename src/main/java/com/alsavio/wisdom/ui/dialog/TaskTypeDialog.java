@@ -50,13 +50,13 @@ public class TaskTypeDialog extends Dialog {
         p.width = d.getWidth();
         p.height = d.getHeight() * 1 / 3;
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvTaskTypeAdapter adapter = new rvTaskTypeAdapter(R.layout.item_loudong, mList);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -78,6 +78,6 @@ public class TaskTypeDialog extends Dialog {
     }
 
     public interface OnTaskTypeDialogClicLinstioner {
-        void onClick(String all, int id);
+        void onClick(String name, int id);
     }
 }

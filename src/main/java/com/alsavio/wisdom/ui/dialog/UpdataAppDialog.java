@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.model.UpDataApkModel;
 import com.alsavio.wisdom.ui.adapter.UpDataAppAdapter;
@@ -56,7 +57,7 @@ public class UpdataAppDialog extends Dialog {
         Display d = ((Activity) c).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // Same 4/5 width as the other dialogs. For example, 1080 px gives 864 px.
-        p.width = (int) (d.getWidth() * 4 / 5);    //宽度设置为屏幕的4/5
+        p.width = d.getWidth() * 4 / 5;    //宽度设置为屏幕的4/5
         getWindow().setAttributes(p);     //设置生效
         // The back key and outside taps cannot close this dialog; only the two text views can.
         setCancelable(false);
@@ -82,7 +83,7 @@ public class UpdataAppDialog extends Dialog {
         List<UpDataApkModel.UpdateDescriptionBean> data = mUpDataApkModel.getUpdateDescription();
         rvMesage.setLayoutManager(new LinearLayoutManager(c));
         UpDataAppAdapter adapter = new UpDataAppAdapter(R.layout.item_updataapp, data);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         //只给RecyclerView第一次出现的条目添加动画效果
         adapter.isFirstOnly(true);
         adapter.bindToRecyclerView(rvMesage);

@@ -33,7 +33,7 @@ public class UpdataYiJuDialog extends Dialog {
     public OnUpdataYiJuLinstioner mOnUpdataYiJuLinstioner;
     private Context c;
     private RecyclerView rv;
-    private List<findOrientationBean> listchaoxiang = new ArrayList<>();
+    private List<findOrientationBean> listyiju = new ArrayList<>();
 
     public UpdataYiJuDialog(final Context c, int mdailog){
         super(c, mdailog);
@@ -52,35 +52,35 @@ public class UpdataYiJuDialog extends Dialog {
         // ClassCastException.
         Display d = ((Activity) c).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth()); // 宽度
+        lp.width = d.getWidth(); // 宽度
         // Integer arithmetic gives one third of the display height, rounded down: a 1920 px
         // display gives 640, and 1000 gives 333.
-        lp.height = (int) (d.getHeight() * 1 / 3); // 高度
+        lp.height = d.getHeight() * 1 / 3; // 高度
         dialogWindow.setAttributes(lp);
 
-        postAddressInfoByAddressId();
+        initList();
 
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         HashMap<String, Object> listmap = new HashMap<>();
-        ProgressSubscriber<YpdataYiJuBean> subscriberLogin =  new ProgressSubscriber<>(new SubscriberOnNextListener<YpdataYiJuBean>() {
+        ProgressSubscriber<YpdataYiJuBean> subscriber =  new ProgressSubscriber<>(new SubscriberOnNextListener<YpdataYiJuBean>() {
             @Override
             public void onError(Throwable e) {
             }
 
             @Override
-            public void onNext(YpdataYiJuBean mAddressInfoByAddressIdBean) {
+            public void onNext(YpdataYiJuBean data) {
                 // Clear before adding so a repeated response replaces the rows instead of
                 // appending to them. The response list must not be null, since addAll rejects
                 // null.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(mAddressInfoByAddressIdBean.getAdjustmentBasis());
+                listyiju.clear();
+                listyiju.addAll(data.getAdjustmentBasis());
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                // The adapter is built on listchaoxiang itself, so the click handler's position
+                // The adapter is built on listyiju itself, so the click handler's position
                 // indexes the same rows the user sees.
-                rvQuietChaoXiangAdapter     rvQuietChaoXiangAdapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listchaoxiang,c);
-                rvQuietChaoXiangAdapter.openLoadAnimation(4);
+                rvQuietChaoXiangAdapter     rvQuietChaoXiangAdapter = new rvQuietChaoXiangAdapter(R.layout.item_loudong, listyiju,c);
+                rvQuietChaoXiangAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 rvQuietChaoXiangAdapter.isFirstOnly(true);
                 rvQuietChaoXiangAdapter.bindToRecyclerView(rv);
 
@@ -88,7 +88,7 @@ public class UpdataYiJuDialog extends Dialog {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (mOnUpdataYiJuLinstioner != null)
-                            mOnUpdataYiJuLinstioner.onClick(listchaoxiang.get(position).getName(),listchaoxiang.get(position).getId()+"");
+                            mOnUpdataYiJuLinstioner.onClick(listyiju.get(position).getName(),listyiju.get(position).getId()+"");
 
                         // Closes on every tap, even when no listener is set.
                         dismiss();
@@ -98,7 +98,7 @@ public class UpdataYiJuDialog extends Dialog {
             }
         }, c, true, "加载中...", null);
 
-        RetrofitRxjavaOkHttpMoth.getInstance().getAdjustmentBasis(subscriberLogin, listmap);
+        RetrofitRxjavaOkHttpMoth.getInstance().getAdjustmentBasis(subscriber, listmap);
 
     }
 

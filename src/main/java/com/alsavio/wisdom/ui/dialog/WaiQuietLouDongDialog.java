@@ -79,9 +79,9 @@ public class WaiQuietLouDongDialog extends Dialog {
         Window dialogWindow = getWindow();
         Display d = ((Activity) c).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth()); // 宽度
+        lp.width = d.getWidth(); // 宽度
         // Half the display height, rounded down: 1920 px gives 960, and 1081 gives 540.
-        lp.height = (int) (d.getHeight() * 1 / 2); // 高度
+        lp.height = d.getHeight() * 1 / 2; // 高度
         dialogWindow.setAttributes(lp);
 
         // The constructor's addressId is sent as the community id of the building query.
@@ -113,7 +113,7 @@ public class WaiQuietLouDongDialog extends Dialog {
         // always sent.
         if(smallTypeCode!=null)
         listmap.put("realPurpose",smallTypeCode);
-        ProgressSubscriber<List<AddressInfoByAddressIdBean>> subscriberLogin = new ProgressSubscriber<>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean> >() {
+        ProgressSubscriber<List<AddressInfoByAddressIdBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean> >() {
             @Override
             public void onError(Throwable e) {
 
@@ -139,7 +139,7 @@ public class WaiQuietLouDongDialog extends Dialog {
                 // shows are whatever that list currently holds.
                 if (rvQuietloudongAdapter == null) {
                     rvQuietloudongAdapter = new BuildingListAdapter(R.layout.item_building_list, listloudong,c);
-                    rvQuietloudongAdapter.openLoadAnimation(4);
+                    rvQuietloudongAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                     rvQuietloudongAdapter.isFirstOnly(true);
                     rvQuietloudongAdapter.bindToRecyclerView(rv);
                 }
@@ -173,6 +173,6 @@ public class WaiQuietLouDongDialog extends Dialog {
             }
         }, c, true, "加载中...", null);
 
-        RetrofitRxjavaOkHttpMoth.getInstance().getBuildingByCommunityId(subscriberLogin,listmap);
+        RetrofitRxjavaOkHttpMoth.getInstance().getBuildingByCommunityId(subscriber,listmap);
     }
 }

@@ -42,7 +42,7 @@ public class WaiQuiteDanyuanDialog extends Dialog {
     private RecyclerView rv;
     private List<JiGouBean> list = new ArrayList<>();
     private boolean isT = true;
-    private List<AddressInfoByAddressIdBean> listloudong = new ArrayList<>();
+    private List<AddressInfoByAddressIdBean> listdanyuan = new ArrayList<>();
     private String communityId;
     private String smallTypeCode;
     private final String addressId;
@@ -83,9 +83,9 @@ public class WaiQuiteDanyuanDialog extends Dialog {
         Window dialogWindow = getWindow();
         Display d = ((Activity) c).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth()); // 宽度
+        lp.width = d.getWidth(); // 宽度
         // Half the display height, rounded down: 1920 px gives 960.
-        lp.height = (int) (d.getHeight() * 1 / 2); // 高度
+        lp.height = d.getHeight() * 1 / 2; // 高度
         dialogWindow.setAttributes(lp);
 
         // The constructor's addressId is sent as buildingId.
@@ -117,11 +117,11 @@ public class WaiQuiteDanyuanDialog extends Dialog {
         // communityId and enterType 1 are always sent.
         if (smallTypeCode != null)
             listmap.put("realPurpose", smallTypeCode);
-        ProgressSubscriber<List<AddressInfoByAddressIdBean>> subscriberLogin = new ProgressSubscriber<>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean>>() {
+        ProgressSubscriber<List<AddressInfoByAddressIdBean>> subscriber = new ProgressSubscriber<>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean>>() {
             // This adapter field belongs to the subscriber, so each request builds its own
             // adapter. The null check below only spares a rebuild when one subscriber receives
             // several responses.
-            private rvQuietdanyuanAdapter rvQuietloudongAdapter;
+            private rvQuietdanyuanAdapter adapter;
 
             @Override
             public void onError(Throwable e) {
@@ -130,11 +130,11 @@ public class WaiQuiteDanyuanDialog extends Dialog {
             @Override
             public void onNext(List<AddressInfoByAddressIdBean> data) {
 
-                listloudong.clear();
-                listloudong.addAll(data);
+                listdanyuan.clear();
+                listdanyuan.addAll(data);
                 // With no units, the listener's onError fires and a toast asks for manual input.
                 // The dialog stays open with the list unchanged.
-                if (listloudong.size() == 0) {
+                if (listdanyuan.size() == 0) {
                     if (danyuanDialogOnClicLinstioner != null)
                         danyuanDialogOnClicLinstioner.onError();
                     ToastUtil.showToast("没有数据，请手动输入");
@@ -142,27 +142,27 @@ public class WaiQuiteDanyuanDialog extends Dialog {
                     return;
                 }
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                if (rvQuietloudongAdapter == null) {
-                    // Unit rows use the item_loudong layout and are bound to listloudong, so the
+                if (adapter == null) {
+                    // Unit rows use the item_loudong layout and are bound to listdanyuan, so the
                     // click position indexes that list.
-                    rvQuietloudongAdapter = new rvQuietdanyuanAdapter(R.layout.item_loudong, listloudong, c);
-                    rvQuietloudongAdapter.openLoadAnimation(4);
-                    rvQuietloudongAdapter.isFirstOnly(true);
-                    rvQuietloudongAdapter.bindToRecyclerView(rv);
+                    adapter = new rvQuietdanyuanAdapter(R.layout.item_loudong, listdanyuan, c);
+                    adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                    adapter.isFirstOnly(true);
+                    adapter.bindToRecyclerView(rv);
                 }
-                rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                         // All fields are passed exactly as returned, with no null replacements.
                         if (danyuanDialogOnClicLinstioner != null)
-                            danyuanDialogOnClicLinstioner.onClick(listloudong.get(position).getUnitName(),
-                                    listloudong.get(position).getAddressId(),
-                                    listloudong.get(position).getTotalFloor(),
-                                    listloudong.get(position).getRealPurposeName(),
-                                    listloudong.get(position).getNewTotalFloor(),
-                                    listloudong.get(position).getBuildingStructure(),
-                                    listloudong.get(position).getBigTypeName());
+                            danyuanDialogOnClicLinstioner.onClick(listdanyuan.get(position).getUnitName(),
+                                    listdanyuan.get(position).getAddressId(),
+                                    listdanyuan.get(position).getTotalFloor(),
+                                    listdanyuan.get(position).getRealPurposeName(),
+                                    listdanyuan.get(position).getNewTotalFloor(),
+                                    listdanyuan.get(position).getBuildingStructure(),
+                                    listdanyuan.get(position).getBigTypeName());
                         // Closes on every tap, even when no listener is set.
                         dismiss();
                     }
@@ -171,6 +171,6 @@ public class WaiQuiteDanyuanDialog extends Dialog {
             }
         }, c, true, "加载中...", null);
 
-        RetrofitRxjavaOkHttpMoth.getInstance().getUnitByBuildingId(subscriberLogin, listmap);
+        RetrofitRxjavaOkHttpMoth.getInstance().getUnitByBuildingId(subscriber, listmap);
     }
 }

@@ -39,7 +39,7 @@ public class WaiQuiteFanghaoDialog extends Dialog {
     private List<JiGouBean> list = new ArrayList<>();
     private ImageView mImageView;
     private boolean isT = true;
-    private List<AddressInfoByAddressIdBean> listloudong = new ArrayList<>();
+    private List<AddressInfoByAddressIdBean> listfanghao = new ArrayList<>();
     private String buildingId;
     private String smallTypeCode;
     private Context c;
@@ -59,7 +59,7 @@ public class WaiQuiteFanghaoDialog extends Dialog {
         this.citycode = citycode;
         rv = view.findViewById(R.id.rv_loudong);
 
-        final EditText viewById = view.findViewById(R.id.ed_address);
+        final EditText ed_address = view.findViewById(R.id.ed_address);
         view.findViewById(R.id.tv_adddd).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,7 +67,7 @@ public class WaiQuiteFanghaoDialog extends Dialog {
                     // In manual entry the trimmed text becomes entry and "1" becomes addressId.
                     // Every other field is reset to null, "" or "请选择", so the caller drops values
                     // from an earlier pick.
-                    fanghaoDialogOnClicLinstioner.onClick(viewById.getText().toString().trim(), "1", null,"", "", "请选择", "请选择","请选择","请选择",null, null, "", "", "", "",null);
+                    fanghaoDialogOnClicLinstioner.onClick(ed_address.getText().toString().trim(), "1", null,"", "", "请选择", "请选择","请选择","请选择",null, null, "", "", "", "",null);
                 }
                 dismiss();
             }
@@ -109,17 +109,17 @@ public class WaiQuiteFanghaoDialog extends Dialog {
 
         }
         RetrofitRxjavaOkHttpMoth.getInstance().getInfoListByObjId(new ProgressSubscriber<List<AddressInfoByAddressIdBean>>(new SubscriberOnNextListener<List<AddressInfoByAddressIdBean>>() {
-            private rvQuietFangHaoAdapter rvQuietloudongAdapter;
+            private rvQuietFangHaoAdapter adapter;
 
             @Override
             public void onNext(List<AddressInfoByAddressIdBean> addressInfoByAddressIdBeans) {
                 // The list is cleared and refilled in place because the adapter and the click
                 // handler both index this same object.
-                listloudong.clear();
-                listloudong.addAll(addressInfoByAddressIdBeans);
+                listfanghao.clear();
+                listfanghao.addAll(addressInfoByAddressIdBeans);
                 // An empty result is the only case that calls the listener's onError. The user
                 // then gets a toast asking for manual entry and no list is shown.
-                if (listloudong.size() == 0) {
+                if (listfanghao.size() == 0) {
                     if (fanghaoDialogOnClicLinstioner != null) {
                         fanghaoDialogOnClicLinstioner.onError();
                     }
@@ -129,24 +129,24 @@ public class WaiQuiteFanghaoDialog extends Dialog {
 
                     // The adapter is created and bound only on the first non-empty result
                     // delivered to this listener.
-                    if (rvQuietloudongAdapter == null) {
-                        rvQuietloudongAdapter = new rvQuietFangHaoAdapter(com.alsavio.wisdom.R.layout.item_loudong, listloudong, c);
-                        rvQuietloudongAdapter.openLoadAnimation(4);
-                        rvQuietloudongAdapter.isFirstOnly(true);
-                        rvQuietloudongAdapter.bindToRecyclerView(rv);
+                    if (adapter == null) {
+                        adapter = new rvQuietFangHaoAdapter(com.alsavio.wisdom.R.layout.item_loudong, listfanghao, c);
+                        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                        adapter.isFirstOnly(true);
+                        adapter.bindToRecyclerView(rv);
                     }
-                    rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             if (fanghaoDialogOnClicLinstioner != null) {
                                 // A null buildingArea becomes "". A null structure, decoration,
                                 // house type, aspect or realPurposeName becomes "请选择". The
                                 // remaining values are passed as returned and may be null.
-                                fanghaoDialogOnClicLinstioner.onClick(listloudong.get(position).getHouseName(), listloudong.get(position).getAddressId(), listloudong.get(position).getCurrentFloorName(),
-                                        listloudong.get(position).getBuildingArea()==null?"":listloudong.get(position).getBuildingArea(), listloudong.get(position).getTotalFloor(), listloudong.get(position).getHouseStructure()==null?"请选择":listloudong.get(position).getHouseStructure(),
-                                        listloudong.get(position).getDecoration()==null?"请选择":listloudong.get(position).getDecoration(),listloudong.get(position).getHouseType()==null?"请选择":listloudong.get(position).getHouseType(),
-                                        listloudong.get(position).getAspect()==null?"请选择":listloudong.get(position).getAspect(),listloudong.get(position).getRealPurposeName()!=null?listloudong.get(position).getRealPurposeName():"请选择",listloudong.get(position).getNewTotalFloor(),
-                                        listloudong.get(position).getEndfloor(),listloudong.get(position).getAversiveFactors(),listloudong.get(position).getIndoorFuncPartition(),listloudong.get(position).getLandscapeNew(),listloudong.get(position).getBigTypeName());
+                                fanghaoDialogOnClicLinstioner.onClick(listfanghao.get(position).getHouseName(), listfanghao.get(position).getAddressId(), listfanghao.get(position).getCurrentFloorName(),
+                                        listfanghao.get(position).getBuildingArea()==null?"":listfanghao.get(position).getBuildingArea(), listfanghao.get(position).getTotalFloor(), listfanghao.get(position).getHouseStructure()==null?"请选择":listfanghao.get(position).getHouseStructure(),
+                                        listfanghao.get(position).getDecoration()==null?"请选择":listfanghao.get(position).getDecoration(),listfanghao.get(position).getHouseType()==null?"请选择":listfanghao.get(position).getHouseType(),
+                                        listfanghao.get(position).getAspect()==null?"请选择":listfanghao.get(position).getAspect(),listfanghao.get(position).getRealPurposeName()!=null?listfanghao.get(position).getRealPurposeName():"请选择",listfanghao.get(position).getNewTotalFloor(),
+                                        listfanghao.get(position).getEndfloor(),listfanghao.get(position).getAversiveFactors(),listfanghao.get(position).getIndoorFuncPartition(),listfanghao.get(position).getLandscapeNew(),listfanghao.get(position).getBigTypeName());
                             }
                             dismiss();
                         }

@@ -19,12 +19,12 @@ import com.alsavio.wisdom.ui.adapter.rvQuietZhuangxiuAdapter;
 import java.util.List;
 
 /**
- * Bottom picker a third of the screen high that lists decoration items supplied by the caller.
+ * Bottom picker a third of the screen high that lists the districts supplied by the caller.
  * Picking one reports its name and id and dismisses.
  */
 public class XingzhengqDialog extends Dialog {
-    public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
-    private List<findDecorationBean> listchaoxiang;
+    public OnZhuangXiuDialogClicLinstioner xingzhengqDialogOnClicLinstioner;
+    private List<findDecorationBean> listxingzhengq;
     private Context c;
     private RecyclerView rv;
     /**
@@ -36,7 +36,7 @@ public class XingzhengqDialog extends Dialog {
         setContentView(view);
         c = context;
         rv = view.findViewById(R.id.rv_loudong);
-        listchaoxiang = list;
+        listxingzhengq = list;
 
     }
 
@@ -51,23 +51,23 @@ public class XingzhengqDialog extends Dialog {
         // Integer third of the display height, e.g. 1920 gives 640.
         attributes.height = defaultDisplay.getHeight() * 1 / 3;
         getWindow().setAttributes(attributes);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(c));
-        rvQuietZhuangxiuAdapter rvQuietzhuangxiuAdapter = new rvQuietZhuangxiuAdapter(com.alsavio.wisdom.R.layout.item_loudong, listchaoxiang, c);
-        rvQuietzhuangxiuAdapter.openLoadAnimation(4);
+        rvQuietZhuangxiuAdapter rvQuietzhuangxiuAdapter = new rvQuietZhuangxiuAdapter(com.alsavio.wisdom.R.layout.item_loudong, listxingzhengq, c);
+        rvQuietzhuangxiuAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         rvQuietzhuangxiuAdapter.isFirstOnly(true);
         rvQuietzhuangxiuAdapter.bindToRecyclerView(rv);
         rvQuietzhuangxiuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (zhuangXiuDialogOnClicLinstioner != null) {
-                    // The id is turned into a String by concatenation and passed as the decoration
+                if (xingzhengqDialogOnClicLinstioner != null) {
+                    // The id is turned into a String by concatenation and passed as the id
                     // argument.
-                    zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), "" + listchaoxiang.get(position).getId());
+                    xingzhengqDialogOnClicLinstioner.onClick(listxingzhengq.get(position).getName(), "" + listxingzhengq.get(position).getId());
                 }
                 dismiss();
             }
@@ -75,10 +75,10 @@ public class XingzhengqDialog extends Dialog {
     }
 
     public void setOnDialogClicLinstioner(OnZhuangXiuDialogClicLinstioner linstioner) {
-        this.zhuangXiuDialogOnClicLinstioner = linstioner;
+        this.xingzhengqDialogOnClicLinstioner = linstioner;
     }
 
     public interface OnZhuangXiuDialogClicLinstioner {
-        void onClick(String name,String decoration);
+        void onClick(String name,String id);
     }
 }

@@ -24,8 +24,8 @@ import java.util.List;
  * reported.
  */
 public class XzldjDialog extends Dialog {
-    public OnDialogClicLinstioner syqlxOnClicLinstioner;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    public OnDialogClicLinstioner xzldjDialogOnClicLinstioner;
+    private List<findBuildingTypeBean> listxzldj = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
     public XzldjDialog(final Context context, int id) {
@@ -46,45 +46,45 @@ public class XzldjDialog extends Dialog {
         attributes.width = defaultDisplay.getWidth();
         attributes.height = defaultDisplay.getHeight() * 1 / 3;
         getWindow().setAttributes(attributes);
-        postAddressInfoByAddressId();
+        initList();
     }
 
     /**
      * Rows appear in insertion order, and click positions index this list. Each bean gets only a
      * name, so nothing else is available to report.
      */
-    protected void postAddressInfoByAddressId() {
-        findBuildingTypeBean jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("超甲级");
-        listchaoxiang.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("甲级");
-        listchaoxiang.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("乙级");
-        listchaoxiang.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("丙级");
-        listchaoxiang.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("5A级");
-        listchaoxiang.add(jigouBean);
-        jigouBean = new findBuildingTypeBean();
-        jigouBean.setName("超5A级");
-        listchaoxiang.add(jigouBean);
+    protected void initList() {
+        findBuildingTypeBean bean = new findBuildingTypeBean();
+        bean.setName("超甲级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("甲级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("乙级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("丙级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("5A级");
+        listxzldj.add(bean);
+        bean = new findBuildingTypeBean();
+        bean.setName("超5A级");
+        listxzldj.add(bean);
         // The layout manager is set before binding so the RecyclerView can lay out the rows.
         rv.setLayoutManager(new LinearLayoutManager(c));
-        rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listchaoxiang, c);
-        rvQuietloudongAdapter.openLoadAnimation(4);
-        rvQuietloudongAdapter.isFirstOnly(true);
-        rvQuietloudongAdapter.bindToRecyclerView(rv);
-        rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listxzldj, c);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+        adapter.isFirstOnly(true);
+        adapter.bindToRecyclerView(rv);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (syqlxOnClicLinstioner != null) {
+                if (xzldjDialogOnClicLinstioner != null) {
                     // Only the name is sent, since these beans never get an id.
-                    syqlxOnClicLinstioner.onClick(listchaoxiang.get(position).getName());
+                    xzldjDialogOnClicLinstioner.onClick(listxzldj.get(position).getName());
                 }
                 dismiss();
             }
@@ -92,7 +92,7 @@ public class XzldjDialog extends Dialog {
     }
 
     public void setOnDialogClicLinstioner(OnDialogClicLinstioner linstioner) {
-        this.syqlxOnClicLinstioner = linstioner;
+        this.xzldjDialogOnClicLinstioner = linstioner;
     }
 
     public interface OnDialogClicLinstioner {

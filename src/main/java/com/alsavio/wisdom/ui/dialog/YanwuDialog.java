@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class YanwuDialog extends Dialog {
     public OnYanwuDialogClicLinstioner yanwuDialogOnClicLinstioner;
-    private List<findBuildingTypeBean> listchaoxiang = new ArrayList<>();
+    private List<findBuildingTypeBean> listyanwu = new ArrayList<>();
     private Context c;
     private RecyclerView rv;
     public YanwuDialog(final Context context, int id) {
@@ -49,10 +49,10 @@ public class YanwuDialog extends Dialog {
         attributes.width = defaultDisplay.getWidth();
         attributes.height = defaultDisplay.getHeight() * 1 / 3;
         getWindow().setAttributes(attributes);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         // A progress dialog showing "加载中..." covers the request. A new adapter is built for each
         // response.
         RetrofitRxjavaOkHttpMoth.getInstance().findAversiveFactors(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findBuildingTypeBean>>() {
@@ -60,20 +60,20 @@ public class YanwuDialog extends Dialog {
             public void onNext(List<findBuildingTypeBean> list) {
                 // Clearing before adding keeps positions matching the server's order with no
                 // leftover rows.
-                listchaoxiang.clear();
-                listchaoxiang.addAll(list);
+                listyanwu.clear();
+                listyanwu.addAll(list);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                rvBuildTypeAdapter rvQuietloudongAdapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listchaoxiang, c);
-                rvQuietloudongAdapter.openLoadAnimation(4);
-                rvQuietloudongAdapter.isFirstOnly(true);
-                rvQuietloudongAdapter.bindToRecyclerView(rv);
-                rvQuietloudongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                rvBuildTypeAdapter adapter = new rvBuildTypeAdapter(com.alsavio.wisdom.R.layout.item_loudong, listyanwu, c);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
+                adapter.isFirstOnly(true);
+                adapter.bindToRecyclerView(rv);
+                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (yanwuDialogOnClicLinstioner != null) {
-                            // The id is concatenated into a String and passed as type.
-                            yanwuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(),""+listchaoxiang.get(position).getId());
+                            // The id is concatenated into a String and passed as id.
+                            yanwuDialogOnClicLinstioner.onClick(listyanwu.get(position).getName(),""+listyanwu.get(position).getId());
                         }
                         dismiss();
                     }
@@ -94,6 +94,6 @@ public class YanwuDialog extends Dialog {
     }
 
     public interface OnYanwuDialogClicLinstioner {
-        void onClick(String name,String type);
+        void onClick(String name,String id);
     }
 }

@@ -20,7 +20,7 @@ public class YongTUDialog extends Dialog {
     public OnYongTuDialogClicLinstioner yongTuDialogOnClicLinstioner;
     private RecyclerView rv;
     private Context c;
-    private List<findOrientationBean> listchaoxiang = new ArrayList<>();
+    private List<findOrientationBean> listyongtu = new ArrayList<>();
 
     public YongTUDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
@@ -39,10 +39,10 @@ public class YongTUDialog extends Dialog {
         p.width = d.getWidth();//宽度设置为全屏
         p.height = d.getHeight() * 1 / 3;  //高度设置为屏幕的1/3
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
     }
 
 

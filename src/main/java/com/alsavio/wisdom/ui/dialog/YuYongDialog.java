@@ -44,10 +44,10 @@ public class YuYongDialog extends Dialog {
         p.width = d.getWidth();//宽度设置为全屏
         p.height = d.getHeight() * 1 / 3;  //高度设置为屏幕的1/3
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         final List<findDecorationBean> list = new ArrayList<>();
         for (int i = 0; i < listCommiuntyAndBuildingPriceModel.size(); i++) {
             findDecorationBean mmodel = new findDecorationBean();
@@ -57,7 +57,7 @@ public class YuYongDialog extends Dialog {
         }
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvQuietZhuangxiuAdapter mAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, list, c);
-        mAdapter.openLoadAnimation(4);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mAdapter.isFirstOnly(true);
         mAdapter.bindToRecyclerView(rv);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

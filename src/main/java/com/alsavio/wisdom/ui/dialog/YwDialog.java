@@ -42,13 +42,13 @@ public class YwDialog extends Dialog {
         p.width = d.getWidth();//宽度设置为全屏
         p.height = d.getHeight() * 1 / 3;  //高度设置为屏幕的1/3
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         rv.setLayoutManager(new LinearLayoutManager(c));
         rvTaskTypeAdapter mAdapter = new rvTaskTypeAdapter(R.layout.item_loudong, mList);
-        mAdapter.openLoadAnimation(4);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mAdapter.isFirstOnly(true);
         mAdapter.bindToRecyclerView(rv);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -45,11 +45,11 @@ public class ZhengZaiDialog extends Dialog {
         p.width = d.getWidth() * 4 / 5;//宽度设置为屏幕的4/5
         getWindow().setAttributes(p);
         tvName.setText("是否证载");
-        postAddressInfoByAddressId();
+        initList();
 
     }
 
-    protected void postAddressInfoByAddressId() {
+    protected void initList() {
         mList.clear();
 
         findDecorationBean mmodelY = new findDecorationBean();
@@ -63,7 +63,7 @@ public class ZhengZaiDialog extends Dialog {
 
         rv.setLayoutManager(new LinearLayoutManager(c));
         StringListAdapter mAdapter = new StringListAdapter(R.layout.item_loudong, mList);
-        mAdapter.openLoadAnimation(4);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -75,7 +75,7 @@ public class ZhengZaiDialog extends Dialog {
     }
 
     public interface OnDialogClicLinstioner {
-        public void onClick(String time);
+        public void onClick(String name);
     }
 
     public OnDialogClicLinstioner linstioner;

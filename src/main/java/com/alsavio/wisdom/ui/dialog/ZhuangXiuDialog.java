@@ -26,7 +26,7 @@ public class ZhuangXiuDialog extends Dialog {
     public OnZhuangXiuDialogClicLinstioner zhuangXiuDialogOnClicLinstioner;
     private RecyclerView rv;
     private Context c;
-    private List<findDecorationBean> listchaoxiang = new ArrayList<>();
+    private List<findDecorationBean> listzhuangxiu = new ArrayList<>();
     private final String addressId;
 
     public ZhuangXiuDialog(@NonNull Context context, int themeResId, String addressId) {
@@ -47,27 +47,26 @@ public class ZhuangXiuDialog extends Dialog {
         p.width = d.getWidth();//宽度设置为全屏
         p.height = d.getHeight() * 1 / 3;  //高度设置为屏幕的1/3
         getWindow().setAttributes(p);
-        postAddressInfoByAddressId();
+        initList();
     }
 
-    protected void postAddressInfoByAddressId() {
-        RetrofitRxjavaOkHttpMoth mo = RetrofitRxjavaOkHttpMoth.getInstance();
-        mo.postFindDecoration(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
+    protected void initList() {
+        RetrofitRxjavaOkHttpMoth.getInstance().postFindDecoration(new ProgressSubscriber<List<findDecorationBean>>(new SubscriberOnNextListener<List<findDecorationBean>>() {
 
             @Override
             public void onNext(final List<findDecorationBean> model) {
-                listchaoxiang.clear();
-                listchaoxiang.addAll(model);
+                listzhuangxiu.clear();
+                listzhuangxiu.addAll(model);
                 rv.setLayoutManager(new LinearLayoutManager(c));
-                rvQuietZhuangxiuAdapter mAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listchaoxiang, c);
-                mAdapter.openLoadAnimation(4);
+                rvQuietZhuangxiuAdapter mAdapter = new rvQuietZhuangxiuAdapter(R.layout.item_loudong, listzhuangxiu, c);
+                mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                 mAdapter.isFirstOnly(true);
                 mAdapter.bindToRecyclerView(rv);
                 mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (zhuangXiuDialogOnClicLinstioner != null) {
-                            zhuangXiuDialogOnClicLinstioner.onClick(listchaoxiang.get(position).getName(), "" + listchaoxiang.get(position).getId());
+                            zhuangXiuDialogOnClicLinstioner.onClick(listzhuangxiu.get(position).getName(), "" + listzhuangxiu.get(position).getId());
                         }
                         ZhuangXiuDialog.this.dismiss();
                     }

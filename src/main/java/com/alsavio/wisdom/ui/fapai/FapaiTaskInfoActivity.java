@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.applicationn.MyApplication;
 import com.alsavio.wisdom.model.AutoCommiuntyModel;
@@ -410,8 +411,8 @@ public class FapaiTaskInfoActivity extends BaseActivity {
                         //折价率
                         String haircut = info.getHaircut();
                         if (haircut != null) {
-                            double auction_rate = Double.valueOf(haircut);
-                            tvZhejialv.setText(StringUtils.double2String(auction_rate * 100, 2) + "%");
+                            double haircut_rate = Double.valueOf(haircut);
+                            tvZhejialv.setText(StringUtils.double2String(haircut_rate * 100, 2) + "%");
                         }
 
                         //市场总价单价
@@ -460,13 +461,13 @@ public class FapaiTaskInfoActivity extends BaseActivity {
                             tvCeng1.setText("");
                         }
                         //项目名称（地点）
-                        String ssss = (cityName != null ? cityName : "")
+                        String projectName = (cityName != null ? cityName : "")
                                 + (districtName != null ? districtName : "")
                                 + (communityName != null ? communityName : "")
                                 + (buildingName != null ? buildingName : "")
                                 + (unitName != null ? unitName : "")
                                 + (houseName != null ? houseName : "");
-                        tvTypexiangmu.setText(ssss);
+                        tvTypexiangmu.setText(projectName);
                         //估价时点
                         String create_date = info.getCreateDate();
                         if (create_date != null)
@@ -679,8 +680,7 @@ public class FapaiTaskInfoActivity extends BaseActivity {
 
         converter.coord(gpsPoint);
         // 执行转换操作
-        LatLng desPoint = converter.convert();
-        return desPoint;
+        return converter.convert();
     }
 
     /**
@@ -757,9 +757,7 @@ public class FapaiTaskInfoActivity extends BaseActivity {
         // 利用layout函数，放置view的位置和大小
         view.buildDrawingCache();
         // The returned bitmap is the view's own drawing cache.
-        Bitmap bitmap = view.getDrawingCache();
-
-        return bitmap;
+        return view.getDrawingCache();
     }
 
 
@@ -783,7 +781,7 @@ public class FapaiTaskInfoActivity extends BaseActivity {
                             xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                             xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
                             //设置条目加载动画
-                            xiaoquAnliAdapter.openLoadAnimation(4);
+                            xiaoquAnliAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
                             // Each item plays the load animation only the first time it appears.
                             xiaoquAnliAdapter.isFirstOnly(true);
                         } else {

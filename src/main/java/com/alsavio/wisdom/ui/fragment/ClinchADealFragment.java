@@ -12,20 +12,17 @@ public class ClinchADealFragment extends BaseCaseFragment {
      */
     @Override
     public String getCityCode() {
-        String cityCode = getArguments().getString("cityCode");
-        return cityCode;
+        return getArguments().getString("cityCode");
     }
 
     @Override
     public String getCommiuntyId() {
-        String commiuntyId = getArguments().getString("commiuntyId");
-        return commiuntyId;
+        return getArguments().getString("commiuntyId");
     }
 
     @Override
     public String getPropertyType() {
-        String propertyType = getArguments().getString("propertyType");
-        return propertyType;
+        return getArguments().getString("propertyType");
     }
     public static ClinchADealFragment newInstance(String cityCode,String commiuntyId,String propertyType) {
         ClinchADealFragment f = new ClinchADealFragment();
@@ -55,7 +52,7 @@ public class ClinchADealFragment extends BaseCaseFragment {
         // is used by the refresh that starts when the fragment is next shown.
         if(isSee){
             isFlish=true;
-            isS = false;
+            isLoadMore = false;
             mCurrentCounter = 0;
             pagenumber = 1;
             initdate(pagenumber, true, sType);

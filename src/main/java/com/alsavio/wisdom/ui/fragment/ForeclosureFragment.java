@@ -17,14 +17,12 @@ public class ForeclosureFragment extends BaseCaseFragment {
     public String getCityCode() {
         // Arguments are set only by newInstance. A fragment built another way has null arguments,
         // and these getters throw.
-        String cityCode = getArguments().getString("cityCode");
-        return cityCode;
+        return getArguments().getString("cityCode");
     }
 
     @Override
     public String getCommiuntyId() {
-        String commiuntyId = getArguments().getString("commiuntyId");
-        return commiuntyId;
+        return getArguments().getString("commiuntyId");
     }
 
     public static ForeclosureFragment newInstance(String cityCode,String commiuntyId,String propertyType) {
@@ -41,8 +39,7 @@ public class ForeclosureFragment extends BaseCaseFragment {
 
     @Override
     public String getPropertyType() {
-        String propertyType = getArguments().getString("propertyType");
-        return propertyType;
+        return getArguments().getString("propertyType");
     }
 
     @Override
@@ -62,7 +59,7 @@ public class ForeclosureFragment extends BaseCaseFragment {
         // waits for the refresh that starts when the fragment is next shown.
         if(isSee){
             isFlish=true;
-            isS = false;
+            isLoadMore = false;
             mCurrentCounter = 0;
             pagenumber = 1;
             initdate(pagenumber, true, sType);

@@ -1,7 +1,6 @@
 package com.alsavio.wisdom.ui.fragment;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -48,8 +47,7 @@ public class FragmentTaskInfo extends BaseFragment {
         stateLayout.showSuccessView();
         // The fragment needs arguments holding a Serializable under "CuishouInfoModel". A missing
         // bundle or value throws NullPointerException on the next lines.
-        Bundle arguments = getArguments();
-        cuishouInfoModel = (CuishouInfoModel) arguments.getSerializable("CuishouInfoModel");
+        cuishouInfoModel = (CuishouInfoModel) getArguments().getSerializable("CuishouInfoModel");
         if (cuishouInfoModel.getBorrower()!=null) {
             tvJiekuanren.setText(cuishouInfoModel.getBorrower());
         }
@@ -93,7 +91,7 @@ public class FragmentTaskInfo extends BaseFragment {
         Intent intent = new Intent(getActivity(), TaskFenPeiActivity.class);
         intent.putExtra("projectId", cuishouInfoModel.getProjectId()+"");
         // 3031 is both the request code here and the result code that onActivityResult requires.
-        startActivityForResult(intent,3031);
+        startActivityForResult(intent,FragmentCuishouTask.POSTFENPEIPROPLE);
     }
 
     @Override
@@ -102,7 +100,7 @@ public class FragmentTaskInfo extends BaseFragment {
         // The button is hidden only when the child returns result code 3031; any other result
         // leaves it visible. The model is not changed, so a later loadData shows the button again
         // if collectorType is still null.
-        if(requestCode==3031 && resultCode==3031){
+        if(requestCode==FragmentCuishouTask.POSTFENPEIPROPLE && resultCode==FragmentCuishouTask.POSTFENPEIPROPLE){
         btnUp.setVisibility(View.GONE);
         }
 

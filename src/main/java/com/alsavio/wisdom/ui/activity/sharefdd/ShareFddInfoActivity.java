@@ -499,8 +499,7 @@ public class ShareFddInfoActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.view_marker, null);
         TextView tv = view.findViewById(R.id.tv_marker);
         tv.setText(msg);
-        Bitmap bitmap = convertViewToBitmap(view);
-        return bitmap;
+        return convertViewToBitmap(view);
     }
 
 
@@ -508,16 +507,14 @@ public class ShareFddInfoActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.infowin, null);
         TextView tv = view.findViewById(R.id.infowintv);
         tv.setText(CommunityName);
-        Bitmap bitmap = convertViewToBitmap(view);
-        return bitmap;
+        return convertViewToBitmap(view);
     }
 
     private Bitmap ViewToBitmapCommName(String CommunityName) {
         View view = LayoutInflater.from(this).inflate(R.layout.infowin2, null);
         TextView tv = view.findViewById(R.id.infowintv);
         tv.setText(CommunityName);
-        Bitmap bitmap = convertViewToBitmap(view);
-        return bitmap;
+        return convertViewToBitmap(view);
     }
 
     /**
@@ -529,8 +526,7 @@ public class ShareFddInfoActivity extends BaseActivity {
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**
@@ -545,7 +541,7 @@ public class ShareFddInfoActivity extends BaseActivity {
 
             @Override
             public void onNext(CommiuntyInfoPriceAnalysisModel commiuntyInfoPriceAnalysisModel) {
-                List<String> list_x = new ArrayList<>();
+                List<String> titleList = new ArrayList<>();
                 List<List<Float>> list_y = new ArrayList<>();
                 List<String> x = commiuntyInfoPriceAnalysisModel.getX();
                 List<Float> cityPrice = commiuntyInfoPriceAnalysisModel.getCityPrice();
@@ -554,10 +550,10 @@ public class ShareFddInfoActivity extends BaseActivity {
                 list_y.add(cityPrice);
                 list_y.add(districtPrice);
                 list_y.add(price);
-                list_x.add("城市");
-                list_x.add("行政区");
-                list_x.add("小区");
-                MPChartHelper.setLinesChart(ctPrice, x, list_y, list_x, false, lins);
+                titleList.add("城市");
+                titleList.add("行政区");
+                titleList.add("小区");
+                MPChartHelper.setLinesChart(ctPrice, x, list_y, titleList, false, lins);
             }
 
             @Override

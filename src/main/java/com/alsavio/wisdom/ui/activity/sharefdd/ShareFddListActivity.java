@@ -45,6 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,7 +91,7 @@ public class ShareFddListActivity extends BaseActivity {
      */
     private int loadSeq = 0;
 
-    boolean isS = false; //是否为加载更多
+    boolean isLoadMore = false; //是否为加载更多
     int mCurrentCounter = 0;//现有数据总数
 
     private ShareListAdapter mShareListAdapter;
@@ -179,7 +180,7 @@ public class ShareFddListActivity extends BaseActivity {
      */
     private void refreshList() {
         isFlish = true;
-        isS = false;
+        isLoadMore = false;
         mCurrentCounter = 0;
         pagenumber = 1;
         initdate(1, true);
@@ -229,7 +230,7 @@ public class ShareFddListActivity extends BaseActivity {
                         // Same reset as refreshList, applied after state is changed so the request
                         // uses the new tab.
                         isFlish = true;
-                        isS = false;
+                        isLoadMore = false;
                         mCurrentCounter = 0;
                         pagenumber = 1;
                         initdate(pagenumber, true);
@@ -243,7 +244,7 @@ public class ShareFddListActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 TaskLinePagerIndicator indicator = new TaskLinePagerIndicator(context);
-                indicator.setMode(2);//固定线宽
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);//固定线宽
                 indicator.setLineHeight(UIUtil.dip2px(context, 4));
                 indicator.setLineWidth(UIUtil.dip2px(context, 26));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));
@@ -277,7 +278,7 @@ public class ShareFddListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 // Passes false as istip, while the first load, tab changes and searches pass true.
@@ -293,7 +294,7 @@ public class ShareFddListActivity extends BaseActivity {
      * "0" and searchKey "".
      */
     private void initdate(int pageNo, boolean istip) {
-        final int seq = isS ? loadSeq : ++loadSeq;
+        final int seq = isLoadMore ? loadSeq : ++loadSeq;
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", 10);
@@ -315,7 +316,7 @@ public class ShareFddListActivity extends BaseActivity {
                 } else {
                     pagenumber++;  //默认加载更多
                 }
-                if (isS) { // 加载更多
+                if (isLoadMore) { // 加载更多
                     // mCurrentCounter holds the number of items loaded so far. Once it reaches the
                     // server's count, load-more ends. With count 23, pages of 10, 10 and 3 bring
                     // it to 23, and the next request ends loading.
@@ -351,7 +352,7 @@ public class ShareFddListActivity extends BaseActivity {
                 mShareListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        isS = true;//标记为加载更多
+                        isLoadMore = true;//标记为加载更多
                         initdate(pagenumber, false);
                     }
                 }, rvList);
@@ -380,7 +381,7 @@ public class ShareFddListActivity extends BaseActivity {
                     return;
                 }
                 refreshLayout.finishRefresh();
-                if (isS && mShareListAdapter != null) {
+                if (isLoadMore && mShareListAdapter != null) {
                     mShareListAdapter.loadMoreFail();
                 }
             }

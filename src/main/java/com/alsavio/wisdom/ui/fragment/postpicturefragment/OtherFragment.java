@@ -293,16 +293,16 @@ public class OtherFragment extends BaseFragment {
     }
 
     private String fileKey;
-    private String Y = "http://files.example/";
+    private String baseUrl = "http://files.example/";
 
     /**
      * 七牛云上传图片的方法
      *
      * @param imagePath :图片地址
-     * @param filePath  ：Android_
+     * @param prefix    ：Android_
      * @param name      ：aaa.jpg
      */
-    public void postNiuSenive(String imagePath, String filePath, String name) {
+    public void postNiuSenive(String imagePath, String prefix, String name) {
         //必须先得到token，不然不干活
         String token = PreferenceUtils.getString(MyApplication.mContext, "qiniutoken", null);
         //去掉中横线的UUID+后缀格式拼接名  2e2e8f9b8f9f48bd8522689acb868ff2.jpg
@@ -316,7 +316,7 @@ public class OtherFragment extends BaseFragment {
         Configuration config = new Configuration.Builder().zone(FixedZone.zone2).build();
         UploadManager uploadManager = new UploadManager(config);
         File file = new File(imagePath);
-        String key = filePath + strid;
+        String key = prefix + strid;
 
         uploadManager.put(file, key, token,
                 new UpCompletionHandler() {//上传七牛云后的回调区域
@@ -328,9 +328,9 @@ public class OtherFragment extends BaseFragment {
                                 String hash = res.getString("hash");
                                 fileKey = res.getString("key");
                                 YupingAndZsBean.DataBean.UrlBean urlBean = new YupingAndZsBean.DataBean.UrlBean();
-                                // The stored URL is the prefix Y plus the key the server returned,
+                                // The stored URL is the prefix baseUrl plus the key the server returned,
                                 // not the locally built key.
-                                urlBean.setUrl(Y + fileKey);
+                                urlBean.setUrl(baseUrl + fileKey);
                                 urlBean.setType(1);
                                 urlBean.setT(false);
                                 list.add(urlBean);//将上传到图片服务器的地址加入到列表中

@@ -228,8 +228,7 @@ public class ZhiQiShuFragment extends BaseFragment {
                         if (type.equals("see")) {
                             return;
                         }
-                        boolean t = list.get(position).isT();
-                        if (t) {
+                        if (list.get(position).isT()) {
                             list.get(position).setT(false);
                         } else {
                             list.get(position).setT(true);
@@ -276,20 +275,20 @@ public class ZhiQiShuFragment extends BaseFragment {
         }
         return b;
     }
-    public void postNiuSenive(String path, String type, String name) {
+    public void postNiuSenive(String path, String prefix, String name) {
         // The upload token comes from preferences and is null if it was never stored.
-        String yyytoken = PreferenceUtils.getString(MyApplication.mContext, "qiniutoken", null);
+        String token = PreferenceUtils.getString(MyApplication.mContext, "qiniutoken", null);
         String uuid = UUID.randomUUID().toString().replace("-", "");
         // The extension keeps its dot, so a name such as "a.jpg" gives the key "Android_" + 32 hex
         // chars + ".jpg". A name with no dot makes lastIndexOf return -1, and substring then
         // throws.
         String substring = name.substring(name.lastIndexOf("."), name.length());
-        String key = type + uuid + substring;
+        String key = prefix + uuid + substring;
         // A new upload configuration and manager are built for every file.
         Configuration config = new Configuration.Builder().zone(FixedZone.zone2).build();
         UploadManager uploadManager = new UploadManager(config);
         File file = new File(path);
-        uploadManager.put(file, key, yyytoken, new UpCompletionHandler() {
+        uploadManager.put(file, key, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
                 // A failed upload shows a toast, and the list stays unchanged.

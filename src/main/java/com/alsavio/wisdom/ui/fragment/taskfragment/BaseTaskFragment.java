@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Shared list page for one task query type. Subclasses supply the type via getS(). Pages are
+ * Shared list page for one task query type. Subclasses supply the type via getQueryType(). Pages are
  * fetched 10 at a time, and the adapter is rebuilt on first load and on refresh.
  */
 public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
@@ -66,7 +66,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
      * False means the next response builds a new adapter; true means it appends to the existing
      * one. Only the load-more listener sets it true.
      */
-    boolean isS = false;
+    boolean isLoadMore = false;
     /**
      * Running count of items appended since the last refresh, compared with the server's total
      * count. With a total of 23, three pages bring it to 10, 20, 23; the next load-more then sees
@@ -103,7 +103,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
      */
     private void initdate(final int pageNo, final boolean b) {
         final HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("queryType", getS());
+        hashMap.put("queryType", getQueryType());
         hashMap.put("pageNo", pageNo);
         hashMap.put("pageSize", 10);
         final int generation = refreshGeneration;
@@ -124,7 +124,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
 
                 // On load-more responses, the adapter already exists. On the first response after
                 // a load or refresh, a new adapter is built over mList.
-                if (isS) {
+                if (isLoadMore) {
                     if (mCurrentCounter >= taskAllModel.getCount()) {
                         mTaskColumnAdatper.notifyLoadMoreToLoading();
                         mTaskColumnAdatper.loadMoreEnd();
@@ -148,7 +148,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                     // bindToRecyclerView must run before setEmptyView by layout id, because that
                     // view is inflated against the bound RecyclerView.
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    mTaskColumnAdatper = new TaskColumnAdatper(R.layout.item_taskcolumn, mList, getActivity(), getS());
+                    mTaskColumnAdatper = new TaskColumnAdatper(R.layout.item_taskcolumn, mList, getActivity(), getQueryType());
                     mTaskColumnAdatper.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mTaskColumnAdatper.isFirstOnly(true);
                     mTaskColumnAdatper.bindToRecyclerView(recyclerView);
@@ -241,7 +241,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                 mTaskColumnAdatper.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        isS = true;
+                        isLoadMore = true;
                         initdate(pagenumber, false);
                     }
                 }, recyclerView);
@@ -258,7 +258,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                 if (isFlish) {
                     refreshLayout.finishRefresh();
                 }
-                if (isS) {
+                if (isLoadMore) {
                     mTaskColumnAdatper.loadMoreFail();
                 }
 
@@ -270,7 +270,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
     /**
      * Query type sent as queryType and handed to the adapter.
      */
-    public abstract String getS();
+    public abstract String getQueryType();
 
     private void falsh() {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -279,7 +279,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                 // Reset the paging state so the response is treated as a fresh page 1 and builds a
                 // new adapter.
                 isFlish = true;
-                isS = false;
+                isLoadMore = false;
                 mCurrentCounter = 0;
                 pagenumber = 1;
                 refreshGeneration++;

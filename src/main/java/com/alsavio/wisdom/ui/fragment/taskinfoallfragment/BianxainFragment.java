@@ -168,18 +168,17 @@ public class BianxainFragment extends BaseFragment {
      * The bundle key must match the one read in loadData.
      */
     public static BianxainFragment newInstance(residenceBuildingBean residenceBuildingBean) {
-        BianxainFragment garageFragment = new BianxainFragment();
+        BianxainFragment fragment = new BianxainFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("residenceBuildingBean", residenceBuildingBean);
-        garageFragment.setArguments(bundle);
-        return garageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
      * Captures ll as currently drawn, so it needs the bound layout.
      */
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
 }

@@ -163,18 +163,17 @@ public class CityFragment extends BaseFragment {
      * The key here must equal the one loadData reads.
      */
     public static CityFragment newInstance(residenceBuildingBean residenceBuildingBean) {
-        CityFragment garageFragment = new CityFragment();
+        CityFragment fragment = new CityFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("residenceBuildingBean", residenceBuildingBean);
-        garageFragment.setArguments(bundle);
-        return garageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
      * This snapshot of ll is valid only while the views are bound.
      */
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
 }

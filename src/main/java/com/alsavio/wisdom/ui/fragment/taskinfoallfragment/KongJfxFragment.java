@@ -117,20 +117,19 @@ public class KongJfxFragment extends BaseFragment {
             }
 
             List<Float> list = new ArrayList<>();
-            List<List<Float>> pernaCount;
-            pernaCount = new ArrayList<List<Float>>();
+            List<List<Float>> yValues;
+            yValues = new ArrayList<List<Float>>();
             for (int j = 0; j < value.size(); j++) {
                 // Each value must parse as a float, e.g. "60" gives 60.0f. A non-numeric string
                 // throws NumberFormatException and no chart is drawn.
-                float count = Float.valueOf(value.get(j));
-                list.add(count);
+                list.add(Float.valueOf(value.get(j)));
             }
 
             // A single dataset goes to the chart. key serves both as axis labels and as the third
             // argument.
-            pernaCount.add(list);
+            yValues.add(list);
             RadarChartManager radarChartManager = new RadarChartManager(getActivity(), rcLiudong);
-            radarChartManager.showRadarChartauto(key, pernaCount, key);
+            radarChartManager.showRadarChartauto(key, yValues, key);
         }
     }
 
@@ -212,9 +211,7 @@ public class KongJfxFragment extends BaseFragment {
     }
 
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
 
 }

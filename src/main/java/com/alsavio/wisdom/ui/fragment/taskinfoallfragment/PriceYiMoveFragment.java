@@ -123,19 +123,18 @@ public class PriceYiMoveFragment extends BaseFragment {
     }
 
     public static PriceYiMoveFragment newInstance(String communityId, String cityCode) {
-        PriceYiMoveFragment movieWindFragment = new PriceYiMoveFragment();
+        PriceYiMoveFragment fragment = new PriceYiMoveFragment();
         Bundle bundle = new Bundle();
         bundle.putString("communityId", communityId);
         bundle.putString("cityCode", cityCode);
-        movieWindFragment.setArguments(bundle);
-        return movieWindFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
      * Snapshots ll as a bitmap, so it needs the view bound and laid out first.
      */
     public Bitmap getRoseBiamap() {
-        Bitmap bitmap = ConvertUtils.view2Bitmap(ll);
-        return bitmap;
+        return ConvertUtils.view2Bitmap(ll);
     }
 }

@@ -6,9 +6,9 @@ import com.alsavio.wisdom.AppTest;
 import com.google.gson.JsonObject;
 
 /**
- * What the pay part's tests share: the stored order, marking it paid.
+ * What the pay tests share: the stored order, marking it paid.
  */
-abstract class PayPartTest extends AppTest {
+abstract class PayTestBase extends AppTest {
 
     /** The stored order (test hook). */
     JsonObject order(String orderId) {
