@@ -115,7 +115,9 @@ public class TaskListTest extends TasksTest {
 
         android.widget.Spinner year = search.findViewById(R.id.spinner);
         int y2024 = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2024;
-        year.setSelection(y2024);
+        // Robolectric's setSelection(int) calls the listener itself and the layout calls it again, so two
+        // searches would race; the two-argument form leaves one call, from the layout, as on a device.
+        year.setSelection(y2024, false);
         settle();
         assertEquals(java.util.Arrays.asList("70002", "70003"), taskIds(found));
 
