@@ -3,6 +3,7 @@ package com.alsavio.wisdom.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -69,6 +70,22 @@ public class InviteTest extends HomeTestBase {
         passTime(10);
         assertEquals("分享成功", latestToast());
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.last.getPlatform());
+    }
+
+    @Test
+    public void theShareMenuOpensWhenThePageAsksFromTheWebViewsThread() throws Exception {
+        MainActivity main = home("gujia01");
+        clickBanner(main, "invite");
+        InviteActivity invite = follow(InviteActivity.class);
+        WebView page = find(invite.findViewById(R.id.webView), WebView.class);
+        InviteActivity.AndroidtoJs js = (InviteActivity.AndroidtoJs) shadowOf(page).getJavascriptInterface("register");
+
+        // The page's script reaches the bridge on a thread of its own, not the main thread.
+        Thread bridge = new Thread(() -> js.friendInvite("link_AB12"));
+        bridge.start();
+        bridge.join();
+        settle();
+        assertTrue(shown(ShareMuneDialog.class).isShowing());
     }
 
     @Test

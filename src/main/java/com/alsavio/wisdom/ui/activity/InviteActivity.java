@@ -146,10 +146,10 @@ public class InviteActivity extends BaseActivity {
                     toShare(url, SHARE_MEDIA.WXWORK);
                     break;
                 // An unrecognised platform falls back to the bottom share menu, with the same
-                // link.
+                // link, shown on the main thread (the bridge runs on the WebView's thread).
                 default:
                     EventStatisticsUtil.onEvent("InviteActivity_invitefirends");
-                    showDialog(url);
+                    runOnUiThread(() -> showDialog(url));
                     break;
             }
 
