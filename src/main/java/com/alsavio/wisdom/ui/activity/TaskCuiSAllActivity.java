@@ -199,6 +199,7 @@ public class TaskCuiSAllActivity extends BaseActivity {
                                     case R.id.btn_fenpei:   //分配
                                         Intent fenpei = new Intent(TaskCuiSAllActivity.this, TaskFenPeiActivity.class);
                                         fenpei.putExtra("projectId", mList.get(position).getId() + "");
+                                        startActivityForResult(fenpei, FragmentCuishouTask.POSTFENPEIPROPLE);
                                         break;
                                 }
                             }
