@@ -1,6 +1,7 @@
 package com.alsavio.wisdom.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
 import com.alsavio.wisdom.ui.activity.CreateReportActivity;
 import com.alsavio.wisdom.ui.activity.ImageActivity;
 import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
+import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -74,6 +76,21 @@ public class PdfReportTest extends ReportsTestBase {
 
         ((ViewPager) viewer.findViewById(R.id.viewPager)).setCurrentItem(0);
         assertEquals("1/2", text(viewer, R.id.hint));
+    }
+
+    @Test
+    public void aPictureThatWillNotLoadIsNotSavedAndTheUserIsTold() {
+        login("gujia01");
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add(server.baseUrl() + "files/missing.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class);
+        intent.putStringArrayListExtra("imageurllist", urls);
+        intent.putExtra("position", "0");
+        ImageActivity viewer = start(ImageActivity.class, intent);
+
+        click(viewer, R.id.save);
+        waitUntil("the save to fail", () -> "保存失败".equals(latestToast()));
+        assertFalse(shown(LoadingDialog.class).isShowing());
     }
 
     @Test

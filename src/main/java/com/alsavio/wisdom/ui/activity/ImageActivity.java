@@ -173,6 +173,11 @@ public class ImageActivity extends BaseActivity implements ViewPager.OnPageChang
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
+            // The load failed: close the dialog and tell the user, on the main thread.
+            runOnUiThread(() -> {
+                dialog.dismiss();
+                ToastUtils.showShort("保存失败");
+            });
         }
     }
 
