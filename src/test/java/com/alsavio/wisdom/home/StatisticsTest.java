@@ -1,22 +1,34 @@
 package com.alsavio.wisdom.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.model.OrganizationBean;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.TaskZongActivity;
+import com.alsavio.wisdom.ui.adapter.JiGouRecycler2Adapter;
+import com.alsavio.wisdom.ui.adapter.JiGouRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /** Business statistics, computed from the valuations the users filed. */
 public class StatisticsTest extends HomeTestBase {
@@ -114,5 +126,29 @@ public class StatisticsTest extends HomeTestBase {
         waitUntil("fall list", () -> !texts(stats.findViewById(R.id.rv_jf_top), R.id.tv_commiunty).isEmpty());
         assertEquals(Collections.singletonList("金鼓商务中心"), texts(stats.findViewById(R.id.rv_jf_top), R.id.tv_commiunty));
         assertEquals("-1.19%", texts(stats.findViewById(R.id.rv_jf_top), R.id.tv_tb).get(0));
+    }
+
+    @Test
+    public void aRankingRowScrolledBackToTheTopShowsTheFirstPlaceMedal() {
+        List<OrganizationBean> rows = Arrays.asList(new OrganizationBean(), new OrganizationBean(), new OrganizationBean());
+        List<BaseQuickAdapter<OrganizationBean, BaseViewHolder>> adapters = Arrays.asList(
+                new JiGouRecyclerAdapter(R.layout.item_jigouadapter, rows, null),
+                new JiGouRecycler2Adapter(R.layout.item_jigouadapter, rows, null));
+        for (BaseQuickAdapter<OrganizationBean, BaseViewHolder> adapter : adapters) {
+            // One row shows at a time and a row scrolled off goes straight to the pool, so going to
+            // rows 1 and 2 and back to 0 shows row 0 in the holder that showed row 1.
+            RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+            list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+            list.setItemViewCacheSize(0);
+            list.setAdapter(adapter);
+            for (int position : new int[] {0, 1, 2, 0}) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 400, 1);
+            }
+            ImageView medal = list.getChildAt(0).findViewById(R.id.iv_number);
+            assertEquals(R.drawable.number_one, shadowOf(medal.getDrawable()).getCreatedFromResId());
+        }
     }
 }

@@ -39,7 +39,7 @@ public class JiGouRecycler2Adapter extends BaseQuickAdapter<OrganizationBean, Ba
             case 0:
                 helper.getView(R.id.tv_numberother).setVisibility(View.GONE);
                 helper.getView(R.id.iv_number).setVisibility(View.VISIBLE);
-
+                iv_image.setImageResource(R.drawable.number_one);
                 break;
             case 1:
                 helper.getView(R.id.tv_numberother).setVisibility(View.GONE);
