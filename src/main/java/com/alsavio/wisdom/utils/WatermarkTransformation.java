@@ -96,9 +96,8 @@ public class WatermarkTransformation extends BitmapTransformation {
 
         try {
             waterStr.getBytes("UTF-8");
-            // Only the watermark text feeds the cache key. Text size, alpha and the on/off flag do
-            // not change it.
-            messageDigest.update(waterStr.getBytes("UTF-8"));
+            // The watermark text, the on/off flag, the text size and the alpha all feed the cache key.
+            messageDigest.update((waterStr + isAddWater + paint.getTextSize() + paint.getAlpha()).getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -16,6 +16,7 @@ import com.alsavio.wisdom.ui.activity.CreateReportActivity;
 import com.alsavio.wisdom.ui.activity.ImageActivity;
 import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
 import com.alsavio.wisdom.ui.dialog.LoadingDialog;
+import com.alsavio.wisdom.utils.WatermarkTransformation;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** View, download and share a report PDF. */
 public class PdfReportTest extends ReportsTestBase {
@@ -91,6 +94,16 @@ public class PdfReportTest extends ReportsTestBase {
         click(viewer, R.id.save);
         waitUntil("the save to fail", () -> "保存失败".equals(latestToast()));
         assertFalse(shown(LoadingDialog.class).isShowing());
+    }
+
+    @Test
+    public void aWatermarkOfAnotherSizeIsCachedUnderAnotherKey() throws Exception {
+        // The search list watermarks at size 4, the image viewer at size 24.
+        MessageDigest small = MessageDigest.getInstance("SHA-256");
+        WatermarkTransformation.getInstance().setTextSize(4).updateDiskCacheKey(small);
+        MessageDigest large = MessageDigest.getInstance("SHA-256");
+        WatermarkTransformation.getInstance().setTextSize(24).updateDiskCacheKey(large);
+        assertFalse(Arrays.equals(small.digest(), large.digest()));
     }
 
     @Test
