@@ -316,12 +316,17 @@ public class AccountHandler extends Handler {
         return list;
     }
 
-    /** Form url: base URL + key of an uploaded file; the file is removed. */
+    /** Form url: base URL + key of an uploaded file, or several joined with ";"; each file is removed. */
     Object deleteQiNiuSource(Req req) {
         req.user();
         String url = trim(req.param("url"));
-        if (url == null || req.state.files.remove(key(url)) == null) {
+        if (url == null) {
             throw fail("1", "文件不存在");
+        }
+        for (String one : url.split(";")) {
+            if (req.state.files.remove(key(one)) == null) {
+                throw fail("1", "文件不存在");
+            }
         }
         return "删除成功";
     }

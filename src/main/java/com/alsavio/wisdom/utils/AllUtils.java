@@ -116,7 +116,7 @@ public class AllUtils {
         for (int i = 0; i < list.size(); i++) {
             YupingAndZsBean.DataBean.UrlBean urlBabnner = list.get(i);
             if (urlBabnner.isT()) {
-                buffer.append(list.get(i));
+                buffer.append(buffer.length() > 0 ? ";" : "").append(urlBabnner.getUrl());
             }
         }
 

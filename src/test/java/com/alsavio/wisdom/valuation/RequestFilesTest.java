@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.alsavio.wisdom.model.HouseTypeImageBean;
 import com.alsavio.wisdom.ui.activity.PostPictureActivity;
 import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
 import com.alsavio.wisdom.ui.activity.SendAutoPriceTwoActivity;
+import com.alsavio.wisdom.ui.dialog.QuanSzDialog;
 import com.alsavio.wisdom.ui.fragment.postpicturefragment.HouseTypeFragment;
 import com.alsavio.wisdom.utils.LoginUtils;
 
@@ -25,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import stubserver.State;
 
@@ -55,6 +59,33 @@ public class RequestFilesTest extends ValuationSteps {
         assertArrayEquals(Files.readAllBytes(picked.toPath()), stored.data);
         shadowOf(business).receiveResult(request, shadowOf(files).getResultCode(), result);
         assertEquals("已上传1个文件", text(business, R.id.tv_postpicture));
+    }
+
+    @Test
+    public void deletingTwoSelectedPicturesRemovesTheirFilesFromTheServer() throws Exception {
+        login("gujia01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostPictureActivity.class);
+        intent.putExtra("type", "SendReportActivity");
+        intent.putExtra("pictureCount", "20");
+        PostPictureActivity files = start(PostPictureActivity.class, intent);
+        LoginUtils.getQiNiuToken(files);
+        settle();
+        Set<String> before = new HashSet<>(state().files.keySet());
+        addPicture(files, "a.jpg");
+        click(files.findViewById(R.id.tv_add));
+        openPicker(shown(QuanSzDialog.class).findViewById(R.id.ll_xc));
+        pickPicture("b.jpg");
+        waitUntil("second upload", () -> "2".equals(text(files, R.id.tv_number)));
+        Set<String> uploaded = new HashSet<>(state().files.keySet());
+        uploaded.removeAll(before);
+        assertEquals(2, uploaded.size());
+
+        click(files, R.id.ll_all);
+        click(files, R.id.tv_delete);
+        assertEquals("0", text(files, R.id.tv_number));
+        for (String key : uploaded) {
+            assertNull(state().file(key));
+        }
     }
 
     @Test
