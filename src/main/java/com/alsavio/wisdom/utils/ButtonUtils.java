@@ -78,9 +78,11 @@ public class ButtonUtils {
             if (textType.equals("底商/临街门市")) {
                 if (data_bean_type.contains(",")) {
                     if (data_bean_type.contains("底商") || data_bean_type.contains("临街门市")) {
-                        ButtonToBule(confirm_type_tv, activity);
-                        ussType.setHave(false);
-                        ussType.setMessage("");
+                        if (shiyongHave || isHaveUssType.contains(",")) {
+                            ButtonToBule(confirm_type_tv, activity);
+                            ussType.setHave(false);
+                            ussType.setMessage("");
+                        }
                     } else {
                         ButtonToGray(confirm_type_tv, activity);
                         ussType.setHave(true);
@@ -119,11 +121,14 @@ public class ButtonUtils {
 
                 if (data_bean_type.contains(",")) {
                     // contains() is a substring match, so a list "住宅,底商" accepts type "住宅" and
-                    // also any type that is part of one entry.
+                    // also any type that is part of one entry. A match leaves the result from a
+                    // failed usage permission check above unchanged.
                     if (data_bean_type.contains(textType)) {
-                        ButtonToBule(confirm_type_tv, activity);
-                        ussType.setHave(false);
-                        ussType.setMessage("");
+                        if (shiyongHave || isHaveUssType.contains(",")) {
+                            ButtonToBule(confirm_type_tv, activity);
+                            ussType.setHave(false);
+                            ussType.setMessage("");
+                        }
                     } else {
                         ButtonToGray(confirm_type_tv, activity);
                         ussType.setHave(true);

@@ -2,10 +2,16 @@ package com.alsavio.wisdom.valuation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.model.HaveUssTypeMessage;
 import com.alsavio.wisdom.model.PostAutoModel;
 import com.alsavio.wisdom.model.SaveModel;
 import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
@@ -13,9 +19,11 @@ import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
 import com.alsavio.wisdom.ui.activity.PayActivity;
 import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
 import com.alsavio.wisdom.ui.dialog.ShuxingDialog;
+import com.alsavio.wisdom.utils.ButtonUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 
 import rx.Subscriber;
@@ -95,6 +103,19 @@ public class AutoValuationTest extends ValuationSteps {
         click(form, R.id.btn_gu);
         assertEquals("您没有写字楼权限!!!", latestToast());
         assertEquals(projects, state().projects.size());
+    }
+
+    @Test
+    public void aUseTheUserMayNotValueStaysRefusedWhenTheHousesUsesIncludeTheShownType() {
+        login("geren02");
+        Context app = RuntimeEnvironment.getApplication();
+        TextView shown = new TextView(app);
+        shown.setText("办公,写字楼");
+        Button gu = new Button(app);
+        HaveUssTypeMessage result = ButtonUtils.isHaveUssType(shown, "办公", "写字楼,商铺", gu, app, null, null, false);
+        assertTrue(result.isHave());
+        assertEquals("您没有办公权限!!!", result.getMessage());
+        assertTrue(gu.getBackground() instanceof ColorDrawable);
     }
 
     @Test
