@@ -14,15 +14,20 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.okhttpretrofitrxjava.exception.ApiException;
+import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
 import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
 import com.alsavio.wisdom.ui.activity.CreateReportActivity;
 import com.alsavio.wisdom.ui.activity.PayActivity;
 import com.alsavio.wisdom.ui.activity.TaskInfoActivity;
 import com.alsavio.wisdom.ui.dialog.LoanTypeDialog;
+import com.alsavio.wisdom.ui.dialog.PrivacyAllDialog.FwsCreateForErrorDialog;
 import com.alsavio.wisdom.ui.dialog.QuanliDialo1g;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The pre-assessment and formal report made from the result page, paid for or reviewed. */
 public class ReportTest extends ReportsTestBase {
@@ -198,5 +203,26 @@ public class ReportTest extends ReportsTestBase {
         assertEquals("提交失败", ((TextView) latestDialog().findViewById(R.id.tv_success)).getText().toString());
         assertEquals("审核中", pre.get("status").getAsString());
         assertTrue(latestToast().contains("不能审核自己"));
+    }
+
+    @Test
+    public void theRetryAskedAfterAFailedReportOutlivesARotation() {
+        login("gujia01");
+        click(actionButton(resultPage("90001"), "生成预评报告"));
+        passTime(100);
+        ActivityController<CreateReportActivity> form = Robolectric.buildActivity(CreateReportActivity.class, nextStarted()).setup();
+        settle();
+        // The server's code 123 names the firm whose report failed; the answer opens the retry dialog.
+        new ProgressSubscriber<Object>(null, form.get()).onError(new ApiException("123", "中估联"));
+        settle();
+
+        form.recreate();
+        settle();
+        fillOwner(form.get());
+        type(form.get(), R.id.et_cqtelephone, "13800000001");
+        FwsCreateForErrorDialog retry = (FwsCreateForErrorDialog) form.get().getSupportFragmentManager().findFragmentByTag("fws");
+        assertEquals("中估联生成报告失败，是否重新生成报告？", text(retry.getView(), R.id.tv_message));
+        click(retry.getView().findViewById(R.id.tv_again));
+        assertEquals("审核中", state().reports.get("90001").getAsJsonObject("pre").get("status").getAsString());
     }
 }

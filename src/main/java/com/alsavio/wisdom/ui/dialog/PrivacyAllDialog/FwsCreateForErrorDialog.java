@@ -29,10 +29,20 @@ public class FwsCreateForErrorDialog extends DialogFragment {
     private Activity activity;
     private String wfsName;
 
+    /**
+     * Used by the system when it recreates the dialog; onCreate then takes the name back from the
+     * arguments and the host activity as listener.
+     */
+    public FwsCreateForErrorDialog() {
+    }
+
     public FwsCreateForErrorDialog(AddressErrorInterface listener, Activity activity, String wfsName) {
         this.linstener = listener;
         this.activity = activity;
         this.wfsName = wfsName;
+        Bundle args = new Bundle();
+        args.putString("wfsName", wfsName);
+        setArguments(args);
     }
 
     @Override
@@ -50,6 +60,12 @@ public class FwsCreateForErrorDialog extends DialogFragment {
         // Not cancellable: back and outside taps do nothing, so the dialog closes only through
         // tv_no or tv_again.
         setCancelable(false);
+        // Recreated by the system: the name comes from the arguments and the host activity
+        // (CreateReportActivity) is the listener.
+        if (linstener == null) {
+            linstener = (AddressErrorInterface) getActivity();
+            wfsName = getArguments().getString("wfsName");
+        }
     }
 
     private void initData() {
