@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.alsavio.wisdom.ui.activity.CreateReportActivity;
 import com.alsavio.wisdom.ui.activity.PayActivity;
 import com.alsavio.wisdom.ui.activity.TaskInfoActivity;
 import com.alsavio.wisdom.ui.dialog.LoanTypeDialog;
+import com.alsavio.wisdom.ui.dialog.PrivacyAllDialog.AddressErrorDialog;
 import com.alsavio.wisdom.ui.dialog.PrivacyAllDialog.FwsCreateForErrorDialog;
 import com.alsavio.wisdom.ui.dialog.QuanliDialo1g;
 import com.google.gson.JsonObject;
@@ -223,6 +225,28 @@ public class ReportTest extends ReportsTestBase {
         FwsCreateForErrorDialog retry = (FwsCreateForErrorDialog) form.get().getSupportFragmentManager().findFragmentByTag("fws");
         assertEquals("中估联生成报告失败，是否重新生成报告？", text(retry.getView(), R.id.tv_message));
         click(retry.getView().findViewById(R.id.tv_again));
+        assertEquals("审核中", state().reports.get("90001").getAsJsonObject("pre").get("status").getAsString());
+    }
+
+    @Test
+    public void theAddressCheckAskedBeforeAReportOutlivesARotation() {
+        login("gujia01");
+        click(actionButton(resultPage("90001"), "生成预评报告"));
+        passTime(100);
+        ActivityController<CreateReportActivity> form = Robolectric.buildActivity(CreateReportActivity.class, nextStarted()).setup();
+        settle();
+        // Code 122 carries the address check as JSON; with no matched community it offers no retry.
+        new ProgressSubscriber<Object>(null, form.get()).onError(new ApiException("122", "{\"baseInfo\":{\"address\":\"建国路88号\","
+                + "\"cityName\":\"北京市\",\"isShow122\":false},\"matchCommunityMap\":{\"communityId\":\"-1\"}}"));
+        settle();
+
+        form.recreate();
+        settle();
+        fillOwner(form.get());
+        type(form.get(), R.id.et_cqtelephone, "13800000001");
+        AddressErrorDialog check = (AddressErrorDialog) form.get().getSupportFragmentManager().findFragmentByTag("address");
+        assertEquals(View.GONE, check.getView().findViewById(R.id.tv_again).getVisibility());
+        click(check.getView().findViewById(R.id.tv_agree));
         assertEquals("审核中", state().reports.get("90001").getAsJsonObject("pre").get("status").getAsString());
     }
 }

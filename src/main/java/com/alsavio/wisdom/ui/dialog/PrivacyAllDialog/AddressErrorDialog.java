@@ -23,6 +23,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolygonOptions;
+import com.blankj.utilcode.util.GsonUtils;
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.inface.AddressErrorInterface;
 import com.alsavio.wisdom.model.AddressErrorBean;
@@ -123,6 +124,13 @@ public class AddressErrorDialog extends DialogFragment {
     private AddressInfoModel.UnitBean unitAll;
 
     /**
+     * Used by the system when it recreates the dialog; onCreate then takes the bean back from the
+     * arguments and the host activity as listener and context.
+     */
+    public AddressErrorDialog() {
+    }
+
+    /**
      * The activity is kept because marker bitmaps and coordinate conversion both need a context.
      */
     public AddressErrorDialog(AddressErrorInterface onDialogClickListener, Activity activity, AddressErrorBean
@@ -131,6 +139,9 @@ public class AddressErrorDialog extends DialogFragment {
         this.linstener = onDialogClickListener;
         this.activity = activity;
         this.addressErrorBean = addressErrorBean;
+        Bundle args = new Bundle();
+        args.putString("addressErrorBean", GsonUtils.toJson(addressErrorBean));
+        setArguments(args);
     }
 
     @Override
@@ -156,6 +167,13 @@ public class AddressErrorDialog extends DialogFragment {
         // Back and outside taps do not close the dialog, so it only closes through the buttons in
         // onViewClicked.
         setCancelable(false);
+        // Recreated by the system: the bean comes from the arguments (as JSON) and the host activity
+        // (CreateReportActivity) is the listener.
+        if (linstener == null) {
+            linstener = (AddressErrorInterface) getActivity();
+            activity = getActivity();
+            addressErrorBean = GsonUtils.fromJson(getArguments().getString("addressErrorBean"), AddressErrorBean.class);
+        }
     }
 
 
