@@ -62,6 +62,12 @@ public class SearchPoiShowDialog extends DialogFragment {
     private String position;
 
     /**
+     * Used by the system when it recreates the dialog; onCreate then closes that copy.
+     */
+    public SearchPoiShowDialog() {
+    }
+
+    /**
      * Every list must be non-null, because initMagicIndicator4 reads size() on each one to build
      * the tab titles. position is a tab index held as a decimal string and is later parsed with
      * Integer.parseInt.
@@ -83,6 +89,11 @@ public class SearchPoiShowDialog extends DialogFragment {
 
         // 设置Dialog的样式为CustomDatePickerDialog
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDatePickerDialog);
+        // A copy the system recreates has no lists, and SearchPoiActivity searches again and shows
+        // a new dialog, so the copy closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
 
 
     }
