@@ -65,6 +65,12 @@ public class SearchPoiDialog extends DialogFragment {
     private List<String> mTitleDataList = new ArrayList<>();
 
     /**
+     * Used by the system when it recreates the dialog; onCreate then closes that copy.
+     */
+    public SearchPoiDialog() {
+    }
+
+    /**
      * position must be a decimal integer string, because it is parsed with Integer.parseInt to
      * become the starting page index. The pages are "0" to "7".
      */
@@ -80,6 +86,11 @@ public class SearchPoiDialog extends DialogFragment {
         // The style has to be set here in onCreate, before the dialog is created, or it does not
         // take effect.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDatePickerDialog);
+        // A copy the system recreates has no place, and CollectPoiActivity shows a new dialog
+        // again, so the copy closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
