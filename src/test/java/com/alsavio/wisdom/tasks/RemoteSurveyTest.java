@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.face.GPSFragment;
+import com.alsavio.wisdom.model.SurveyProjectBean;
 import com.alsavio.wisdom.sk.CreateHCReportActivity;
 import com.alsavio.wisdom.sk.SKActivity;
 import com.alsavio.wisdom.sk.SKInfoActivity;
@@ -18,6 +20,7 @@ import com.alsavio.wisdom.sk.SKTypeDialog;
 import com.alsavio.wisdom.sk.SKVideoActivity;
 import com.alsavio.wisdom.sk.SubscribeSKActivity;
 import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
+import com.alsavio.wisdom.ui.activity.LongRangeActivity;
 import com.alsavio.wisdom.ui.activity.VideoActivity;
 import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
 import com.google.gson.JsonArray;
@@ -151,5 +154,21 @@ public class RemoteSurveyTest extends TasksTest {
         assertEquals("已预约", text(survey, R.id.tv_jieduan));
         assertEquals("90003", state().projects.get(survey.getIntent().getStringExtra("projectId")).get("servicePriceId").getAsString());
         assertNull(findText(start(AutoTaskInfoActivity.class, intent).findViewById(R.id.ll_btn), "预约查勘"));
+    }
+
+    /** The borrower's remote survey, opened with the extras its list's commit button sends: the GPS step shows its hint. */
+    @Test
+    public void theBorrowersRemoteSurveyShowsTheGpsStep() {
+        SurveyProjectBean.ListEntity project = new SurveyProjectBean().new ListEntity();
+        project.setX("116.4005");
+        project.setY("39.9127");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LongRangeActivity.class);
+        intent.putExtra("project_id", "71001");
+        intent.putExtra("x", project.getX());
+        intent.putExtra("y", project.getY());
+        intent.putExtra("xyBean", project);
+        LongRangeActivity survey = start(LongRangeActivity.class, intent);
+        GPSFragment gps = fragment(survey.getSupportFragmentManager(), GPSFragment.class);
+        assertEquals("请确保手机开启GPS定位功能\n请确保您的位置与房产距离不超过500米", text(gps.getView(), R.id.tv_tishi));
     }
 }
