@@ -1,6 +1,7 @@
 package com.alsavio.wisdom.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,8 @@ import com.alsavio.wisdom.ui.activity.AutoTaskInfoActivity;
 import com.alsavio.wisdom.ui.activity.CreateReportActivity;
 import com.alsavio.wisdom.ui.activity.ImageActivity;
 import com.alsavio.wisdom.ui.activity.WatchPdfNowActivity;
+import com.alsavio.wisdom.ui.dialog.LoadingDialog;
+import com.alsavio.wisdom.utils.WatermarkTransformation;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** View, download and share a report PDF. */
 public class PdfReportTest extends ReportsTestBase {
@@ -74,6 +79,31 @@ public class PdfReportTest extends ReportsTestBase {
 
         ((ViewPager) viewer.findViewById(R.id.viewPager)).setCurrentItem(0);
         assertEquals("1/2", text(viewer, R.id.hint));
+    }
+
+    @Test
+    public void aPictureThatWillNotLoadIsNotSavedAndTheUserIsTold() {
+        login("gujia01");
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add(server.baseUrl() + "files/missing.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class);
+        intent.putStringArrayListExtra("imageurllist", urls);
+        intent.putExtra("position", "0");
+        ImageActivity viewer = start(ImageActivity.class, intent);
+
+        click(viewer, R.id.save);
+        waitUntil("the save to fail", () -> "保存失败".equals(latestToast()));
+        assertFalse(shown(LoadingDialog.class).isShowing());
+    }
+
+    @Test
+    public void aWatermarkOfAnotherSizeIsCachedUnderAnotherKey() throws Exception {
+        // The search list watermarks at size 4, the image viewer at size 24.
+        MessageDigest small = MessageDigest.getInstance("SHA-256");
+        WatermarkTransformation.getInstance().setTextSize(4).updateDiskCacheKey(small);
+        MessageDigest large = MessageDigest.getInstance("SHA-256");
+        WatermarkTransformation.getInstance().setTextSize(24).updateDiskCacheKey(large);
+        assertFalse(Arrays.equals(small.digest(), large.digest()));
     }
 
     @Test
