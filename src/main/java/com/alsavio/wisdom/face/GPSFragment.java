@@ -1,8 +1,12 @@
 package com.alsavio.wisdom.face;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -29,6 +33,10 @@ import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
@@ -41,6 +49,8 @@ import com.alsavio.wisdom.model.XYBean;
 import com.alsavio.wisdom.okhttpretrofitrxjava.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.ProgressSubscriber;
 import com.alsavio.wisdom.okhttpretrofitrxjava.subcribers.SubscriberOnNextListener;
+import com.alsavio.wisdom.premisstion.PermissionHelper;
+import com.alsavio.wisdom.premisstion.PermissionMyUtils;
 import com.alsavio.wisdom.ui.activity.LongRangeActivity;
 import com.alsavio.wisdom.ui.adapter.InfoWinAdapter;
 import com.alsavio.wisdom.ui.dialog.LoadingDialog;
@@ -72,7 +82,8 @@ import org.json.JSONObject;
  * gps 页面
  */
 
-public class GPSFragment extends Fragment implements LocationSource, DistanceSearch.OnDistanceSearchListener{
+public class GPSFragment extends Fragment implements LocationSource, DistanceSearch.OnDistanceSearchListener,
+        LocationListener, GeocodeSearch.OnGeocodeSearchListener {
 
     private String x;
     private String y;
@@ -83,6 +94,7 @@ public class GPSFragment extends Fragment implements LocationSource, DistanceSea
     private Handler handler;
     private String mapUrl=null;
     private OnLocationChangedListener mListener;
+    private LocationManager locationManager;
     private MarkerOptions markerOption;
     private double latitude;
     private double longitude;
@@ -178,6 +190,11 @@ public class GPSFragment extends Fragment implements LocationSource, DistanceSea
 
 
     public void onClick() {
+        // Until the first fix arrives there is no position to check.
+        if (latlng == null) {
+            ToastUtils.showShort("正在定位，请确保手机开启GPS定位功能");
+            return;
+        }
         // Every path below either dismisses this dialog or leaves it to the screenshot and upload
         // callbacks.
         showDialog();
@@ -199,14 +216,69 @@ public class GPSFragment extends Fragment implements LocationSource, DistanceSea
 
     }
 
+    /**
+     * The map asks for the device's position: GPS fixes are requested at the interval set in
+     * initLication once the location permission is granted, and stopped in deactivate.
+     */
     @Override
     public void activate(OnLocationChangedListener listener) {
         mListener = listener;
+        PermissionHelper.requestPermission("LOCATION", PermissionMyUtils.LOCATION, "定位权限说明", permissions -> {
+            // The map may have stopped asking (deactivate) before the grant came.
+            if (mListener == null) return;
+            locationManager = (LocationManager) MyApplication.mContext.getSystemService(Context.LOCATION_SERVICE);
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 0, this);
+        });
     }
 
     @Override
     public void deactivate() {
         mListener=null;
+        if (locationManager != null) locationManager.removeUpdates(this);
+    }
+
+    /**
+     * A GPS fix becomes the check-in position, converted like the property's point; the map's dot
+     * shows it and tv_myaddress gets its address.
+     */
+    @Override
+    public void onLocationChanged(Location location) {
+        latlng = getLa(new LatLng(location.getLatitude(), location.getLongitude()));
+        Location converted = new Location(location);
+        converted.setLatitude(latlng.latitude);
+        converted.setLongitude(latlng.longitude);
+        if (mListener != null) mListener.onLocationChanged(converted);
+        try {
+            GeocodeSearch geocodeSearch = new GeocodeSearch(getActivity());
+            geocodeSearch.setOnGeocodeSearchListener(this);
+            geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(new LatLonPoint(latlng.latitude, latlng.longitude), 200, GeocodeSearch.AMAP));
+        } catch (AMapException e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Android versions before 11 call these three as well; nothing to do.
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
+    }
+
+    @Override
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
+            tvMyaddress.setText(regeocodeResult.getRegeocodeAddress().getFormatAddress());
+        }
+    }
+
+    @Override
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
     }
     private void addMarkersToMap(double y,double x) {
         // Keeps the unconverted coordinates; only the marker and camera use the converted point.

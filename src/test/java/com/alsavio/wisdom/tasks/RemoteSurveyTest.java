@@ -3,9 +3,14 @@ package com.alsavio.wisdom.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -156,9 +161,8 @@ public class RemoteSurveyTest extends TasksTest {
         assertNull(findText(start(AutoTaskInfoActivity.class, intent).findViewById(R.id.ll_btn), "预约查勘"));
     }
 
-    /** The borrower's remote survey, opened with the extras its list's commit button sends: the GPS step shows its hint. */
-    @Test
-    public void theBorrowersRemoteSurveyShowsTheGpsStep() {
+    /** The borrower's remote survey of a property at 116.4005,39.9127, opened with the extras its list's commit button sends. */
+    private static GPSFragment openGpsStep() {
         SurveyProjectBean.ListEntity project = new SurveyProjectBean().new ListEntity();
         project.setX("116.4005");
         project.setY("39.9127");
@@ -168,7 +172,33 @@ public class RemoteSurveyTest extends TasksTest {
         intent.putExtra("y", project.getY());
         intent.putExtra("xyBean", project);
         LongRangeActivity survey = start(LongRangeActivity.class, intent);
-        GPSFragment gps = fragment(survey.getSupportFragmentManager(), GPSFragment.class);
+        return fragment(survey.getSupportFragmentManager(), GPSFragment.class);
+    }
+
+    /** The GPS step shows its hint. */
+    @Test
+    public void theBorrowersRemoteSurveyShowsTheGpsStep() {
+        GPSFragment gps = openGpsStep();
         assertEquals("请确保手机开启GPS定位功能\n请确保您的位置与房产距离不超过500米", text(gps.getView(), R.id.tv_tishi));
+    }
+
+    /** Checking in waits for the phone's GPS fix and measures from it: about 1.5 km north of the property, the user is asked before going on. */
+    @Test
+    public void theGpsCheckInMeasuresFromThePhonesFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        GPSFragment gps = openGpsStep();
+        click(gps.getView().findViewById(R.id.iv_daoh));
+        assertEquals("正在定位，请确保手机开启GPS定位功能", latestToast());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9262);
+        fix.setLongitude(116.4005);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        settle();
+        click(gps.getView().findViewById(R.id.iv_daoh));
+        assertTrue(shownWith(R.id.tv_chakan).isShowing());
+        // The address of the fix is shown and is what the check-in reports.
+        assertTrue(text(gps.getView(), R.id.tv_myaddress).startsWith("北京市"));
     }
 }
