@@ -234,8 +234,9 @@ public class AddressErrorDialog extends DialogFragment {
             return;
         }
         // Double.valueOf throws NumberFormatException if a coordinate string is not numeric.
-        LatLng latLng = getLa(new LatLng(Double.valueOf(nominateY), Double.valueOf(nominatX)));
-        LatLng latLng2 = getLa(new LatLng(Double.valueOf(searchY), Double.valueOf(searchX)));
+        // The gd coordinates are already in AMap's system, so they are drawn as they are.
+        LatLng latLng = new LatLng(Double.valueOf(nominateY), Double.valueOf(nominatX));
+        LatLng latLng2 = new LatLng(Double.valueOf(searchY), Double.valueOf(searchX));
         MarkerOptions markOption = new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromBitmap(ViewToBitmapUtils.addressCommiuntyToView(activity, nominateCommiunty)))
@@ -262,10 +263,10 @@ public class AddressErrorDialog extends DialogFragment {
         PolygonOptions ooPolyline = new PolygonOptions();
         for (int i = 0; i < gdBound.size(); i++) {
             // Each boundary point is read as (Y, X), that is (latitude, longitude), the same as
-            // the markers.
+            // the markers, and like them is already in AMap's system.
             LatLng latLng = new LatLng(Double.valueOf(gdBound.get(i).getY()), Double.valueOf(gdBound.get(i).getX()));
-            ooPolyline.add(getLa(latLng));
-            points.add(getLa(latLng));
+            ooPolyline.add(latLng);
+            points.add(latLng);
         }
         // Stroke and fill share one blue. The stroke alpha is 77 of 255 (about 30%) and the fill
         // alpha is 30 of 255 (about 12%), so overlapping areas stay readable.
