@@ -474,7 +474,8 @@ public class PostPictureFragment extends BaseFragment {
         boolean isThree = false;
         DetailBean bean;
 
-        if (mList.size() <= 0) {
+        // mList stays null when the survey pictures could not be loaded.
+        if (mList == null || mList.size() <= 0) {
             ToastUtils.showShort("请选择照片");
             isSeat = false;
         } else {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.face.GPSFragment;
+import com.alsavio.wisdom.face.PostPictureFragment;
 import com.alsavio.wisdom.model.SurveyProjectBean;
 import com.alsavio.wisdom.sk.CreateHCReportActivity;
 import com.alsavio.wisdom.sk.SKActivity;
@@ -200,5 +201,16 @@ public class RemoteSurveyTest extends TasksTest {
         assertTrue(shownWith(R.id.tv_chakan).isShowing());
         // The address of the fix is shown and is what the check-in reports.
         assertTrue(text(gps.getView(), R.id.tv_myaddress).startsWith("北京市"));
+    }
+
+    /** The survey pictures can't be loaded (the stand-in serves none: the request answers an error): committing the picture step asks for pictures. */
+    @Test
+    public void committingThePictureStepWithoutItsPicturesAsksForThem() {
+        LongRangeActivity survey = (LongRangeActivity) openGpsStep().getActivity();
+        settle();
+        survey.setIndex(1);   // as the GPS step does once its check-in is sent
+        PostPictureFragment pictures = fragment(survey.getSupportFragmentManager(), PostPictureFragment.class);
+        click(pictures.getView().findViewById(R.id.btn_commit));
+        assertEquals("请选择照片", latestToast());
     }
 }
