@@ -13,7 +13,10 @@ import com.alsavio.wisdom.R;
 import com.alsavio.wisdom.ui.activity.CaseMoreActivity;
 import com.alsavio.wisdom.ui.activity.CommiuntyActivity;
 import com.alsavio.wisdom.ui.dialog.ShareCommunityDialog;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /** A community's, building's or house's detail screen. */
@@ -105,5 +108,36 @@ public class CommunityDetailTest extends CommunityTest {
         assertEquals("朝阳新城", text(screen, R.id.tv_commiuntyname));
         assertFalse(shown(screen.findViewById(R.id.ll_price)));
         assertFalse(shown(screen.findViewById(R.id.ll_pricecommiunty)));
+    }
+
+    @Test
+    public void aPassedCaptchaReloadsTheDetailWithItsOnePriceEntry() {
+        loginBeijing();
+        CommiuntyActivity screen = start(CommiuntyActivity.class,
+                communityRow("1001", "阳光花园", "阳光", "朝阳区建国路88号", "116.4005,39.9127"));
+        // 阳光花园 has one price entry, its own type 住宅: no property tabs.
+        assertFalse(shown(screen.findViewById(R.id.rv_pricetitle)));
+
+        // CaptchaDialog posts this once the slider is verified; the screen loads its address info again.
+        EventBus.getDefault().post("validate");
+        settle();
+        assertFalse(shown(screen.findViewById(R.id.rv_pricetitle)));
+        assertEquals("68,000", text(screen, R.id.tv_price));
+    }
+
+    @Test
+    public void aPassedCaptchaRedrawsThePriceTrendWithTheNewPrices() {
+        loginBeijing();
+        CommiuntyActivity screen = start(CommiuntyActivity.class,
+                communityRow("1001", "阳光花园", "阳光", "朝阳区建国路88号", "116.4005,39.9127"));
+        state().community("1001").addProperty("basePrice", 70000);
+
+        EventBus.getDefault().post("validate");
+        settle();
+        LineChart trend = screen.findViewById(R.id.ct_price);
+        assertEquals(3, trend.getData().getDataSetCount());
+        ILineDataSet own = trend.getData().getDataSetByIndex(2);
+        assertEquals("小区", own.getLabel());
+        assertEquals(70000f, own.getEntryForIndex(own.getEntryCount() - 1).getY(), 0.5f);
     }
 }

@@ -1005,7 +1005,8 @@ public class CommiuntyActivity extends BaseActivity {
                 }
 
                 // Building pages show the building photos; all other origins show the community
-                // photos. The ids are appended to listImages.
+                // photos. The ids replace what listImages held, as a "validate" event loads again.
+                listImages.clear();
                 if ((origin != null && origin.equals("2"))) {
                     listImages.addAll(mAddressInfoModel.getBuilding().getPpids());
                 } else if (origin != null && origin.equals("1")) {
@@ -1032,6 +1033,7 @@ public class CommiuntyActivity extends BaseActivity {
                 });
 
                 //价格信息填充
+                listCommiuntyAndBuildingPriceModel.clear();
                 if ((origin != null && origin.equals("2"))) {
                     List<AddressInfoModel.BuildingBean.ComboPriceBean> comboPrice = mAddressInfoModel.getBuilding().getComboPrice();
                     if (comboPrice != null) {
@@ -1628,7 +1630,8 @@ public class CommiuntyActivity extends BaseActivity {
                 List<Float> yListArea = model.getDistrictPrice();//行政区
                 List<Float> yListCommunity = model.getPrice();//小区
 
-
+                yAxisValues.clear();
+                titleList.clear();
                 yAxisValues.add(yListCity);
                 yAxisValues.add(yListArea);
                 yAxisValues.add(yListCommunity);
