@@ -75,6 +75,20 @@ public class AutoValuationTest extends ValuationSteps {
     }
 
     @Test
+    public void anAreaBegunWithItsDecimalPointIsTakenOnceItsDigitsFollow() {
+        login("fushu09");
+        SendAutoPriceActivity form = openLujiazui();
+        fillYangguang601(form);
+        type(form, R.id.et_build_area, ".");
+        type(form, R.id.et_build_area, "126");
+        click(form, R.id.iv_sheshi_yes);
+        room(form, 0, "车库", ".", "是");
+        assertEquals("126.0", text(form, R.id.et_build_area_zong));
+        room(form, 0, "车库", "10", "是");
+        assertEquals("136.0", text(form, R.id.et_build_area_zong));
+    }
+
+    @Test
     public void selfRegisteredUserGetsAnUnpaidOrderAndThePayScreen() {
         login("geren02");
         SendAutoPriceActivity form = openYangguang("自动估值");

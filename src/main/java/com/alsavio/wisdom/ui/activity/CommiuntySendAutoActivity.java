@@ -339,8 +339,9 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
                 // The purpose label is stored as "top,sub", so index 0 is the top-level purpose.
                 String[] yongtu = tvYungtu.getText().toString().trim().split(",");
                 // While the purpose is residential, every edit re-runs the area check; the
-                // estimate button reads its result from haveBuildAreas.
-                if (!s.equals("") && yongtu[0].equals("住宅")) {
+                // estimate button reads its result from haveBuildAreas. A lone "." (an area begun
+                // with its decimal point) counts as empty.
+                if (!s.equals("") && !s.equals(".") && yongtu[0].equals("住宅")) {
                     Double value = Double.valueOf(s);
                     haveBuildAreas = ButtonUtils.isHaveBuildAreas(value, btnGu, CommiuntySendAutoActivity.this);
                 } else {

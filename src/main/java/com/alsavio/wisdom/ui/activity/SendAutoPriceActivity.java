@@ -754,9 +754,9 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
                 String mValue=editable.toString();
                 String[] ss = tvUssType.getText().toString().trim().split(",");
                 // Only 住宅 areas are checked. The result goes into haveUssType, which btn_gu reads
-                // before submitting. Text that is not a number makes Double.valueOf throw
-                // NumberFormatException.
-                if(!mValue.equals("") && ss[0].equals("住宅")){
+                // before submitting. A lone "." (an area begun with its decimal point) is skipped
+                // like empty text, as Double.valueOf can't read it yet.
+                if(!mValue.equals("") && !mValue.equals(".") && ss[0].equals("住宅")){
                     Double mBuildArea=Double.valueOf(mValue);
                     haveUssType = ButtonUtils.isHaveBuildAreas(mBuildArea, btnGu, SendAutoPriceActivity.this);
                 }
@@ -3544,8 +3544,8 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
      * Recomputes the total area shown in etBuildAreaZong. It sums the ancillary rows and then adds
      * the main area when that is filled. With postAncillaryFlag 1, only rows marked 1 through
      * ZhengZaiDialog count. Example: main 90, rows 10 (mark 1) and 5 (mark 0). With flag 1 the
-     * total shows "100.0"; otherwise "105.0". A total of 0 shows as empty. A row area that is not
-     * a number makes Double.valueOf throw NumberFormatException.
+     * total shows "100.0"; otherwise "105.0". A total of 0 shows as empty. An area that is a lone
+     * "." (begun with its decimal point) counts as empty.
      */
     private void SheShiAreasChonge() {
         double totol = 0;
@@ -3555,18 +3555,18 @@ public class SendAutoPriceActivity extends BaseActivity implements onUseTipsList
             String area = sheshifBean.getArea();
             if (postAncillaryFlag==1){
                 if (isZz!=null&&isZz==1) {
-                    if (!area.equals("")) {
+                    if (!area.equals("") && !area.equals(".")) {
                         totol = DoubleOperationUtil.add(totol, Double.valueOf(area));
                     }
                 }
             }else {
-                if (!area.equals("")) {
+                if (!area.equals("") && !area.equals(".")) {
                     totol = DoubleOperationUtil.add(totol, Double.valueOf(area));
                 }
             }
         }
         String preBuildAreaZ = etBuildArea.getText().toString().trim();
-        if (!preBuildAreaZ.equals("")) {
+        if (!preBuildAreaZ.equals("") && !preBuildAreaZ.equals(".")) {
             double add = DoubleOperationUtil.add(totol, Double.valueOf(preBuildAreaZ));
             etBuildAreaZong.setText(add==0?"":add+"");
         } else {
