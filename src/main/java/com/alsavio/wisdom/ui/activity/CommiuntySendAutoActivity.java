@@ -263,6 +263,7 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
         mLandscapejg = getIntent().getStringExtra("landscapeNew");
 
         getYongTu();
+        getHuxingJiegou();
 
 
         if (aversiveFactors != null) {
@@ -573,7 +574,7 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     }
 
     private List<String> huxingjiegouList = new ArrayList<>();
-    private List<findDecorationBean> huxingjiegouBeanList = null;
+    private List<findDecorationBean> huxingjiegouBeanList = new ArrayList<>();
 
     private void initHuxingJiegou() {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
@@ -599,6 +600,31 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
                 .build();
         pvOptions.setPicker(huxingjiegouList);//一级选择器
         pvOptions.show();
+    }
+
+    /**
+     * Loads the layout structures for the picker: the names into huxingjiegouList and the entries
+     * into huxingjiegouBeanList, in the same order.
+     */
+    private void getHuxingJiegou() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("isContains", "0");
+        RetrofitRxjavaOkHttpMoth.getInstance().findHouseStructure(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findDecorationBean>>() {
+            @Override
+            public void onNext(List<findDecorationBean> findDecorationBeans) {
+                huxingjiegouBeanList.clear();
+                huxingjiegouBeanList.addAll(findDecorationBeans);
+                huxingjiegouList.clear();
+                for (int i = 0; i < findDecorationBeans.size(); i++) {
+                    huxingjiegouList.add(findDecorationBeans.get(i).getName());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        }, this, false, "加载中...", null), map);
     }
 
     private List<FindAllUseTypeBean> useTypeList = new ArrayList<>();
