@@ -221,9 +221,12 @@ public class TaskCuiSAllActivity extends BaseActivity {
                         if (generation != refreshGeneration) {
                             return;
                         }
+                        // isFlish stays set after a failed refresh, so a load-more that fails
+                        // after it must still release its footer.
                         if (isFlish) {
                             refreshLayout.finishRefresh();
-                        } else if (isLoadMore) {
+                        }
+                        if (isLoadMore) {
                             mCuiShouAdapter.loadMoreFail();
                         }
                     }
