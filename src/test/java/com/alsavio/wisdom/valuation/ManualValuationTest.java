@@ -1,22 +1,33 @@
 package com.alsavio.wisdom.valuation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.model.JiGouBean;
+import com.alsavio.wisdom.model.ServiceProviderBean;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.MarkActivity;
 import com.alsavio.wisdom.ui.activity.QuitePriceUpActivity;
+import com.alsavio.wisdom.ui.activity.QuitePriceUpZHYCActivity;
 import com.alsavio.wisdom.ui.activity.SendAutoPriceActivity;
 import com.alsavio.wisdom.ui.activity.SendAutoPriceTwoActivity;
 import com.alsavio.wisdom.ui.dialog.JiGouDialog;
+import com.alsavio.wisdom.ui.dialog.JiGouZJYCDialog;
 import com.alsavio.wisdom.ui.dialog.PayerTypeDialog;
 import com.alsavio.wisdom.ui.dialog.TaskTypeDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** A manual valuation request sent to an agency. */
 public class ManualValuationTest extends ValuationSteps {
@@ -67,6 +78,38 @@ public class ManualValuationTest extends ValuationSteps {
         assertEquals("13800000001", str(p, "contactPhone"));
         assertEquals("阳光花园", str(p, "communityName"));
         assertEquals("1001", str(p, "communityId"));
+    }
+
+    /**
+     * A valued project turned to agencies on the multi-agency screen (as SendAutoPriceTwoActivity
+     * opens it): the agency of a provider whose valuation failed is required, so it is listed as
+     * chosen and no picker opens.
+     */
+    @Test
+    public void theFailedProvidersAgencyIsChosenWithoutThePicker() {
+        login("gujia01");
+        ServiceProviderBean failed = new ServiceProviderBean();
+        failed.setServiceName("京华房地产估价有限公司");
+        failed.setResult("估值失败");
+        ArrayList<ServiceProviderBean> services = new ArrayList<>();
+        services.add(failed);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuitePriceUpZHYCActivity.class);
+        intent.putExtra("estate", "90001");
+        intent.putExtra("from", "GJ");
+        intent.putExtra("yeTask", "标准报告");
+        intent.putExtra("cityId", "1");
+        intent.putExtra("useTypeName", "住宅");
+        intent.putExtra("mServiceList", services);
+        QuitePriceUpZHYCActivity agency = start(QuitePriceUpZHYCActivity.class, intent);
+
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d instanceof JiGouZJYCDialog);
+        }
+        List<JiGouBean> chosen = items(agency.findViewById(R.id.rv_jigouchoose));
+        assertEquals(1, chosen.size());
+        assertEquals("京华房地产估价有限公司", chosen.get(0).getName());
+        click(agency, R.id.btn_up);
+        assertEquals("京华房地产估价有限公司", str(state().projects.get("90001"), "evaluateAccountName"));
     }
 
     static String str(JsonObject o, String key) {

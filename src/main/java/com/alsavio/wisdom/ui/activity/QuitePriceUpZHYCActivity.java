@@ -417,7 +417,31 @@ public class QuitePriceUpZHYCActivity extends BaseActivity {
                     // 只有一个候选时直接选上
                     if (jiGouBeanList.size() == 1) {
                         jiGouBeanList.get(0).setTure(true);
-                        mList.add(jiGouBeanList.get(0));
+                    }
+                    // 估值失败的服务商对应的机构设为必选并选中 (与 JiGouZJYCDialog 的规则相同)
+                    if (mServiceList != null) {
+                        for (ServiceProviderBean service : mServiceList) {
+                            if (!"估值失败".equals(service.getResult())) {
+                                continue;
+                            }
+                            for (JiGouBean jiGouBean : jiGouBeanList) {
+                                String name = jiGouBean.getName();
+                                if (service.getServiceName().equals("示例机构甲")
+                                        ? !name.equals("房讯通") && !name.equals("云房")
+                                        : service.getServiceName().equals(name)) {
+                                    jiGouBean.setMust(true);
+                                    jiGouBean.setTure(true);
+                                }
+                            }
+                        }
+                    }
+                    // 已有选中的直接列出, 没有时打开选择框
+                    for (JiGouBean jiGouBean : jiGouBeanList) {
+                        if (jiGouBean.isTure()) {
+                            mList.add(jiGouBean);
+                        }
+                    }
+                    if (mList.size() != 0) {
                         showChoose();
                     } else {
                         initDialog();
