@@ -114,6 +114,11 @@ public class MarketSituationFragment extends BaseFragment {
         RetrofitRxjavaOkHttpMoth.getInstance().getMarketSituation(new ProgressSubscriber<>(new SubscriberOnNextListener<CommiuntyInfoMarketSituationModel>() {
             @Override
             public void onNext(CommiuntyInfoMarketSituationModel httpResultBaseModel) {
+                // The page was left before the reply: the detached fragment has no resources and no
+                // listener.
+                if (!isAdded()) {
+                    return;
+                }
                 // Both blocks are dereferenced without null checks, so the response must contain
                 // them.
                 CommiuntyInfoMarketSituationModel.LastMonthInfoBean lastMonthInfo = httpResultBaseModel.getLastMonthInfo();

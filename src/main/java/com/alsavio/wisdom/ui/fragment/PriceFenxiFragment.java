@@ -113,6 +113,11 @@ public class PriceFenxiFragment extends BaseFragment {
         RetrofitRxjavaOkHttpMoth.getInstance().getPriceAnalysis(new ProgressSubscriber<>(new SubscriberOnNextListener<CommiuntyInfoPriceAnalysisModel>() {
             @Override
             public void onNext(CommiuntyInfoPriceAnalysisModel commiuntyInfoPriceAnalysisModel) {
+                // The page was left before the reply: the detached fragment has no resources and no
+                // listener.
+                if (!isAdded()) {
+                    return;
+                }
                 // When a name is null, the label keeps whatever text the layout gives it.
                 if(cityName!=null){
                     tvCityname.setText(cityName+"价格");
