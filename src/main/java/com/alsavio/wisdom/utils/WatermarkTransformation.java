@@ -78,8 +78,9 @@ public class WatermarkTransformation extends BitmapTransformation {
         float textWidth = paint.measureText(waterStr);
         int j = 0;
         // The canvas is rotated by -20 degrees, so rows run to twice the height to keep covering
-        // the image. For height 1200, rows fall at 100, 400, 700 and so on up to 2200.
-        for (int i = height / 12; i <= height * 2;i+=(height/4),j++) {
+        // the image. For height 1200, rows fall at 100, 400, 700 and so on up to 2200; below
+        // four pixels the step is one pixel, never zero.
+        for (int i = height / 12; i <= height * 2;i+=Math.max(height/4, 1),j++) {
             // Odd rows start one text width later, so the labels stagger. Labels in a row sit
             // three text widths apart.
             for (float k = -width + textWidth * (j % 2); k < width; k += 3 * textWidth) {

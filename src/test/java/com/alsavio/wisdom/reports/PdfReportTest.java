@@ -5,8 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,14 +27,19 @@ import com.alsavio.wisdom.ui.dialog.LoadingDialog;
 import com.alsavio.wisdom.utils.WatermarkTransformation;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import stubserver.State;
 
 /** View, download and share a report PDF. */
 public class PdfReportTest extends ReportsTestBase {
@@ -104,6 +117,54 @@ public class PdfReportTest extends ReportsTestBase {
         MessageDigest large = MessageDigest.getInstance("SHA-256");
         WatermarkTransformation.getInstance().setTextSize(24).updateDiskCacheKey(large);
         assertFalse(Arrays.equals(small.digest(), large.digest()));
+    }
+
+    /** A community picture as the community page opens it: watermarked, kept at the server. */
+    private ImageActivity watermarkedViewer(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        State.StoredFile file = new State.StoredFile();
+        file.key = "picture-" + width + "x" + height + ".png";
+        file.contentType = "image/png";
+        file.data = png.toByteArray();
+        state().files.put(file.key, file);
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add(server.baseUrl() + "files/" + file.key);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class);
+        intent.putStringArrayListExtra("imageurllist", urls);
+        intent.putExtra("position", "0");
+        intent.putExtra("water", "yes");
+        return start(ImageActivity.class, intent);
+    }
+
+    /**
+     * The phone's album as MediaStore keeps it (Robolectric's own media provider refuses the "image/*"
+     * type the album save inserts with): the picture saved into it is the file album.png.
+     */
+    public static class Album extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "1"); }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "album.png"), ParcelFileDescriptor.parseMode(mode));
+        }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 1; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+    }
+
+    @Test
+    public void aWatermarkedPictureOnlyAFewPixelsHighIsSaved() {
+        login("gujia01");
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(Album.class).create(media);
+        ImageActivity viewer = watermarkedViewer(300, 3);
+        click(viewer, R.id.save);
+        waitUntil("the save", () -> "保存成功".equals(latestToast()));
+        assertTrue(new File(viewer.getCacheDir(), "album.png").length() > 0);
     }
 
     @Test
