@@ -70,8 +70,8 @@ public class WatermarkTransformation extends BitmapTransformation {
     private Bitmap addWatermark(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        // Text is drawn straight onto the incoming bitmap, which must be mutable. No copy is made
-        // and the pool is not used.
+        // Text is drawn onto the bitmap handed in: transform's copy of its input, taken from the
+        // pool, so Glide's (possibly immutable or shared) input is never drawn on.
         Canvas canvas = new Canvas(bitmap);
         canvas.save();
         canvas.rotate(-20);
@@ -108,7 +108,11 @@ public class WatermarkTransformation extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth,
                                int outHeight) {
         if (isAddWater){
-            return addWatermark(toTransform);
+            Bitmap.Config config = toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
+            Bitmap bitmap = pool.get(toTransform.getWidth(), toTransform.getHeight(), config);
+            bitmap.setHasAlpha(toTransform.hasAlpha());
+            new Canvas(bitmap).drawBitmap(toTransform, 0, 0, null);
+            return addWatermark(bitmap);
         }else{
             return toTransform;
         }
