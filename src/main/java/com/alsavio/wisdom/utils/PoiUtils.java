@@ -71,8 +71,8 @@ public PoiUtils(String xy,Context context,String cityName){
      }
   }
        public String getPoiNumJson(){
-    // Null until the count search has answered with code 1000; after that the list always holds
-    // eight entries.
+    // Null until every page of the count search has answered with code 1000; after that the list
+    // always holds eight entries.
     if (allList!=null&&allList.size()>0){
       return new Gson().toJson(allList);
     }else {
@@ -92,11 +92,20 @@ public PoiUtils(String xy,Context context,String cityName){
     PoiSearch.Query query = new PoiSearch.Query(type,"",cityName);
     PoiSearch poiSearch = new PoiSearch(context,query);
     poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
+      // The places of the pages answered so far: the counts cover every page, not only the first.
+      private final ArrayList<PoiItem> arrayList = new ArrayList<>();
+
       @Override
       public void onPoiSearched(PoiResult poiResult, int resultCode) {
         // Any other result code leaves allList as it was, which may still be null.
         if(resultCode==AMapException.CODE_AMAP_SUCCESS){
-          ArrayList<PoiItem> arrayList = poiResult.getPois();
+          arrayList.addAll(poiResult.getPois());
+          if (query.getPageNum() < poiResult.getPageCount()) {
+            query.setPageNum(query.getPageNum() + 1);
+            poiSearch.setQuery(query);
+            poiSearch.searchPOIAsyn();
+            return;
+          }
           /****************************************************获取交通/科教/购物/医疗/金融/体育休闲/风景名胜/汽车数量***************************************************************/
           allList = new ArrayList<>();
           int jiaotongSize = 0;

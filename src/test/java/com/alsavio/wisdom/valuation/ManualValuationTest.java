@@ -112,6 +112,38 @@ public class ManualValuationTest extends ValuationSteps {
         assertEquals("京华房地产估价有限公司", str(state().projects.get("90001"), "evaluateAccountName"));
     }
 
+    /** The request counts every facility within 2 km of the place, more than one page of the map search holds. */
+    @Test
+    public void theRequestCountsEveryFacilityNearby() {
+        login("gujia01");
+        // the place as the community page hands it on, in Web Mercator metres
+        SendAutoPriceActivity form = open("转评估机构", "阳光花园", "北京市", "110100", "1", "朝阳区建国路88号", "朝阳区",
+                "1001", "12956949.4221,4853060.6083");
+        fillYangguang601(form);
+        click(form, R.id.btn_up);
+
+        SendAutoPriceTwoActivity business = follow(SendAutoPriceTwoActivity.class);
+        click(business, R.id.ll_tasktype);
+        pick(shown(TaskTypeDialog.class), "评估报告");
+        click(business, R.id.ll_zfmode);
+        pick(shown(PayerTypeDialog.class), "银行");
+        click(business, R.id.btn_gu);
+        QuitePriceUpActivity agency = follow(QuitePriceUpActivity.class);
+        JiGouDialog agencies = shown(JiGouDialog.class);
+        pick(agencies, "京华房地产估价有限公司");
+        click(agencies.findViewById(R.id.tv_r));
+        click(agency, R.id.btn_up);
+
+        JsonObject p = null;
+        for (JsonObject o : state().projects.values()) {
+            p = "京华房地产估价有限公司".equals(str(o, "evaluateAccountName")) ? o : p;
+        }
+        // 21 places of these kinds lie within 2 km; a page of the search holds 20
+        assertEquals("[{\"type\":\"交通\",\"count\":5},{\"type\":\"学校\",\"count\":3},{\"type\":\"购物\",\"count\":4},"
+                + "{\"type\":\"景观\",\"count\":2},{\"type\":\"医院\",\"count\":2},{\"type\":\"银行\",\"count\":2},"
+                + "{\"type\":\"体育休闲\",\"count\":2},{\"type\":\"加油站\",\"count\":1}]", str(p, "poiCount"));
+    }
+
     static String str(JsonObject o, String key) {
         return o == null || !o.has(key) || o.get(key).isJsonNull() ? null : o.get(key).getAsString();
     }

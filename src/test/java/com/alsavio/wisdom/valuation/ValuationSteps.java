@@ -52,7 +52,7 @@ abstract class ValuationSteps extends AppTest {
         return open("自动估值", "陆家嘴花园", "上海市", "310100", "2", "浦东新区浦东南路1000号", "浦东新区", "1004", "121.4777,31.2334");
     }
 
-    private static SendAutoPriceActivity open(String typeFrom, String name, String city, String cityCode, String cityId,
+    static SendAutoPriceActivity open(String typeFrom, String name, String city, String cityCode, String cityId,
             String fullName, String district, String addressId, String xy) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ToSendAutoActivityBean bean = new ToSendAutoActivityBean();

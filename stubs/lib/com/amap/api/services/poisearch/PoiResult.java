@@ -8,9 +8,16 @@ import java.util.ArrayList;
 public class PoiResult {
 
     private final ArrayList<PoiItem> pois;
+    private final int pageCount;
 
-    PoiResult(ArrayList<PoiItem> pois) {
+    PoiResult(ArrayList<PoiItem> pois, int pageCount) {
         this.pois = pois;
+        this.pageCount = pageCount;
+    }
+
+    /** How many pages the whole result fills at the query's page size. */
+    public int getPageCount() {
+        return pageCount;
     }
 
     public ArrayList<PoiItem> getPois() {

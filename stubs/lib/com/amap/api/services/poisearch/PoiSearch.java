@@ -17,8 +17,8 @@ import java.util.List;
  * (core.StandInPlaces). A place matches when any '|'-separated keyword is in its name or type
  * description, and any '|'-separated type code equals its code (a code ending in 0000 or 00
  * takes its whole group); with a bound it must lie within the radius and results come
- * nearest first, without one it must be in the query's city. The page asked for is handed
- * to the listener on the main loop with code 1000. */
+ * nearest first, without one it must be in the query's city. The page asked for (and the
+ * number of pages) is handed to the listener on the main loop with code 1000. */
 public class PoiSearch {
 
     public interface OnPoiSearchListener {
@@ -47,6 +47,10 @@ public class PoiSearch {
         public void setPageNum(int num) {
             pageNum = num;
         }
+
+        public int getPageNum() {
+            return pageNum;
+        }
     }
 
     public static class SearchBound {
@@ -65,6 +69,10 @@ public class PoiSearch {
     private OnPoiSearchListener listener;
 
     public PoiSearch(Context context, Query query) throws AMapException {
+        this.query = query;
+    }
+
+    public void setQuery(Query query) {
         this.query = query;
     }
 
@@ -110,7 +118,7 @@ public class PoiSearch {
         int page = Math.max(1, q.pageNum);
         int from = Math.min(found.size(), (page - 1) * q.pageSize);
         int to = Math.min(found.size(), from + q.pageSize);
-        return new PoiResult(new ArrayList<>(found.subList(from, to)));
+        return new PoiResult(new ArrayList<>(found.subList(from, to)), (found.size() + q.pageSize - 1) / q.pageSize);
     }
 
     private static boolean keywordMatches(StandInPlaces.Place p, String keywords) {
