@@ -72,6 +72,17 @@ public abstract class FileCallback implements Callback<ResponseBody> {
         }
     }
 
+    /**
+     * 网络错误或取消时 Retrofit 只回调 onFailure：同样从 EventBus 注销（onResponse 已注销过时不再注销）。
+     * 子类覆写时先调 super.onFailure。
+     */
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
     private File saveFile(ResponseBody body) throws IOException {
         File dir = FilePathUtils.getFilePath();
         if (!dir.exists()) {

@@ -164,6 +164,7 @@ public class UpDataApk  {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                super.onFailure(call, t);
                 progressDialog.dismiss();
             }
 

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.view.View;
 
 import com.alsavio.wisdom.AppTest;
 import com.alsavio.wisdom.R;
+import com.alsavio.wisdom.loadfile.FileResponseBody;
 import com.alsavio.wisdom.ui.activity.MainActivity;
 import com.alsavio.wisdom.ui.activity.SetingsActivity;
 import com.alsavio.wisdom.ui.activity.WelcomeEveryOneActivity;
@@ -20,7 +24,9 @@ import com.alsavio.wisdom.utils.LoginUtils;
 import com.alsavio.wisdom.utils.PreferenceUtils;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -121,6 +127,21 @@ public class MyTabTest extends AppTest {
         version.addProperty("versionNumber", "1.1");
         click(main, R.id.ll_version);
         assertTrue(shown(UpdataAppDialog.class).isShowing());
+    }
+
+    /** An update download that fails on the network stops listening for download progress. */
+    @Test
+    public void aFailedUpdateDownloadNoLongerListensForProgress() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        state().section("appVersions").get(0).getAsJsonObject().addProperty("versionNumber", "1.1");
+        MainActivity main = myTab("gujia01");
+        click(main, R.id.ll_version);
+        click(shown(UpdataAppDialog.class).findViewById(R.id.tv_updata));
+        Dialog progress = shownWith(R.id.progress);
+        // the download's host can't be reached here
+        waitUntil("the download to fail", () -> !progress.isShowing());
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(FileResponseBody.LoadingEvent.class));
     }
 
     /** Versions compare part by part: "1.0.0" is the installed 1.0, not a newer one. */
