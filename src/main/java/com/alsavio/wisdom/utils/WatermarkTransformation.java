@@ -70,16 +70,17 @@ public class WatermarkTransformation extends BitmapTransformation {
     private Bitmap addWatermark(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        // Text is drawn straight onto the incoming bitmap, which must be mutable. No copy is made
-        // and the pool is not used.
+        // Text is drawn onto the bitmap handed in: transform's copy of its input, taken from the
+        // pool, so Glide's (possibly immutable or shared) input is never drawn on.
         Canvas canvas = new Canvas(bitmap);
         canvas.save();
         canvas.rotate(-20);
         float textWidth = paint.measureText(waterStr);
         int j = 0;
         // The canvas is rotated by -20 degrees, so rows run to twice the height to keep covering
-        // the image. For height 1200, rows fall at 100, 400, 700 and so on up to 2200.
-        for (int i = height / 12; i <= height * 2;i+=(height/4),j++) {
+        // the image. For height 1200, rows fall at 100, 400, 700 and so on up to 2200; below
+        // four pixels the step is one pixel, never zero.
+        for (int i = height / 12; i <= height * 2;i+=Math.max(height/4, 1),j++) {
             // Odd rows start one text width later, so the labels stagger. Labels in a row sit
             // three text widths apart.
             for (float k = -width + textWidth * (j % 2); k < width; k += 3 * textWidth) {
@@ -107,7 +108,11 @@ public class WatermarkTransformation extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth,
                                int outHeight) {
         if (isAddWater){
-            return addWatermark(toTransform);
+            Bitmap.Config config = toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
+            Bitmap bitmap = pool.get(toTransform.getWidth(), toTransform.getHeight(), config);
+            bitmap.setHasAlpha(toTransform.hasAlpha());
+            new Canvas(bitmap).drawBitmap(toTransform, 0, 0, null);
+            return addWatermark(bitmap);
         }else{
             return toTransform;
         }

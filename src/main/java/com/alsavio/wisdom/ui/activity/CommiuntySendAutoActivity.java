@@ -263,6 +263,7 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
         mLandscapejg = getIntent().getStringExtra("landscapeNew");
 
         getYongTu();
+        getHuxingJiegou();
 
 
         if (aversiveFactors != null) {
@@ -339,8 +340,9 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
                 // The purpose label is stored as "top,sub", so index 0 is the top-level purpose.
                 String[] yongtu = tvYungtu.getText().toString().trim().split(",");
                 // While the purpose is residential, every edit re-runs the area check; the
-                // estimate button reads its result from haveBuildAreas.
-                if (!s.equals("") && yongtu[0].equals("住宅")) {
+                // estimate button reads its result from haveBuildAreas. A lone "." (an area begun
+                // with its decimal point) counts as empty.
+                if (!s.equals("") && !s.equals(".") && yongtu[0].equals("住宅")) {
                     Double value = Double.valueOf(s);
                     haveBuildAreas = ButtonUtils.isHaveBuildAreas(value, btnGu, CommiuntySendAutoActivity.this);
                 } else {
@@ -572,7 +574,7 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
     }
 
     private List<String> huxingjiegouList = new ArrayList<>();
-    private List<findDecorationBean> huxingjiegouBeanList = null;
+    private List<findDecorationBean> huxingjiegouBeanList = new ArrayList<>();
 
     private void initHuxingJiegou() {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
@@ -598,6 +600,31 @@ public class CommiuntySendAutoActivity extends BaseActivity implements onUseTips
                 .build();
         pvOptions.setPicker(huxingjiegouList);//一级选择器
         pvOptions.show();
+    }
+
+    /**
+     * Loads the layout structures for the picker: the names into huxingjiegouList and the entries
+     * into huxingjiegouBeanList, in the same order.
+     */
+    private void getHuxingJiegou() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("isContains", "0");
+        RetrofitRxjavaOkHttpMoth.getInstance().findHouseStructure(new ProgressSubscriber<>(new SubscriberOnNextListener<List<findDecorationBean>>() {
+            @Override
+            public void onNext(List<findDecorationBean> findDecorationBeans) {
+                huxingjiegouBeanList.clear();
+                huxingjiegouBeanList.addAll(findDecorationBeans);
+                huxingjiegouList.clear();
+                for (int i = 0; i < findDecorationBeans.size(); i++) {
+                    huxingjiegouList.add(findDecorationBeans.get(i).getName());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        }, this, false, "加载中...", null), map);
     }
 
     private List<FindAllUseTypeBean> useTypeList = new ArrayList<>();
